@@ -1,0 +1,63 @@
+package app.converters
+
+import K0.A_2
+
+/** Restore and no-op functions, chosen by [selector]. */
+class ConverterFunction : a2.j_2, Z1.c_2 {
+    companion object{
+        @JvmField
+        val FLOAT_ARR_STR = ConverterFunction(1, 0)
+
+        @JvmField
+        val FLOAT_ARR_STR_ALT = ConverterFunction(1, 1)
+
+        @JvmField
+        val FUNC = ConverterFunction(1, 2)
+
+        @JvmField
+        val fromListString = ConverterFunction(1, 3)
+
+        @JvmField
+        val fromStringList = ConverterFunction(1, 4)
+
+        @JvmField
+        val DURATION = ConverterFunction(1, 5)
+
+        @JvmField
+        val BTD = ConverterFunction(1, 6)
+
+    }
+
+    @JvmField
+    val selector : Int
+    constructor(arity:Int, selector:Int) : super(arity) {
+        this.selector = selector
+    }
+
+    /**
+     * Only selector 2 does any work; every other selector returns M1.o_2.a.
+     */
+    override fun k(value: Any?): Any? {
+        val xReturn = M1.o_2.a
+        when(selector){
+            0, 1 -> { return xReturn }
+            2 -> {
+                // Restores the text and its range from a saved two-element list
+                val param = value as List<*>
+                // Needs a List of at least two elements; a null or false element makes the !!
+                // below throw NullPointerException.
+                val first = param[0]
+                val textSaver = E0.C_2.a
+                val text = (if (first == false || first == null) null else (textSaver.f_2 as Z1.c_2).k(first) as E0.g_2?)!!
+                val second = param[1]
+                val rangeSaver = E0.C_2.p
+                val range = (if (second == false || second == null) null else (rangeSaver.f_2 as Z1.c_2).k(second) as E0.J_2?)!!
+                return A_2(text, range.a, null)
+            }
+            3 -> { return xReturn }
+            4 -> { return xReturn }
+            5 -> { return xReturn }
+            else -> { return xReturn }
+        }
+    }
+}

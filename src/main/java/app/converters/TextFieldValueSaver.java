@@ -1,0 +1,30 @@
+package app.converters;
+
+import dev.notificationrecorder.ui.CollectionHelpers;
+
+import functions.ContentSlotWithFlags;
+
+import runtime.LambdaBase;
+
+import saving.SaveScope;
+
+import textmodel.Savers;
+import textmodel.SelectionRange;
+
+/**
+ * Saves a text field snapshot as a two-element list with the text first and the selection second.
+ * Restoring must read them in that order.
+ */
+public final class TextFieldValueSaver extends LambdaBase implements ContentSlotWithFlags {
+    public static final TextFieldValueSaver instance = new TextFieldValueSaver(2);
+
+    public TextFieldValueSaver(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object value) {
+        TextFieldSnapshot snapshot = (TextFieldSnapshot) value;
+        return CollectionHelpers.arrayToList(new Object[]{Savers.save(snapshot.text, Savers.textSaver, (SaveScope) scope), Savers.save(new SelectionRange(snapshot.selection), Savers.rangeSaver, (SaveScope) scope)});
+    }
+}

@@ -1,0 +1,175 @@
+package app.datefilter;
+
+import base.Unit;
+import checks.Checks;
+import functions.ContentSlot;
+import layout.ButtonScope;
+import material.Text;
+import runtime.Composer;
+
+/**
+ * Button content slots chosen by caseIndex. The arguments are the button scope, the composer and
+ * the change flags. The shared constants cover 0 to 9, and index 9 or any unlisted index draws the
+ * filled-button label in the default case.
+ */
+public final class ButtonLabels implements ContentSlot {
+
+    public static final ButtonLabels nextLabel = new ButtonLabels(0);
+
+    public static final ButtonLabels cancelLabel = new ButtonLabels(1);
+
+    public static final ButtonLabels okLabel = new ButtonLabels(2);
+
+    public static final ButtonLabels cancelSecondaryLabel = new ButtonLabels(3);
+
+    public static final ButtonLabels clipboardLabel = new ButtonLabels(4);
+
+    public static final ButtonLabels shareLabel = new ButtonLabels(5);
+
+    public static final ButtonLabels saveLabel = new ButtonLabels(6);
+
+    public static final ButtonLabels cancelTertiaryLabel = new ButtonLabels(7);
+
+    public static final ButtonLabels reconnectLabel = new ButtonLabels(8);
+
+    public static final ButtonLabels enableAccessLabel = new ButtonLabels(9);
+
+    public final int caseIndex;
+
+    public ButtonLabels(final int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
+        switch (caseIndex) {
+            case 0: {
+                ButtonScope buttonScope = (ButtonScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // A null scope fails this check. The string only names the receiver in the failure
+                // message.
+                Checks.checkParameter(buttonScope, "$this$TextButton");
+                // Text is emitted unless the flags mark no change and the composer reports it may
+                // skip. Every case applies the same rule.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Text.text("Next", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            // Indices 1, 3 and 7 all show "Cancel". They are separate constants, so picking one
+            // over another changes identity but not what is drawn.
+            case 1: {
+                ButtonScope buttonScope2 = (ButtonScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Checks.checkParameter(buttonScope2, "$this$TextButton");
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Text.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ButtonScope buttonScope3 = (ButtonScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Checks.checkParameter(buttonScope3, "$this$TextButton");
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    Text.text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ButtonScope buttonScope4 = (ButtonScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                Checks.checkParameter(buttonScope4, "$this$TextButton");
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    Text.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ButtonScope buttonScope5 = (ButtonScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                Checks.checkParameter(buttonScope5, "$this$TextButton");
+                if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    Text.text("Clipboard", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ButtonScope buttonScope6 = (ButtonScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                Checks.checkParameter(buttonScope6, "$this$TextButton");
+                if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    Text.text("Share", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ButtonScope buttonScope7 = (ButtonScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = ((Number) obj3).intValue();
+                Checks.checkParameter(buttonScope7, "$this$TextButton");
+                if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    Text.text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ButtonScope buttonScope8 = (ButtonScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                Checks.checkParameter(buttonScope8, "$this$TextButton");
+                if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    Text.text("Cancel", null, 0L, 0l, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ButtonScope buttonScope9 = (ButtonScope) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue9 = ((Number) obj3).intValue();
+                Checks.checkParameter(buttonScope9, "$this$TextButton");
+                if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    Text.text("Reconnect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            // Only this case checks its scope under the Button name; all others use TextButton. It
+            // covers index 9 and any unlisted index.
+            default: {
+                ButtonScope buttonScope10 = (ButtonScope) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue10 = ((Number) obj3).intValue();
+                Checks.checkParameter(buttonScope10, "$this$Button");
+                if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    Text.text("Enable Notification Access", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

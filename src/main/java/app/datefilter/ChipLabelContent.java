@@ -1,0 +1,51 @@
+package app.datefilter;
+
+import I.E2;
+
+/**
+ * Label of a preset chip (kind 0) or of the custom range chip (kind 1).
+ */
+public final class ChipLabelContent implements Z1.e_2 {
+    public final int kind;
+    public final DateFilterOption option;
+
+    /**
+     * Kind 0 always shows option.label. Kind 1 is handed the current selection, not a preset.
+     */
+    public ChipLabelContent(DateFilterOption option, int kind) {
+        this.kind = kind;
+        this.option = option;
+    }
+
+    @Override
+    public final Object j(Object a, Object b) {
+        switch (this.kind) {
+            case 0: {
+                L.p_2 composer = (L.p_2) a;
+                // Bits 0–1 equal to 2 together with composer.x() lead to composer.L() instead of
+                // the text.
+                if ((((Number) b).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    E2.b(this.option.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 131070);
+                }
+                return M1.o_2.a;
+            }
+            default: {
+                L.p_2 composer = (L.p_2) a;
+                if ((((Number) b).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    DateFilterOption current = this.option;
+                    // The range label, start and end formatted with monthDayFormatter, shows only
+                    // while a CustomDateRange is selected. Any preset selection shows the fixed
+                    // "Range..." text.
+                    E2.b(current instanceof CustomDateRange ? current.label : "Range...", null, 0L, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return M1.o_2.a;
+            }
+        }
+    }
+}

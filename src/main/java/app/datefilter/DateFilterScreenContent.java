@@ -1,0 +1,245 @@
+package app.datefilter;
+
+import I.a2_2;
+import I.o1_2;
+
+import L.X_2;
+import L.d0_2;
+import L.o0_2;
+
+/**
+ * Confirm button of the start date dialog (kind 0), confirm button of the end date dialog (kind 1),
+ * and a row of three text buttons backed by ExportAction (kind 2).
+ */
+public final class DateFilterScreenContent implements Z1.e_2 {
+    public final int kind;
+    public final Object state;
+    public final Object dateState;
+    public final Object callback;
+
+    /**
+     * Used for kinds 0 and 2. Kind 0 takes (start picker state, start-date state, start-dialog
+     * visibility). Kind 2 takes (exporter, ExportScope, ExportFormat).
+     */
+    public DateFilterScreenContent(Object a, Object b, Object c, int kind) {
+        this.kind = kind;
+        this.state = a;
+        this.dateState = b;
+        this.callback = c;
+    }
+
+    /**
+     * Used for kind 1 only, with the end picker state, onSelect and the start-date state. The
+     * second and third arguments land in callback and dateState, the reverse of the general
+     * constructor's order.
+     */
+    public DateFilterScreenContent(o1_2 a, Z1.c_2 b, d0_2 c) {
+        this.kind = 1;
+        this.state = a;
+        this.callback = b;
+        this.dateState = c;
+    }
+
+    @Override
+    public final Object j(Object a, Object b) {
+        switch (this.kind) {
+            case 0: {
+                L.p_2 composer = (L.p_2) a;
+                if ((((Number) b).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(1056509393);
+                    o1_2 pickerState = (o1_2) this.state;
+                    // Only the picker state is compared. The two states captured beside it are
+                    // remembered once in dateFilterRow and never rebuilt there, so they are not
+                    // checked.
+                    boolean changed = composer.f(pickerState);
+                    Object remembered = composer.G();
+                    // A new action is built when the picker state differs or nothing is stored yet
+                    // (L.l_2.a). Otherwise the stored action is reused.
+                    if (changed || remembered == L.l_2.a) {
+                        d0_2 visibleState = (d0_2) this.callback;
+                        d0_2 startState = (d0_2) this.dateState;
+                        // Argument order matters. DateRangeAction kind 1 reads sourceA as the
+                        // picker, sourceB as the start date and sourceC as the visibility flag.
+                        remembered = new DateRangeAction(pickerState, startState, visibleState, 1);
+                        composer.a0(remembered);
+                    }
+
+                    Z1.a_2 onConfirm = (Z1.a_2) remembered;
+                    composer.p(false);
+                    a2_2.i(
+                            onConfirm,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            FilterChipDefaults.chipStyleTwo,
+                            composer,
+                            805306368,
+                            510);
+                }
+                return M1.o_2.a;
+            }
+            case 1: {
+                L.p_2 composer = (L.p_2) a;
+                if ((((Number) b).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(1056531584);
+                    o1_2 pickerState = (o1_2) this.state;
+                    boolean changed = composer.f(pickerState);
+                    Z1.c_2 onSelect = (Z1.c_2) this.callback;
+                    // onSelect is captured by the action, so it is compared too. Reusing an action
+                    // built with an older callback would send the range to that callback.
+                    boolean anyChanged = changed | composer.f(onSelect);
+                    Object remembered = composer.G();
+                    if (anyChanged || remembered == L.l_2.a) {
+                        d0_2 startState = (d0_2) this.dateState;
+                        // This constructor yields DateRangeAction kind 2. It turns the picked end
+                        // day plus the stored start date into a CustomDateRange.
+                        remembered = new DateRangeAction(pickerState, onSelect, startState);
+                        composer.a0(remembered);
+                    }
+
+                    Z1.a_2 onConfirm = (Z1.a_2) remembered;
+                    composer.p(false);
+                    a2_2.i(
+                            onConfirm,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            FilterChipDefaults.chipStyleFive,
+                            composer,
+                            805306368,
+                            510);
+                }
+                return M1.o_2.a;
+            }
+            default: {
+                L.p_2 composer = (L.p_2) a;
+                if ((((Number) b).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Kind 2 lays out three buttons in one row, each with its own stored action.
+                    X.l_2 modifier = X.l_2.a;
+                    s.O_2 measurePolicy = s.N_2.a(s.k_2.a, X.b_2.m, composer, 0);
+                    int keyHash = composer.P;
+                    o0_2 locals = composer.m();
+                    X.o_2 materialized = X.a_2.d(composer, modifier);
+                    v0.n_2 factory = v0.i_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.d0();
+                    }
+
+                    L.d_2.S(composer, v0.i_2.e, measurePolicy);
+                    L.d_2.S(composer, v0.i_2.d, locals);
+                    v0.h_2 setKeyHash = v0.i_2.f;
+                    if (composer.O || !a2.i_2.a(composer.G(), keyHash)) {
+                        D.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                    }
+
+                    L.d_2.S(composer, v0.i_2.c, materialized);
+                    composer.Q(-1504417036);
+                    // Every action captures exporter, scope and format, so each one is rebuilt
+                    // when any of the three differs.
+                    Z1.f exporter = (Z1.f) this.state;
+                    boolean exporterChanged = composer.f(exporter);
+                    ExportScope scope = (ExportScope) this.dateState;
+                    boolean changed = exporterChanged | composer.f(scope);
+                    ExportFormat format = (ExportFormat) this.callback;
+                    boolean anyChanged = changed | composer.f(format);
+                    Object copyRemembered = composer.G();
+                    X_2 empty = L.l_2.a;
+                    if (anyChanged || copyRemembered == empty) {
+                        // ExportAction kind 0 backs the clipboard-labelled button, kind 1 the
+                        // share button and kind 2 the save button.
+                        copyRemembered = new ExportAction(exporter, scope, format, 0);
+                        composer.a0(copyRemembered);
+                    }
+
+                    Z1.a_2 copyAction = (Z1.a_2) copyRemembered;
+                    composer.p(false);
+                    a2_2.i(
+                            copyAction,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            SecondaryChipDefaults.secondaryChipStyleOne,
+                            composer,
+                            805306368,
+                            510);
+                    composer.Q(-1504412144);
+                    // The non-short-circuit | runs every composer.f call on each pass. With || the
+                    // later calls would be skipped once one returns true.
+                    boolean shareChanged = composer.f(exporter) | composer.f(scope) | composer.f(format);
+                    Object shareRemembered = composer.G();
+                    if (shareChanged || shareRemembered == empty) {
+                        shareRemembered = new ExportAction(exporter, scope, format, 1);
+                        composer.a0(shareRemembered);
+                    }
+
+                    Z1.a_2 shareAction = (Z1.a_2) shareRemembered;
+                    composer.p(false);
+                    a2_2.i(
+                            shareAction,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            SecondaryChipDefaults.secondaryChipStyleTwo,
+                            composer,
+                            805306368,
+                            510);
+                    composer.Q(-1504407505);
+                    boolean saveChanged = composer.f(exporter) | composer.f(scope) | composer.f(format);
+                    Object saveRemembered = composer.G();
+                    if (saveChanged || saveRemembered == empty) {
+                        saveRemembered = new ExportAction(exporter, scope, format, 2);
+                        composer.a0(saveRemembered);
+                    }
+
+                    Z1.a_2 saveAction = (Z1.a_2) saveRemembered;
+                    composer.p(false);
+                    a2_2.i(
+                            saveAction,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            SecondaryChipDefaults.secondaryChipStyleThree,
+                            composer,
+                            805306368,
+                            510);
+                    composer.p(true);
+                }
+                return M1.o_2.a;
+            }
+        }
+    }
+}

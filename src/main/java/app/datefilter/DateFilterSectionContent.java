@@ -1,0 +1,64 @@
+package app.datefilter;
+
+import android.content.pm.PackageManager;
+
+import app.notifications.ui.NotificationUiHelpers;
+
+import appmanager.AppEntry;
+
+/**
+ * Recomposition lambdas for the date filter row (kind 0) and an app list item (kind 1).
+ */
+public final class DateFilterSectionContent implements Z1.e_2 {
+    public final int kind;
+    public final Object selection;
+    public final Z1.c_2 onSelect;
+    public final boolean enabled;
+    public final Object target;
+    public final int changedFlags;
+
+    /**
+     * Kind 0 holds the arguments of dateFilterRow so the row can be run again with the same
+     * inputs. changedFlags is the caller's original flag word, not the locally computed one.
+     */
+    public DateFilterSectionContent(DateFilterOption selection, Z1.c_2 onSelect, boolean enabled, Z1.c_2 target, int changedFlags) {
+        this.kind = 0;
+        this.selection = selection;
+        this.onSelect = onSelect;
+        this.enabled = enabled;
+        this.target = target;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Kind 1 holds the arguments of NotificationUiHelpers.appListItem. Here PackageManager arrives
+     * third and the callback fourth.
+     */
+    public DateFilterSectionContent(AppEntry selection, boolean enabled, PackageManager target, Z1.c_2 onSelect, int changedFlags) {
+        this.kind = 1;
+        this.selection = selection;
+        this.enabled = enabled;
+        this.target = target;
+        this.onSelect = onSelect;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object j(Object a, Object b) {
+        switch (this.kind) {
+            case 0: {
+                L.p_2 composer = (L.p_2) a;
+                // Bit 0 is forced on before the flags go to L.d_2.V; kind 1 does the same.
+                int flags = L.d_2.V(this.changedFlags | 1);
+                DateFilterUi.dateFilterRow((DateFilterOption) this.selection, this.onSelect, this.enabled, (Z1.c_2) this.target, composer, flags);
+                return M1.o_2.a;
+            }
+            default: {
+                L.p_2 composer = (L.p_2) a;
+                int flags = L.d_2.V(this.changedFlags | 1);
+                NotificationUiHelpers.appListItem((AppEntry) this.selection, this.enabled, (PackageManager) this.target, this.onSelect, composer, flags);
+                return M1.o_2.a;
+            }
+        }
+    }
+}

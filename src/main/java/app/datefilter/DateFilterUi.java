@@ -1,0 +1,237 @@
+package app.datefilter;
+
+import I.W_2;
+import I.n1_2;
+import I.o1_2;
+import I.y0_2;
+
+import L.X_2;
+import L.d0_2;
+import L.o0_2;
+import L.t0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.notification.ui.StateCloser;
+import app.notification.ui.StateUpdater;
+
+import java.time.format.DateTimeFormatter;
+
+import n.u0_2;
+
+/**
+ * Horizontally scrolling row of date filter chips: the preset options, a custom range chip that
+ * opens a start date and then an end date picker dialog, and a toggle chip.
+ */
+public abstract class DateFilterUi {
+    /**
+     * Formats both ends of a CustomDateRange label. Month abbreviations follow the default locale
+     * current when this formatter was created.
+     */
+    public static final DateTimeFormatter monthDayFormatter = DateTimeFormatter.ofPattern("MMM d");
+
+    /**
+     * changed holds per-parameter 3-bit slots: selected at bits 1–3 (0xe), onSelect at bits 4–6
+     * (0x70), durationEnabled at bits 7–9 (896), onToggleDuration at bits 10–12 (7168).
+     */
+    public static final void dateFilterRow(DateFilterOption selected, Z1.c_2 onSelect, boolean durationEnabled, Z1.c_2 onToggleDuration, L.p_2 composer, int changed) {
+        a2.i_2.f(selected, "selected");
+        a2.i_2.f(onSelect, "onSelect");
+        composer.S(1838823941);
+        // per-parameter change flags
+        int dirty;
+        // A slot the caller left at zero is filled here. It takes the larger value (4, 32, 256,
+        // 2048) when the composer.f/h/g check is true and the smaller one (2, 16, 128, 1024)
+        // otherwise.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(selected) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onSelect) ? 32 : 16;
+        }
+
+        if ((changed & 384) == 0) {
+            dirty |= composer.g(durationEnabled) ? 256 : 128;
+        }
+
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(onToggleDuration) ? 2048 : 1024;
+        }
+
+        // 1171 = 1 + 2 + 16 + 128 + 1024. Equality with 1170 needs bit 0 clear and every slot at
+        // its smaller value; only then is composer.x() consulted.
+        if ((dirty & 1171) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            X_2 empty = L.l_2.a;
+            composer.Q(772654420);
+            Object showPickerRemembered = composer.G();
+            X_2 policy = X_2.i;
+            // Created once with FALSE and never rebuilt. The custom chip, both start dialog
+            // callbacks and the start confirm action all share this one state.
+            if (showPickerRemembered == empty) {
+                showPickerRemembered = L.d_2.L(Boolean.FALSE, policy);
+                composer.a0(showPickerRemembered);
+            }
+
+            d0_2 showStartPicker = (d0_2) showPickerRemembered;
+            composer.p(false);
+            // Fixed chip order. Each chip is matched against selected by class, in line with the
+            // type-only equals of these options.
+            Iterable options = N1.n_2.f0(
+                    new DateFilterOption[]{AllDatesOption.ALL, TodayOption.TODAY, RecentOption.RECENT, WeekOption.WEEK, MonthOption.MONTH});
+            s.h_2 spacing = new s.h_2(8);
+            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            u0_2 scrollState = Q0.o_2.N(composer);
+            X.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(X.a_2.b(fill,
+                    new androidx.compose.foundation.e_2(scrollState, false, null, true, false)), 16, 4);
+            s.O_2 measurePolicy = s.N_2.a(spacing, X.b_2.m, composer, 6);
+            int keyHash = composer.P;
+            o0_2 locals = composer.m();
+            X.o_2 materialized = X.a_2.d(composer, rowModifier);
+            v0.n_2 factory = v0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+
+            L.d_2.S(composer, v0.i_2.e, measurePolicy);
+            L.d_2.S(composer, v0.i_2.d, locals);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            if (composer.O || !a2.i_2.a(composer.G(), keyHash)) {
+                D.m_2.m(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            L.d_2.S(composer, v0.i_2.c, materialized);
+            composer.Q(1056477422);
+
+            for (DateFilterOption option : (Iterable<DateFilterOption>) options) {
+                boolean isSelected = selected.getClass() == option.getClass();
+                composer.Q(-1690980094);
+                // The stored click action captures selected and onSelect. It is rebuilt when
+                // either slot holds its larger value (4 or 32) or the option differs. A stale
+                // selected would break the click-again-to-clear rule.
+                boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composer.f(option);
+                Object clickRemembered = composer.G();
+                if (invalid || clickRemembered == empty) {
+                    clickRemembered = new DateRangeAction(onSelect, selected, option, 0);
+                    composer.a0(clickRemembered);
+                }
+
+                Z1.a_2 onChipClick = (Z1.a_2) clickRemembered;
+                composer.p(false);
+                W_2.a(
+                        isSelected, onChipClick, T.f.b(837995544, new ChipLabelContent(option, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
+            }
+
+            composer.p(false);
+            // Any CustomDateRange marks the custom chip selected. ChipLabelContent kind 1 gets the
+            // selection itself so it can show the range.
+            boolean isCustom = selected instanceof CustomDateRange;
+            composer.Q(1056490374);
+            Object openRemembered = composer.G();
+            if (openRemembered == empty) {
+                openRemembered = new StateUpdater(showStartPicker, 4);
+                composer.a0(openRemembered);
+            }
+
+            Z1.a_2 onCustomClick = (Z1.a_2) openRemembered;
+            composer.p(false);
+            W_2.a(
+                    isCustom, onCustomClick, T.f.b(-1694077092, new ChipLabelContent(selected, 1), composer), null, false, null, null, null, null, null, null, null, composer, 432, 0);
+            composer.Q(1056496980);
+            // ToggleAction captures durationEnabled, so it is rebuilt when the durationEnabled
+            // slot (256) or the callback slot (2048) reports a change.
+            boolean toggleInvalid = (dirty & 896) == 256 | (dirty & 7168) == 2048;
+            Object toggleRemembered = composer.G();
+            if (toggleInvalid || toggleRemembered == empty) {
+                toggleRemembered = new ToggleAction(onToggleDuration, durationEnabled);
+                composer.a0(toggleRemembered);
+            }
+
+            Z1.a_2 onToggle = (Z1.a_2) toggleRemembered;
+            composer.p(false);
+            // dirty >> 6 & 14 moves the durationEnabled slot down to bits 1–3: 256 >> 6 = 4 and
+            // 128 >> 6 = 2.
+            W_2.a(
+                durationEnabled, onToggle, FilterChipDefaults.chipStyleOne, null, false, null, null, null, null, null, null, null, composer, dirty >> 6 & 14 | 384, 0);
+            // Start date of the range being picked. It stays null until the start dialog is
+            // confirmed.
+            Object startRemembered = D.m_2.d(composer, true, 772691354);
+            if (startRemembered == empty) {
+                startRemembered = L.d_2.L(null, policy);
+                composer.a0(startRemembered);
+            }
+
+            d0_2 startDate = (d0_2) startRemembered;
+            composer.p(false);
+            composer.Q(772693448);
+            // The start dialog's confirm stores the picked day into startDate and sets
+            // showStartPicker to FALSE.
+            if ((Boolean) showStartPicker.getValue()) {
+                o1_2 startPickerState = n1_2.o(composer);
+                composer.Q(772696840);
+                Object dismissRemembered = composer.G();
+                if (dismissRemembered == empty) {
+                    dismissRemembered = new StateUpdater(showStartPicker, 5);
+                    composer.a0(dismissRemembered);
+                }
+
+                Z1.a_2 onDismiss = (Z1.a_2) dismissRemembered;
+                composer.p(false);
+                y0_2.a(
+                        onDismiss,
+                        T.f.b(304804210, new DateFilterScreenContent(startPickerState, startDate, showStartPicker, 0), composer),
+                        null,
+                        T.f.b(1751385076, new StateCloser(showStartPicker, 1), composer),
+                        null,
+                        0.0F,
+                        null,
+                        null,
+                        T.f.b(248710601, new DatePickerDialogContent(startPickerState, 1), composer),
+                        composer,
+                        100666422);
+            }
+
+            composer.p(false);
+            // The end dialog shows whenever a start date is stored, so confirming the start dialog
+            // leads straight to it. Its confirm action always clears startDate again.
+            if ((Long) startDate.getValue() != null) {
+                o1_2 endPickerState = n1_2.o(composer);
+                composer.Q(772718638);
+                Object dismissRemembered = composer.G();
+                if (dismissRemembered == empty) {
+                    dismissRemembered = new StateUpdater(startDate, 6);
+                    composer.a0(dismissRemembered);
+                }
+
+                Z1.a_2 onDismiss = (Z1.a_2) dismissRemembered;
+                composer.p(false);
+                y0_2.a(
+                        onDismiss,
+                        T.f.b(1703129705, new DateFilterScreenContent(endPickerState, onSelect, startDate), composer),
+                        null,
+                        T.f.b(297938027, new StateCloser(startDate, 2), composer),
+                        null,
+                        0.0F,
+                        null,
+                        null,
+                        T.f.b(-663220992, new DatePickerDialogContent(endPickerState, 0), composer),
+                        composer,
+                        100666422);
+            }
+        }
+
+        t0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            // The restart content receives the original changed, not dirty, so the next run
+            // recomputes the slots.
+            restartScope.d = new DateFilterSectionContent(selected, onSelect, durationEnabled, onToggleDuration, changed);
+        }
+    }
+}

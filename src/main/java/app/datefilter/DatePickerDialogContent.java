@@ -1,0 +1,71 @@
+package app.datefilter;
+
+import I.n1_2;
+import I.o1_2;
+
+/**
+ * Date picker content of the end date dialog (kind 0) and the start date dialog (kind 1).
+ */
+public final class DatePickerDialogContent implements Z1.f {
+    public final int kind;
+    public final o1_2 datePickerState;
+
+    /**
+     * Kind 0 passes chipStyleSeven and is used by the end dialog. Kind 1 passes chipStyleFour and
+     * is used by the start dialog. Each shares its picker state with that dialog's confirm button.
+     */
+    public DatePickerDialogContent(o1_2 a, int kind) {
+        this.kind = kind;
+        this.datePickerState = a;
+    }
+
+    @Override
+    public final Object h(Object a, Object b, Object c) {
+        switch (this.kind) {
+            case 0: {
+                s.t_2 dialogScope = (s.t_2) a;
+                L.p_2 composer = (L.p_2) b;
+                int changed = ((Number) c).intValue();
+                a2.i_2.f(dialogScope, "$this$DatePickerDialog");
+                // 0x11 keeps bits 0 and 4. The picker is emitted unless bit 4 alone is set and
+                // composer.x() is true; kind 1 uses the same test.
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    n1_2.b(
+                            this.datePickerState,
+                            null,
+                            null,
+                            FilterChipDefaults.chipStyleSeven,
+                            null,
+                            false,
+                            null,
+                            composer,
+                            3072);
+                }
+                return M1.o_2.a;
+            }
+            default: {
+                s.t_2 dialogScope = (s.t_2) a;
+                L.p_2 composer = (L.p_2) b;
+                int changed = ((Number) c).intValue();
+                a2.i_2.f(dialogScope, "$this$DatePickerDialog");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    n1_2.b(
+                            this.datePickerState,
+                            null,
+                            null,
+                            FilterChipDefaults.chipStyleFour,
+                            null,
+                            false,
+                            null,
+                            composer,
+                            3072);
+                }
+                return M1.o_2.a;
+            }
+        }
+    }
+}

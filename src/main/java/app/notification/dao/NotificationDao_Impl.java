@@ -1,0 +1,337 @@
+package app.notification.dao;
+
+import compose.TaggedFunction;
+
+import apps.AppListContinuation;
+
+import collections.IntValueIterator;
+
+import glyphs.GlyphRecord;
+
+import helpers.RangeHelpers;
+
+import navigation.RecordNavigation;
+
+import android.graphics.Typeface;
+import android.os.CancellationSignal;
+import android.util.Base64;
+
+import dev.notificationrecorder.data.NotificationDao;
+import dev.notificationrecorder.data.NotificationDatabase_Impl;
+import dev.notificationrecorder.data.NotificationRecord;
+
+import emoji.EmojiNode;
+import emoji.MetadataEntry;
+
+import metadata.GlyphTable;
+
+import java.nio.ByteBuffer;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import animation.FloatSpec;
+import animation.ValueVector;
+import animation.VectorList;
+import animation.VectorizedAnimation;
+
+import flow.ColdFlow;
+
+import ranges.ProgressionIterator;
+
+import room.InvalidationFlow;
+import room.QueryExecutor;
+import room.SqlQuery;
+
+import cleanup.CleanupContinuation;
+
+import app.export.NotificationSaveJob;
+
+import app.notification.ui.RecordWatcher;
+
+/**
+ * One class serves four unrelated roles chosen by kind: 0 is the notification DAO, 1 describes a
+ * font request, 2 indexes emoji metadata, and 3 animates a vector per component. The four Object
+ * fields hold different types in each role, so every cast must match kind.
+ */
+public final class NotificationDao_Impl implements NotificationDao, VectorizedAnimation {
+  // Selects which role this instance serves; set by each constructor.
+  public int kind;
+
+  // The fields below are shared by all roles; their names follow the DAO role.
+  public Object updateIconsStatement;
+
+  public final Object database;
+
+  public Object deleteOlderStatement;
+
+  public Object insertAdapter;
+
+  public NotificationDao_Impl(final NotificationDatabase_Impl database) {
+    super();
+    this.kind = 0;
+    this.database = database;
+    this.insertAdapter = new SharedSqliteStatement(database, 0);
+    this.deleteOlderStatement = new SharedSqliteStatement(database, 1);
+    new SharedSqliteStatement(database, 2);
+    new SharedSqliteStatement(database, 3);
+    this.updateIconsStatement = new SharedSqliteStatement(database, 4);
+  }
+
+  public NotificationDao_Impl(final String providerAuthority, final String providerPackage, final String query, final List certificates) {
+    this.kind = 1;
+    Objects.requireNonNull(providerAuthority);
+    this.database = providerAuthority;
+    Objects.requireNonNull(providerPackage);
+    this.insertAdapter = providerPackage;
+    this.deleteOlderStatement = query;
+    Objects.requireNonNull(certificates);
+    this.updateIconsStatement = certificates;
+    new StringBuilder().append(providerAuthority).append("-").append(providerPackage).append("-").append(query);
+  }
+
+  /**
+   * Kind 2 stores the typeface and metadata table, plus a char array holding two chars per
+   * metadata entry.
+   */
+  public NotificationDao_Impl(final Typeface typeface, final GlyphTable metadataList) {
+    this.kind = 2;
+    this.updateIconsStatement = typeface;
+    this.database = metadataList;
+    this.deleteOlderStatement = new EmojiNode(1024);
+    // Length of the entry vector stored in field 6 of the table.
+    int listOffset = metadataList.fieldOffset(6);
+    int entryCount;
+    if (listOffset != 0) {
+      int vectorField = listOffset + metadataList.position;
+      int vectorStart = ((ByteBuffer) metadataList.buffer).getInt(vectorField) + vectorField;
+      entryCount = ((ByteBuffer) metadataList.buffer).getInt(vectorStart);
+    } else {
+      entryCount = 0;
+    }
+    // Two slots per entry, because Character.toChars writes one char for a BMP codepoint and a
+    // surrogate pair otherwise. A BMP codepoint leaves the second slot as '\0'.
+    this.insertAdapter = new char[entryCount * 2];
+    int countOffset = metadataList.fieldOffset(6);
+    int count;
+    if (countOffset != 0) {
+      int vectorField = countOffset + metadataList.position;
+      int vectorStart = ((ByteBuffer) metadataList.buffer).getInt(vectorField) + vectorField;
+      count = ((ByteBuffer) metadataList.buffer).getInt(vectorStart);
+    } else {
+      count = 0;
+    }
+    for (int index = 0; index < count; index++) {
+      MetadataEntry entry = new MetadataEntry(this, index);
+      GlyphRecord item = entry.item();
+      int idOffset = item.fieldOffset(4);
+      // An entry without field 4 is written as codepoint 0.
+      int codepoint = idOffset != 0 ? ((ByteBuffer) item.buffer).getInt(idOffset + item.position) : 0;
+      Character.toChars(codepoint, (char[]) this.insertAdapter, index * 2);
+      // An entry with no codepoints would make end -1, so it is rejected. end is the last index,
+      // inclusive.
+      if (entry.codepointsLength() <= 0) {
+        throw new IllegalArgumentException("invalid metadata codepoint length");
+      }
+      int end = entry.codepointsLength() - 1;
+      ((EmojiNode) this.deleteOlderStatement).put(entry, 0, end);
+    }
+  }
+
+  /**
+   * Kind 3 holds one animation per component; results are computed per index and stored in
+   * reusable vectors.
+   */
+  public NotificationDao_Impl(final VectorList animations) {
+    this.kind = 3;
+    this.database = animations;
+  }
+
+  public NotificationDao_Impl(final FloatSpec spec) {
+    this(new TaggedFunction(27, spec));
+  }
+
+  /**
+   * The result is the largest component duration, so the whole vector finishes when its slowest
+   * component does. An empty vector gives 0.
+   */
+  @Override
+  public long getDurationNanos(final ValueVector initialValue, final ValueVector targetValue, final ValueVector initialVelocity) {
+    final Iterator iterator = RangeHelpers.until(0, initialValue.getSize()).iterator();
+    long duration = 0L;
+    while (((ProgressionIterator) iterator).hasNext) {
+      final int index = ((IntValueIterator) iterator).nextInt();
+      duration = Math.max(duration, ((VectorList) this.database).get(index).getDurationNanos(initialValue.get(index), targetValue.get(index), initialVelocity.get(index)));
+    }
+    return duration;
+  }
+
+  /**
+   * Walks backwards by the pair (recordedAt, id), with id breaking ties between equal timestamps.
+   * From (1000, 7), the row (1000, 5) qualifies, (1000, 9) does not, and (999, 20) does.
+   */
+  @Override
+  public Object findPreviousRecord(final long id, final long timestamp, final RecordNavigation continuation) {
+    final SqlQuery query = SqlQuery.acquire("SELECT * FROM notification_records WHERE recordedAt < ? OR (recordedAt = ? AND id < ?) ORDER BY recordedAt DESC, id DESC LIMIT 1", 3);
+    query.bindLong(timestamp, 1);
+    query.bindLong(timestamp, 2);
+    query.bindLong(id, 3);
+    final NotificationQueryTask task = new NotificationQueryTask(this, query, 5);
+    return QueryExecutor.executeQuery((NotificationDatabase_Impl) this.database, new CancellationSignal(), task, continuation);
+  }
+
+  @Override
+  public Object updateImagePaths(final long id, final String smallIconPath, final String largeIconPath, final String bigPicturePath, final NotificationSaveJob continuation) {
+    final UpdateImagePathsTask task = new UpdateImagePathsTask(this, smallIconPath, largeIconPath, bigPicturePath, id);
+    return QueryExecutor.executeWrite((NotificationDatabase_Impl) this.database, task, continuation);
+  }
+
+  @Override
+  public Object deleteOlderThan(final long cutoff, final CleanupContinuation continuation) {
+    final DeleteOlderThanCallable task = new DeleteOlderThanCallable(this, cutoff);
+    return QueryExecutor.executeWrite((NotificationDatabase_Impl) this.database, task, continuation);
+  }
+
+  /**
+   * Mirror of findPreviousRecord: this returns the smallest (recordedAt, id) pair strictly greater
+   * than the given one.
+   */
+  @Override
+  public Object findNextRecord(final long id, final long timestamp, final RecordNavigation continuation) {
+    final SqlQuery query = SqlQuery.acquire("SELECT * FROM notification_records WHERE recordedAt > ? OR (recordedAt = ? AND id > ?) ORDER BY recordedAt ASC, id ASC LIMIT 1", 3);
+    query.bindLong(timestamp, 1);
+    query.bindLong(timestamp, 2);
+    query.bindLong(id, 3);
+    final NotificationQueryTask task = new NotificationQueryTask(this, query, 4);
+    return QueryExecutor.executeQuery((NotificationDatabase_Impl) this.database, new CancellationSignal(), task, continuation);
+  }
+
+  @Override
+  public ColdFlow observeCount() {
+    final SqlQuery query = SqlQuery.acquire("SELECT COUNT(*) FROM notification_records", 0);
+    final NotificationQueryTask task = new NotificationQueryTask(this, query, 2);
+    return new ColdFlow(new InvalidationFlow((NotificationDatabase_Impl) this.database, new String[] { "notification_records" }, task, null));
+  }
+
+  @Override
+  public Object getDistinctPackages(final AppListContinuation continuation) {
+    // Each package appears once, ordered by its most recent recordedAt.
+    final SqlQuery query = SqlQuery.acquire("SELECT packageName FROM notification_records GROUP BY packageName ORDER BY MAX(recordedAt) DESC", 0);
+    final NotificationQueryTask task = new NotificationQueryTask(this, query, 6);
+    return QueryExecutor.executeQuery((NotificationDatabase_Impl) this.database, new CancellationSignal(), task, continuation);
+  }
+
+  @Override
+  public Object getRecordById(final long id, final RecordWatcher continuation) {
+    final SqlQuery query = SqlQuery.acquire("SELECT * FROM notification_records WHERE id = ?", 1);
+    query.bindLong(id, 1);
+    final NotificationQueryTask task = new NotificationQueryTask(this, query, 3);
+    return QueryExecutor.executeQuery((NotificationDatabase_Impl) this.database, new CancellationSignal(), task, continuation);
+  }
+
+  /**
+   * The velocity vector is created on the first call and overwritten on every later call. A
+   * returned vector changes on the next call, so callers that keep it must copy it. The loop size
+   * comes from the cached vector.
+   */
+  @Override
+  public ValueVector getVelocityFromNanos(final long playTimeNanos, final ValueVector initialValue, final ValueVector targetValue, final ValueVector initialVelocity) {
+    if (this.deleteOlderStatement == null) {
+      this.deleteOlderStatement = initialVelocity.newVector();
+    }
+    final ValueVector velocityVector = (ValueVector) this.deleteOlderStatement;
+    final int size = velocityVector.getSize();
+    for (int i = 0; i < size; i++) {
+      velocityVector.set(((VectorList) this.database).get(i).getVelocityFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
+    }
+    return velocityVector;
+  }
+
+  /**
+   * Same reuse as getVelocityFromNanos, but the vector is kept in insertAdapter.
+   */
+  @Override
+  public ValueVector getValueFromNanos(final long playTimeNanos, final ValueVector initialValue, final ValueVector targetValue, final ValueVector initialVelocity) {
+    if (this.insertAdapter == null) {
+      this.insertAdapter = initialValue.newVector();
+    }
+    final ValueVector valueVector = (ValueVector) this.insertAdapter;
+    final int size = valueVector.getSize();
+    for (int i = 0; i < size; i++) {
+      valueVector.set(((VectorList) this.database).get(i).getValueFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
+    }
+    return valueVector;
+  }
+
+  @Override
+  public ColdFlow search(final String text) {
+    // The same text fills all four LIKE placeholders. Any % or _ in it acts as a wildcard, and
+    // SQLite LIKE ignores ASCII case by default.
+    final SqlQuery query = SqlQuery.acquire("\n        SELECT * FROM notification_records\n        WHERE appLabel LIKE '%' || ? || '%'\n           OR title LIKE '%' || ? || '%'\n           OR text LIKE '%' || ? || '%'\n           OR bigText LIKE '%' || ? || '%'\n        ORDER BY recordedAt DESC\n    ", 4);
+    query.bindString(text, 1);
+    query.bindString(text, 2);
+    query.bindString(text, 3);
+    query.bindString(text, 4);
+    final NotificationQueryTask task = new NotificationQueryTask(this, query, 1);
+    return new ColdFlow(new InvalidationFlow((NotificationDatabase_Impl) this.database, new String[] { "notification_records" }, task, null));
+  }
+
+  @Override
+  public ValueVector getEndVelocity(final ValueVector initialValue, final ValueVector targetValue, final ValueVector initialVelocity) {
+    // Same reuse as getVelocityFromNanos, but the vector is kept in updateIconsStatement.
+    if (this.updateIconsStatement == null) {
+      this.updateIconsStatement = initialVelocity.newVector();
+    }
+    final ValueVector endVelocityVector = (ValueVector) this.updateIconsStatement;
+    final int size = endVelocityVector.getSize();
+    for (int i = 0; i < size; i++) {
+      endVelocityVector.set(((VectorList) this.database).get(i).getEndVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
+    }
+    return endVelocityVector;
+  }
+
+  @Override
+  public Object insertRecord(final NotificationRecord record, final NotificationSaveJob continuation) {
+    final NotificationQueryTask task = new NotificationQueryTask(this, record, 7);
+    return QueryExecutor.executeWrite((NotificationDatabase_Impl) this.database, task, continuation);
+  }
+
+  @Override
+  public ColdFlow observeAll() {
+    final SqlQuery query = SqlQuery.acquire("SELECT * FROM notification_records ORDER BY recordedAt DESC", 0);
+    final NotificationQueryTask task = new NotificationQueryTask(this, query, 0);
+    return new ColdFlow(new InvalidationFlow((NotificationDatabase_Impl) this.database, new String[] { "notification_records" }, task, null));
+  }
+
+  @Override
+  public String toString() {
+    // Only kind 1 has its own text; the other roles fall back to Object.toString.
+    switch (kind) {
+      case 1: {
+        final StringBuilder builder = new StringBuilder();
+        builder.append("FontRequest {mProviderAuthority: " + (String) this.database + ", mProviderPackage: "
+            + (String) this.insertAdapter + ", mQuery: " + (String) this.deleteOlderStatement + ", mCertificates:");
+        int i = 0;
+        while (true) {
+          final List certificates = (List) this.updateIconsStatement;
+          if (i >= certificates.size()) {
+            return builder.append("}mCertificatesArray: 0").toString();
+          }
+          builder.append(" [");
+          final List set = (List) certificates.get(i);
+          for (int j = 0; j < set.size(); j++) {
+            builder.append(" \"");
+            // Flag 0 is Base64.DEFAULT, which wraps long output with line breaks and ends it with
+            // a newline.
+            builder.append(Base64.encodeToString((byte[]) set.get(j), 0));
+            builder.append("\"");
+          }
+          builder.append(" ]");
+          i++;
+        }
+      }
+      default:
+        return super.toString();
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package app.notification.ui;
+
+import I.E2;
+
+/**
+ * Two button labels share this class, chosen by variant: 0 is "Hide", any other value "Cancel".
+ * CANCEL_LABEL and HIDE_LABEL are the shared instances.
+ */
+public final class ActionButtonLabel implements Z1.f {
+    public static final ActionButtonLabel CANCEL_LABEL = new ActionButtonLabel(1);
+    public static final ActionButtonLabel HIDE_LABEL = new ActionButtonLabel(0);
+    public final int variant;
+
+    public ActionButtonLabel(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                L.p_2 composer = (L.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                // When changed masked with 17 equals 16 and composer.x() holds, the text is not
+                // emitted and composer.L() runs instead.
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    E2.b("Hide", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.L();
+                }
+                return M1.o_2.a;
+            }
+            default: {
+                L.p_2 composer = (L.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    E2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.L();
+                }
+                return M1.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.notification.ui;
+
+import L.X_2;
+
+/**
+ * Kind 1 gives an empty-string value; 0 and every other kind give FALSE. Both are passed to
+ * L.d_2.L with X_2.i.
+ */
+public final class DefaultValueProvider implements Z1.a_2 {
+    public final int kind;
+
+    public DefaultValueProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return L.d_2.L(Boolean.FALSE, X_2.i);
+            case 1:
+                return L.d_2.L("", X_2.i);
+            default:
+                return L.d_2.L(Boolean.FALSE, X_2.i);
+        }
+    }
+}

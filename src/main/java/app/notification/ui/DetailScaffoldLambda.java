@@ -1,0 +1,61 @@
+package app.notification.ui;
+
+import L.d0_2;
+
+import common.CommonComposables;
+
+/**
+ * kind 0 builds the detail top bar, with a navigation icon driven by navigate. Any other kind uses
+ * the common title, no navigation icon, and actions from TopBarActionsLambda.
+ */
+public final class DetailScaffoldLambda implements Z1.e_2 {
+    public final int kind;
+    public final Z1.a_2 navigate;
+    public final d0_2 pageState$delegate;
+
+    /**
+     * The parameter order (navigate, pageState, kind) differs from the field order. Callers must
+     * pass kind last.
+     */
+    public DetailScaffoldLambda(Z1.a_2 navigate, d0_2 pageState, int kind) {
+        this.kind = kind;
+        this.navigate = navigate;
+        this.pageState$delegate = pageState;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0:
+                {
+                    L.p_2 composer = (L.p_2) composerArg;
+                    // The else branch runs unless bit 1 is set and bit 0 is clear, e.g. for 0, 1
+                    // or 3.
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        T.a_2 title = DetailComposables.topBarTitle;
+                        Z1.a_2 navigate = this.navigate;
+                        T.a_2 navigationIcon = T.f.b(85819595, new NavigationIconLambda(navigate, 0), composer);
+                        d0_2 pageState = this.pageState$delegate;
+                        I.x_2.d(title, null, navigationIcon, T.f.b(1731150260, new DetailSectionLambda(0, pageState), composer), 0.0F, null, null, composer, 3462, 242);
+                    }
+                    return M1.o_2.a;
+                }
+            default:
+                {
+                    L.p_2 composer = (L.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        T.a_2 title = CommonComposables.topBarTitle;
+                        d0_2 pageState = this.pageState$delegate;
+                        Z1.a_2 navigate = this.navigate;
+                        I.x_2.d(title, null, null, T.f.b(633900138, new TopBarActionsLambda(navigate, 1, pageState), composer), 0.0F, null, null, composer, 3078,
+                                246);
+                    }
+                    return M1.o_2.a;
+                }
+        }
+    }
+}

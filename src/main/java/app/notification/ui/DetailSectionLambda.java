@@ -1,0 +1,196 @@
+package app.notification.ui;
+
+import E0.K_2;
+
+import I.E2;
+import I.N2;
+import I.O2;
+import I.Y_2;
+import I.a0_2;
+import I.a2_2;
+
+import L.d0_2;
+import L.o0_2;
+
+import dev.notificationrecorder.data.NotificationRecord;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import s.N_2;
+import s.O_2;
+import s.P_2;
+
+import widgets.DetailWidgets;
+
+/**
+ * kind picks the body h runs: 0 the top bar action button, 1 the record details, any other value
+ * the show-all-apps label. captured must match that body: a d0_2 for 0, a NotificationRecord for 1
+ * and a List otherwise. Any other type fails with ClassCastException when h runs.
+ */
+public final class DetailSectionLambda implements Z1.f {
+    public final int kind;
+    public final Object captured;
+
+    public DetailSectionLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0:
+                {
+                    // Top bar action button
+                    P_2 rowScope = (P_2) receiver;
+                    L.p_2 composer = (L.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    a2.i_2.f(rowScope, "$this$TopAppBar");
+                    // The test holds only when bit 4 of changed is set and bit 0 is clear, e.g. 16
+                    // or 48. A value such as 17 or 0 always runs the else branch.
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        composer.Q(1864212142);
+                        Object onClick = composer.G();
+                        // A new StateCallback over captured is built only when G yields the
+                        // L.l_2.a marker. Any other value is cast and reused as the click handler.
+                        if (onClick == L.l_2.a) {
+                            onClick = new StateCallback((d0_2) captured, 3);
+                            composer.a0(onClick);
+                        }
+                        Z1.a_2 rememberedOnClick = (Z1.a_2) onClick;
+                        // Each Q call in this class is closed by p(false), and each U call by
+                        // p(true). Keep these pairs matched when adding or removing rows.
+                        composer.p(false);
+                        a2_2.f(rememberedOnClick, null, false, null, null, DetailComposables.actionIcon, composer, 196614, 30);
+                    }
+                    return M1.o_2.a;
+                }
+            case 1:
+                {
+                    // Details of the notification record
+                    l.s_2 visibilityScope = (l.s_2) receiver;
+                    L.p_2 composer = (L.p_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    a2.i_2.f(visibilityScope, "$this$AnimatedVisibility");
+                    X.l_2 modifier = X.l_2.a;
+                    s.s_2 columnPolicy = s.r_2.a(s.k_2.c, X.b_2.p, composer, 0);
+                    int keyHash = composer.P;
+                    o0_2 localMap = composer.m();
+                    X.o_2 materialized = X.a_2.d(composer, modifier);
+                    v0.j_2.c.getClass();
+                    v0.n_2 nodeFactory = v0.i_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    v0.h_2 setMeasurePolicy = v0.i_2.e;
+                    L.d_2.S(composer, setMeasurePolicy, columnPolicy);
+                    v0.h_2 setLocalMap = v0.i_2.d;
+                    L.d_2.S(composer, setLocalMap, localMap);
+                    v0.h_2 setKeyHash = v0.i_2.f;
+                    if (composer.O || !a2.i_2.a(composer.G(), keyHash)) {
+                        D.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    v0.h_2 setModifier = v0.i_2.c;
+                    L.d_2.S(composer, setModifier, materialized);
+                    // Package and notification key rows are always shown. Each optional row below
+                    // gets its own Q and p(false) pair, which runs even when the field is null and
+                    // the row is left out.
+                    NotificationRecord record = (NotificationRecord) captured;
+                    DetailWidgets.LabeledValueRow("Package", record.packageName, composer, 6);
+                    composer.Q(-971839597);
+                    String category = record.category;
+                    if (category != null) {
+                        DetailWidgets.LabeledValueRow("Category", category, composer, 6);
+                    }
+                    composer.p(false);
+                    composer.Q(-971837707);
+                    String channelId = record.channelId;
+                    if (channelId != null) {
+                        DetailWidgets.LabeledValueRow("Channel ID", channelId, composer, 6);
+                    }
+                    composer.p(false);
+                    composer.Q(-971835689);
+                    String channelName = record.channelName;
+                    if (channelName != null) {
+                        DetailWidgets.LabeledValueRow("Channel Name", channelName, composer, 6);
+                    }
+                    composer.p(false);
+                    composer.Q(-971833708);
+                    String groupKey = record.groupKey;
+                    if (groupKey != null) {
+                        DetailWidgets.LabeledValueRow("Group Key", groupKey, composer, 6);
+                    }
+                    composer.p(false);
+                    DetailWidgets.LabeledValueRow("Notification Key", record.notificationKey, composer, 6);
+                    // The timestamp is read as epoch milliseconds and formatted in the default
+                    // locale and time zone. For example, 1000 gives 1970-01-01 00:00:01 under UTC.
+                    String dateText = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(record.notificationTimestamp));
+                    a2.i_2.e(dateText, "format(...)");
+                    DetailWidgets.LabeledValueRow("Notification Time", dateText, composer, 6);
+                    composer.Q(-971826565);
+                    String smallIconPath = record.smallIconPath;
+                    // The icon row appears only when smallIconPath is non-null. The Q opened just
+                    // above closes with p(false) in both cases.
+                    if (smallIconPath != null) {
+                        // Row with the "Icon" label and the icon preview
+                        float spacing = 8;
+                        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                        X.f centerVertically = X.b_2.n;
+                        O_2 rowPolicy = N_2.a(s.k_2.a, centerVertically, composer, 48);
+                        int rowKeyHash = composer.P;
+                        o0_2 rowLocalMap = composer.m();
+                        X.o_2 rowModifier = X.a_2.d(composer, modifier);
+                        composer.U();
+                        // The nested row reuses the node factory and setters taken for the
+                        // enclosing column.
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        L.d_2.S(composer, setMeasurePolicy, rowPolicy);
+                        L.d_2.S(composer, setLocalMap, rowLocalMap);
+                        if (composer.O || !a2.i_2.a(composer.G(), rowKeyHash)) {
+                            D.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        L.d_2.S(composer, setModifier, rowModifier);
+                        K_2 labelStyle = ((N2) composer.k(O2.a)).o;
+                        long labelColor = ((Y_2) composer.k(a0_2.a)).s;
+                        E2.b("Icon", androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 0.0F, spacing, 0.0F, 11), labelColor, 0L,
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 65528);
+                        DetailWidgets.ScreenshotPreview(smallIconPath, composer, 0);
+                        // This closes the row's U. The later p(true) closes the column's.
+                        composer.p(true);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    return M1.o_2.a;
+                }
+            default:
+                {
+                    // Label of the "show all apps" button
+                    P_2 rowScope = (P_2) receiver;
+                    L.p_2 composer = (L.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    a2.i_2.f(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // For a three-element list this reads "Show all apps (3 more)". An empty
+                        // list gives "(0 more)".
+                        E2.b("Show all apps (" + ((List) captured).size() + " more)", null, 0L, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return M1.o_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.notification.ui;
+
+import dev.notificationrecorder.ui.RecorderScreens;
+
+import s.P_2;
+
+/**
+ * Calls IconLabelButton again with every captured argument. changedArg is ignored; the stored
+ * changed value, with bit 1 set, goes through L.d_2.V.
+ */
+public final class IconLabelWrapper implements Z1.e_2 {
+    public final P_2 scope;
+    public final String label;
+    public final k0.e_2 icon;
+    public final boolean enabled;
+    public final Z1.a_2 action;
+    public final int changed;
+
+    public IconLabelWrapper(P_2 scope, String label, k0.e_2 icon, boolean enabled, Z1.a_2 action, int changed) {
+        this.scope = scope;
+        this.label = label;
+        this.icon = icon;
+        this.enabled = enabled;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        L.p_2 composer = (L.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        // E.g. a stored changed of 6 becomes 7 before L.d_2.V.
+        int changedFlags = L.d_2.V(this.changed | 1);
+        RecorderScreens.IconLabelButton(this.scope, this.label, this.icon, this.enabled, this.action, composer, changedFlags);
+        return M1.o_2.a;
+    }
+}

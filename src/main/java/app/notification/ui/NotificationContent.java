@@ -1,0 +1,239 @@
+package app.notification.ui;
+
+import E0.K_2;
+
+import I.E2;
+import I.N2;
+import I.O2;
+import I.a2_2;
+
+import L.X0_2;
+import L.d0_2;
+import L.o0_2;
+
+import android.text.format.DateUtils;
+
+import app.notifications.ui.NotificationUiHelpers;
+
+import dev.notificationrecorder.data.NotificationDao;
+import dev.notificationrecorder.data.NotificationRecord;
+import dev.notificationrecorder.ui.RecorderScreens;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+
+import s.I_2;
+import s.N_2;
+import s.O_2;
+
+/**
+ * Detail screen body. It shows "Loading..." while recordState holds null, otherwise a column with
+ * header, fields, actions, timestamps, image previews and the record item.
+ */
+public final class NotificationContent implements Z1.f {
+    public final NotificationDao notificationDao;
+    public final d0_2 recordState;
+    public final o2.e_2 repository;
+    public final int repeatCount;
+    public final d0_2 timeState;
+
+    public NotificationContent(int repeatCount, d0_2 timeState, d0_2 recordState, NotificationDao notificationDao, o2.e_2 repository) {
+        this.repository = repository;
+        this.notificationDao = notificationDao;
+        this.timeState = timeState;
+        this.recordState = recordState;
+        this.repeatCount = repeatCount;
+    }
+
+    @Override
+    public Object h(Object object, Object object2, Object object3) {
+        I_2 padding = (I_2) object;
+        L.p_2 composer = (L.p_2) object2;
+        int changed = ((Number) object3).intValue();
+        // If bit 6 is clear, 4 or 2 is ORed in from composer.f(padding). If the result masked with
+        // 19 is 18 and composer.x() holds, nothing is emitted and composer.L() runs. E.g. changed
+        // 16 with f false gives 18.
+        if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            NotificationRecord value = (NotificationRecord) this.recordState.getValue();
+            // Every composer.Q call here is followed by composer.p(false) on each path; both
+            // branches of the null check close this one.
+            composer.Q(-259118226);
+            X.l_2 modifier = X.l_2.a;
+            if (value == null) {
+                X.o_2 loadingModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.f(modifier, padding), 16);
+                E2.b("Loading...", loadingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                composer.p(false);
+            } else {
+                composer.p(false);
+                X.o_2 filledModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, padding);
+                // The current timeState value is boxed and passed with gestureBlock to p0.v_2.a.
+                Long gestureKey = ((Number) this.timeState.getValue()).longValue();
+                composer.Q(-259107300);
+                // A new DetailGestureHandler is built only when repository, notificationDao or
+                // timeState differ, or the slot is empty. Otherwise the instance stored through
+                // composer.a0 is reused.
+                boolean invalid = composer.h(this.repository) | composer.h(this.notificationDao) | composer.f(this.timeState);
+                Object nextSlot = composer.G();
+                if (invalid || nextSlot == L.l_2.a) {
+                    DetailGestureHandler handler = new DetailGestureHandler(this.repository, this.recordState, this.notificationDao, this.timeState, null);
+                    composer.a0(handler);
+                    nextSlot = handler;
+                }
+                Z1.e_2 gestureBlock = (Z1.e_2) nextSlot;
+                composer.p(false);
+                X.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(Q0.o_2.R(p0.v_2.a(filledModifier, gestureKey, gestureBlock), Q0.o_2.N(composer)), 16);
+
+                // column holding the whole detail view
+                s.s_2 columnPolicy = s.r_2.a(s.k_2.c, X.b_2.p, composer, 0);
+                // The column and the row below run the same sequence: composer.U, then composer.l
+                // or composer.d0 depending on composer.O, then the setters. The key-hash setter
+                // runs only when composer.O holds or the stored value differs.
+                int columnKeyHash = composer.P;
+                o0_2 columnLocals = composer.m();
+                X.o_2 columnMaterialized = X.a_2.d(composer, columnModifier);
+                v0.j_2.c.getClass();
+                v0.n_2 nodeFactory = v0.i_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.d0();
+                }
+                v0.h_2 setMeasurePolicy = v0.i_2.e;
+                L.d_2.S(composer, setMeasurePolicy, columnPolicy);
+                v0.h_2 setCompositionLocals = v0.i_2.d;
+                L.d_2.S(composer, setCompositionLocals, columnLocals);
+                v0.h_2 setCompositeKeyHash = v0.i_2.f;
+                if (composer.O || !a2.i_2.a(composer.G(), columnKeyHash)) {
+                    D.m_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                }
+                v0.h_2 setModifier = v0.i_2.c;
+                L.d_2.S(composer, setModifier, columnMaterialized);
+
+                // header row with app icon and label
+                X.f centerVertically = X.b_2.n;
+                O_2 rowPolicy = N_2.a(s.k_2.a, centerVertically, composer, 48);
+                int rowKeyHash = composer.P;
+                o0_2 rowLocals = composer.m();
+                X.o_2 rowMaterialized = X.a_2.d(composer, modifier);
+                composer.U();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.d0();
+                }
+                L.d_2.S(composer, setMeasurePolicy, rowPolicy);
+                L.d_2.S(composer, setCompositionLocals, rowLocals);
+                if (composer.O || !a2.i_2.a(composer.G(), rowKeyHash)) {
+                    D.m_2.m(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                }
+                L.d_2.S(composer, setModifier, rowMaterialized);
+                X.o_2 iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 40);
+                NotificationUiHelpers.appIcon(value.packageName, iconModifier, composer, 48);
+                float spacing = 12;
+                s.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(spacing));
+                X0_2 typographyLocal = O2.a;
+                K_2 appLabelStyle = ((N2) composer.k(typographyLocal)).h;
+                E2.b(value.appLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appLabelStyle, composer, 0, 0, 65534);
+                // composer.p(true) closes the row; the column is closed by the last
+                // composer.p(true).
+                composer.p(true);
+
+                s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+                // Only eventType "removed" shows "dismissed"; any other value shows "received".
+                RecorderScreens.LabeledValueRow("Event", a2.i_2.a(value.eventType, "removed") ? "dismissed" : "received", composer, 6);
+                composer.Q(1864275990);
+                int repeatCount = this.repeatCount;
+                // A count of 1 or less adds no row; 3 shows "×3 times".
+                if (repeatCount > 1) {
+                    RecorderScreens.LabeledValueRow("Repeated", "\u00d7" + repeatCount + " times", composer, 6);
+                }
+                composer.p(false);
+                a2_2.e(androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, spacing, 1), 0.0f, 0L, composer, 6, 6);
+                composer.Q(1864282259);
+                // Each optional text field gets a row only when it is non-null; an empty string
+                // still gets a row.
+                String title = value.title;
+                if (title != null) {
+                    RecorderScreens.LabeledValueRow("Title", title, composer, 6);
+                }
+                composer.p(false);
+                composer.Q(1864283890);
+                String text = value.text;
+                if (text != null) {
+                    RecorderScreens.LabeledValueRow("Text", text, composer, 6);
+                }
+                composer.p(false);
+                composer.Q(1864285590);
+                String bigText = value.bigText;
+                if (bigText != null) {
+                    RecorderScreens.LabeledValueRow("Big Text", bigText, composer, 6);
+                }
+                composer.p(false);
+                composer.Q(1864287414);
+                String subText = value.subText;
+                if (subText != null) {
+                    RecorderScreens.LabeledValueRow("Sub Text", subText, composer, 6);
+                }
+                composer.p(false);
+                composer.Q(1864289365);
+                String summaryText = value.summaryText;
+                if (summaryText != null) {
+                    RecorderScreens.LabeledValueRow("Summary", summaryText, composer, 6);
+                }
+                composer.p(false);
+                composer.Q(1864291186);
+                String infoText = value.infoText;
+                if (infoText != null) {
+                    RecorderScreens.LabeledValueRow("Info", infoText, composer, 6);
+                }
+                composer.p(false);
+                composer.Q(1864292974);
+                String actionLabels = value.actionLabels;
+                if (actionLabels != null) {
+                    a2_2.e(androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, spacing, 1), 0.0f, 0L, composer, 6, 6);
+                    E2.b("Actions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.k(typographyLocal)).o, composer, 6, 0, 65534);
+                    // action labels are stored joined by "|"
+                    Iterator iterator = i2.l_2.q0(actionLabels, new String[] { "|" }, 0, 6).iterator();
+                    while (iterator.hasNext()) {
+                        E2.b("  \u2022 " + (String) iterator.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.k(O2.a)).k, composer, 0, 0, 65534);
+                    }
+                }
+                composer.p(false);
+                a2_2.e(androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, spacing, 1), 0.0f, 0L, composer, 6, 6);
+                long currentTimeMillis = System.currentTimeMillis();
+                // The 60000 ms argument sets a one-minute minimum resolution for the relative
+                // text.
+                RecorderScreens.LabeledValueRow("Recorded", DateUtils.getRelativeTimeSpanString(value.recordedAt, currentTimeMillis, 60000L, 262144).toString(), composer, 6);
+                // Uses the device's default locale and time zone, with 24-hour time to the second.
+                String recordedAt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(value.recordedAt));
+                RecorderScreens.LabeledValueRow("Recorded At", recordedAt, composer, 6);
+                composer.Q(1864314515);
+                String largeIconPath = value.largeIconPath;
+                if (largeIconPath != null) {
+                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                    K_2 largeIconStyle = ((N2) composer.k(O2.a)).o;
+                    E2.b("Large Icon", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, largeIconStyle, composer, 6, 0, 65534);
+                    RecorderScreens.LocalImagePreview(largeIconPath, composer, 0);
+                }
+                composer.p(false);
+                composer.Q(1864321620);
+                String bigPicturePath = value.bigPicturePath;
+                if (bigPicturePath != null) {
+                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                    E2.b("Big Picture", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.k(O2.a)).o, composer, 6, 0, 65534);
+                    RecorderScreens.LocalImagePreview(bigPicturePath, composer, 0);
+                }
+                composer.p(false);
+                // The full record item comes last, below all detail rows.
+                RecorderScreens.NotificationRecordItem(value, composer, 0);
+                composer.p(true);
+            }
+        }
+        return M1.o_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.notification.ui;
+
+import dev.notificationrecorder.data.NotificationDao;
+import dev.notificationrecorder.ui.RecorderScreens;
+
+/**
+ * Calls NotificationDetailScreen again with the captured arguments. changedArg is ignored; the
+ * stored changed value, with bit 1 set, goes through L.d_2.V.
+ */
+public final class NotificationContentWrapper implements Z1.e_2 {
+    public final NotificationDao dao;
+    public final long timestamp;
+    public final int flags;
+    public final Z1.a_2 content;
+    public final int changed;
+
+    public NotificationContentWrapper(NotificationDao dao, long timestamp, int flags, Z1.a_2 content, int changed) {
+        this.dao = dao;
+        this.timestamp = timestamp;
+        this.flags = flags;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        L.p_2 composer = (L.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        // E.g. a stored changed of 0 becomes 1 before L.d_2.V.
+        int changedFlags = L.d_2.V(this.changed | 1);
+        RecorderScreens.NotificationDetailScreen(this.dao, this.timestamp, this.flags, this.content, composer, changedFlags);
+        return M1.o_2.a;
+    }
+}

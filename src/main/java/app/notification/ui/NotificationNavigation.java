@@ -1,0 +1,66 @@
+package app.notification.ui;
+
+import L.d0_2;
+
+import dev.notificationrecorder.data.NotificationDao;
+import dev.notificationrecorder.data.NotificationRecord;
+
+import j2.D_2;
+
+/**
+ * kind 0 launches NavigateNewerTask and kind 1 launches NavigateOlderTask, both on scope with
+ * D_2.b. The name and descriptor strings given to super must follow the same kind test.
+ */
+public final class NotificationNavigation extends a2.g_2 implements Z1.a_2 {
+    public final int kind;
+    public final o2.e_2 scope;
+    public final d0_2 recordState;
+    public final NotificationDao dao;
+    public final d0_2 pageState;
+
+    /**
+     * The parameter order differs from the tasks' order (dao, record, pageState). Keep the
+     * arguments aligned by name.
+     */
+    public NotificationNavigation(int kind, d0_2 recordState, d0_2 pageState, NotificationDao dao, o2.e_2 scope) {
+        // kind 1 refers to navigateOlder, any other kind to navigateNewer
+        super(0, a2.h_2.class, kind == 1 ? "navigateOlder" : "navigateNewer",
+                kind == 1
+                        ? "NotificationDetailScreen$navigateOlder(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Ldev/notificationrecorder/data/NotificationDao;Landroidx/compose/runtime/MutableState;)V"
+                        : "NotificationDetailScreen$navigateNewer(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Ldev/notificationrecorder/data/NotificationDao;Landroidx/compose/runtime/MutableState;)V",
+                0);
+        this.kind = kind;
+        this.scope = scope;
+        this.recordState = recordState;
+        this.dao = dao;
+        this.pageState = pageState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    o2.e_2 scope = this.scope;
+                    d0_2 pageState = this.pageState;
+                    NotificationRecord value = (NotificationRecord) recordState.getValue();
+                    // When recordState holds null, a click does nothing. Otherwise the task
+                    // receives the record as read at click time.
+                    if (value != null) {
+                        j2.x_2.p(scope, D_2.b, 0, new NavigateNewerTask(dao, value, pageState, null), 2);
+                    }
+                    return M1.o_2.a;
+                }
+            default:
+                {
+                    o2.e_2 scope = this.scope;
+                    d0_2 pageState = this.pageState;
+                    NotificationRecord value = (NotificationRecord) recordState.getValue();
+                    if (value != null) {
+                        j2.x_2.p(scope, D_2.b, 0, new NavigateOlderTask(dao, value, pageState, null), 2);
+                    }
+                    return M1.o_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.notification.ui;
+
+import android.content.Context;
+
+import app.export.Snapshot;
+
+import app.ui.NotificationViewerUi;
+
+import dev.notificationrecorder.data.NotificationRecord;
+import dev.notificationrecorder.ui.RecorderScreens;
+
+/**
+ * kind picks both the call and the cast of payload: 0 NotificationRecord, 1 Z1.a_2, 2 Context,
+ * anything else Snapshot. A payload of another type throws ClassCastException when invoked.
+ */
+public final class NotificationWrapper implements Z1.e_2 {
+    public final int kind;
+    public final Object payload;
+    public final int flags;
+
+    /**
+     * The parameter order is flags, kind, payload.
+     */
+    public NotificationWrapper(int flags, int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        L.p_2 composer = (L.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        switch (this.kind) {
+            case 0: {
+                // flags gets bit 1 set before L.d_2.V, e.g. 0 becomes 1.
+                int changed = L.d_2.V(this.flags | 1);
+                RecorderScreens.NotificationRecordItem((NotificationRecord) this.payload, composer, changed);
+                return M1.o_2.a;
+            }
+            case 1: {
+                int changed = L.d_2.V(this.flags | 1);
+                NotificationViewerUi.NotificationIcon((Z1.a_2) this.payload, composer, changed);
+                return M1.o_2.a;
+            }
+            case 2: {
+                int changed = L.d_2.V(this.flags | 1);
+                NotificationViewerUi.NotificationAccessRequired((Context) this.payload, composer, changed);
+                return M1.o_2.a;
+            }
+            default: {
+                int changed = L.d_2.V(this.flags | 1);
+                RecorderScreens.DiagnosticsPanel((Snapshot) this.payload, composer, changed);
+                return M1.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,402 @@
+package app.notification.ui;
+
+import I.E2;
+import I.N2;
+import I.O2;
+import I.Y1;
+import I.Y_2;
+import I.a0_2;
+import I.a2_2;
+import I.y2;
+
+import L.X0_2;
+import L.X_2;
+import L.d0_2;
+import L.h0_2;
+import L.o0_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.settings.ListenerState;
+
+import battery.BatteryOptimizationSection;
+
+import dev.notificationrecorder.data.NotificationDao;
+
+import e0.K_2;
+
+import app.notifications.ui.NotificationUiHelpers;
+
+import java.util.Iterator;
+
+import s.I_2;
+import s.N_2;
+import s.O_2;
+import s.P_2;
+
+import dev.notificationrecorder.ui.RecorderScreens;
+
+import appmanager.NavigationComposables;
+import settings.RetentionOptions;
+import settings.RetentionSelectAction;
+
+import app.datefilter.ContentLambda;
+
+/**
+ * Composable body with two behaviours chosen by kind. Kind 0 draws the Newer and Older buttons,
+ * and kind 1 draws the settings column. The field names fit kind 1; in kind 0 the same fields
+ * carry other state holders.
+ */
+public final class ScreenContentLambda implements Z1.f {
+  public final int kind;
+  public final Object owner;
+  public final NotificationDao notificationDao;
+  public final d0_2 showDismissed;
+  public final Object prefs;
+  public final d0_2 retentionState;
+  public final Object context;
+
+  /**
+   * Kind 0. As called from ScreenHostLambda, prefs and context hold the enabled flags for Newer
+   * and Older. showDismissed and retentionState are only handed on to NotificationNavigation.
+   */
+  public ScreenContentLambda(d0_2 showDismissed, d0_2 prefs, d0_2 retentionState, d0_2 context, NotificationDao notificationDao, o2.e_2 owner) {
+    this.kind = 0;
+    this.owner = owner;
+    this.notificationDao = notificationDao;
+    this.showDismissed = showDismissed;
+    this.prefs = prefs;
+    this.retentionState = retentionState;
+    this.context = context;
+  }
+
+  /**
+   * Kind 1. The dismissed toggle and the retention options write through prefs, and context is
+   * used only to read the app version.
+   */
+  public ScreenContentLambda(NotificationDao notificationDao, ListenerState owner, SharedPreferences prefs, d0_2 showDismissed, h0_2 retentionState, Context context) {
+    this.kind = 1;
+    this.notificationDao = notificationDao;
+    this.owner = owner;
+    this.prefs = prefs;
+    this.showDismissed = showDismissed;
+    this.retentionState = retentionState;
+    this.context = context;
+  }
+
+  /**
+   * Any kind other than 0 falls through to the settings layout.
+   */
+  @Override
+  public final Object h(Object obj, Object obj2, Object obj3) {
+      switch (this.kind) {
+          case 0: {
+              P_2 bottomAppBar = (P_2) obj;
+              L.p_2 $composer = (L.p_2) obj2;
+              int $changed = ((Number) obj3).intValue();
+              int $dirty = $changed;
+              // When the bits in 6 are clear, 4 or 2 is filled in from the f check. For example,
+              // $changed 0 with f returning true gives $dirty 4.
+              if (($changed & 6) == 0) {
+                  $dirty |= $composer.f(bottomAppBar) ? 4 : 2;
+              }
+              // The else branch runs only when the masked bits equal 18 exactly and x() also
+              // returns true; any other combination builds both buttons.
+              if (($dirty & 19) != 18 || !$composer.x()) {
+                  k0.e_2 newerIcon = RecorderScreens.getKeyboardArrowUp();
+                  boolean newerEnabled = (Boolean) ((d0_2) this.prefs).getValue();
+                  $composer.Q(1864227844);
+                  o2.e_2 scope = (o2.e_2) this.owner;
+                  // The Newer handler is rebuilt only when scope, the DAO or showDismissed
+                  // differs, or when nothing is cached yet. Swapping only retentionState keeps the
+                  // old handler.
+                  boolean newerChanged = $composer.h(scope) | $composer.h(this.notificationDao) | $composer.f(this.showDismissed);
+                  Object onNewer = $composer.G();
+                  X_2 empty = L.l_2.a;
+                  if (newerChanged || onNewer == empty) {
+                      onNewer = new NotificationNavigation(0, this.retentionState, this.showDismissed, this.notificationDao, scope);
+                      $composer.a0(onNewer);
+                  }
+                  $composer.p(false);
+                  // Keeps the bar argument's bits from $dirty and adds 48; for example, $dirty 4
+                  // gives 52. Both buttons reuse this value.
+                  int buttonChanged = $dirty & 14 | 48;
+                  RecorderScreens.SettingsCard(bottomAppBar, "Newer", newerIcon, newerEnabled, (Z1.a_2) onNewer, $composer, buttonChanged);
+                  k0.e_2 olderIcon = BatteryOptimizationSection.keyboardArrowDownIcon();
+                  boolean olderEnabled = (Boolean) ((d0_2) this.context).getValue();
+                  $composer.Q(1864235908);
+                  // Uses the same keys as Newer but a separate cache slot, so each button keeps
+                  // its own NotificationNavigation, mode 0 for Newer and 1 for Older.
+                  boolean olderChanged = $composer.h(scope) | $composer.h(this.notificationDao) | $composer.f(this.showDismissed);
+                  Object onOlder = $composer.G();
+                  if (olderChanged || onOlder == empty) {
+                      onOlder = new NotificationNavigation(1, this.retentionState, this.showDismissed, this.notificationDao, scope);
+                      $composer.a0(onOlder);
+                  }
+                  $composer.p(false);
+                  RecorderScreens.SettingsCard(bottomAppBar, "Older", olderIcon, olderEnabled, (Z1.a_2) onOlder, $composer, buttonChanged);
+              } else {
+                  $composer.L();
+              }
+              return M1.o_2.a;
+          }
+          default: {
+              I_2 paddingValues = (I_2) obj;
+              L.p_2 $composer2 = (L.p_2) obj2;
+              int $changed2 = ((Number) obj3).intValue();
+              int $dirty2 = $changed2;
+              if (($changed2 & 6) == 0) {
+                  $dirty2 |= $composer2.f(paddingValues) ? 4 : 2;
+              }
+              if (($dirty2 & 19) != 18 || !$composer2.x()) {
+                  X.l_2 modifierCompanion = X.l_2.a;
+                  // paddingValues is applied to the outermost layer, and the 16 padding is added
+                  // inside it in paddedModifier.
+                  X.o_2 scrollableColumnModifier = Q0.o_2.R(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, paddingValues), Q0.o_2.N($composer2));
+                  float padding16 = 16;
+                  X.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(scrollableColumnModifier, padding16);
+                  Context appContext = (Context) this.context;
+                  s.d_2 arrangementTop = s.k_2.c;
+                  X.e_2 alignmentStart = X.b_2.p;
+
+                  // Outer scrolling column
+                  s.s_2 columnMeasurePolicy = s.r_2.a(arrangementTop, alignmentStart, $composer2, 0);
+                  // Every row and column below repeats this setup in the same order. The
+                  // constructor branch and the hash update run only when O is set or the stored
+                  // value no longer matches the key.
+                  int cN$iv = $composer2.P;
+                  o0_2 A$iv = $composer2.m();
+                  X.o_2 modifier$iv = X.a_2.d($composer2, paddedModifier);
+                  v0.n_2 constructor = v0.i_2.b;
+                  $composer2.U();
+                  if ($composer2.O) {
+                      $composer2.l(constructor);
+                  } else {
+                      $composer2.d0();
+                  }
+                  v0.h_2 setMeasurePolicy = v0.i_2.e;
+                  L.d_2.S($composer2, setMeasurePolicy, columnMeasurePolicy);
+                  v0.h_2 setLocals = v0.i_2.d;
+                  L.d_2.S($composer2, setLocals, A$iv);
+                  v0.h_2 setHash = v0.i_2.f;
+                  if ($composer2.O || !a2.i_2.a($composer2.G(), cN$iv)) {
+                      D.m_2.m(cN$iv, $composer2, cN$iv, setHash);
+                  }
+                  v0.h_2 setModifier = v0.i_2.c;
+                  L.d_2.S($composer2, setModifier, modifier$iv);
+
+                  // Listener status row
+                  X.f centerVertically = X.b_2.n;
+                  float spacing8 = 8;
+                  O_2 statusRowPolicy = N_2.a(new s.h_2(spacing8), centerVertically, $composer2, 54);
+                  int cN$iv2 = $composer2.P;
+                  o0_2 A$iv2 = $composer2.m();
+                  X.o_2 modifier$iv2 = X.a_2.d($composer2, modifierCompanion);
+                  $composer2.U();
+                  if ($composer2.O) {
+                      $composer2.l(constructor);
+                  } else {
+                      $composer2.d0();
+                  }
+                  L.d_2.S($composer2, setMeasurePolicy, statusRowPolicy);
+                  L.d_2.S($composer2, setLocals, A$iv2);
+                  if ($composer2.O || !a2.i_2.a($composer2.G(), cN$iv2)) {
+                      D.m_2.m(cN$iv2, $composer2, cN$iv2, setHash);
+                  }
+                  L.d_2.S($composer2, setModifier, modifier$iv2);
+                  M1.h_2 componentEntry;
+                  // Only ordinals 0, 1 and 2 have a colour and a message; any other value throws
+                  // M1.d_2.
+                  switch (((ListenerState) this.owner).ordinal()) {
+                      case 0:
+                          long jA = K_2.d(4294198070L);
+                          e0.v_2 jD = new e0.v_2(jA);
+                          componentEntry = new M1.h_2(jD, "Access not granted");
+                          break;
+                      case 1:
+                          long jA2 = K_2.d(4294940672L);
+                          e0.v_2 jD2 = new e0.v_2(jA2);
+                          componentEntry = new M1.h_2(jD2, "Service stopped \u2014 open app to reconnect");
+                          break;
+                      case 2:
+                          long jA3 = K_2.d(4283215696L);
+                          e0.v_2 jD3 = new e0.v_2(jA3);
+                          componentEntry = new M1.h_2(jD3, "Service connected");
+                          break;
+                      default:
+                          throw new M1.d_2();
+                  }
+                  long statusColor = ((e0.v_2) componentEntry.d).a;
+                  String statusText = (String) componentEntry.e;
+                  y.d_2 circleShape = y.e_2.a;
+                  // The size-12 circle takes the colour picked above, so it always pairs with the
+                  // message beside it.
+                  y2.a(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 12), circleShape, statusColor, 0L, 0.0F, 0.0F, null, NavigationComposables.emptyComposable, $composer2, 12582918, 120);
+                  X0_2 localTypography = O2.a;
+                  E2.b(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) $composer2.k(localTypography)).k, $composer2, 0, 0, 65534);
+                  $composer2.p(true);
+                  // Sections are separated by a 24 spacer, the a2_2.e call and a 16 spacer. The
+                  // notification list below uses 8 in place of 16.
+                  float spacing24 = 24;
+                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
+                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
+                  BatteryOptimizationSection.Content(0, $composer2);
+                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
+                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
+
+                  // "Show dismissed notifications" row with its switch
+                  FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                  O_2 toggleRowPolicy = N_2.a(s.k_2.a, centerVertically, $composer2, 48);
+                  int cN$iv3 = $composer2.P;
+                  o0_2 A$iv3 = $composer2.m();
+                  X.o_2 modifier$iv3 = X.a_2.d($composer2, fillMaxWidth);
+                  $composer2.U();
+                  if ($composer2.O) {
+                      $composer2.l(constructor);
+                  } else {
+                      $composer2.d0();
+                  }
+                  L.d_2.S($composer2, setMeasurePolicy, toggleRowPolicy);
+                  L.d_2.S($composer2, setLocals, A$iv3);
+                  if ($composer2.O || !a2.i_2.a($composer2.G(), cN$iv3)) {
+                      D.m_2.m(cN$iv3, $composer2, cN$iv3, setHash);
+                  }
+                  L.d_2.S($composer2, setModifier, modifier$iv3);
+                  X.o_2 textColumnModifier = P_2.a(P_2.a);
+                  s.s_2 textColumnPolicy = s.r_2.a(arrangementTop, alignmentStart, $composer2, 0);
+                  int cN$iv4 = $composer2.P;
+                  o0_2 A$iv4 = $composer2.m();
+                  X.o_2 modifier$iv4 = X.a_2.d($composer2, textColumnModifier);
+                  $composer2.U();
+                  if ($composer2.O) {
+                      $composer2.l(constructor);
+                  } else {
+                      $composer2.d0();
+                  }
+                  L.d_2.S($composer2, setMeasurePolicy, textColumnPolicy);
+                  L.d_2.S($composer2, setLocals, A$iv4);
+                  if ($composer2.O || !a2.i_2.a($composer2.G(), cN$iv4)) {
+                      D.m_2.m(cN$iv4, $composer2, cN$iv4, setHash);
+                  }
+                  L.d_2.S($composer2, setModifier, modifier$iv4);
+                  E0.K_2 titleStyle = ((N2) $composer2.k(localTypography)).h;
+                  E2.b("Show dismissed notifications", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 6, 0, 65534);
+                  E0.K_2 bodyStyle = ((N2) $composer2.k(localTypography)).l;
+                  // 65530 differs from 65534 only by 4, matching the third argument that is passed
+                  // here and left at its default in the title.
+                  E2.b("Include dismissal events in the list", null, ((Y_2) $composer2.k(a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer2, 6, 0, 65530);
+                  $composer2.p(true);
+                  boolean showDismissedChecked = (Boolean) this.showDismissed.getValue();
+                  $composer2.Q(258404835);
+                  SharedPreferences sharedPreferences = (SharedPreferences) this.prefs;
+                  boolean prefsChanged = $composer2.h(sharedPreferences);
+                  Object onCheckedChange = $composer2.G();
+                  X_2 empty = L.l_2.a;
+                  // Keyed only on the SharedPreferences instance; showDismissed is captured once
+                  // when the lambda is created.
+                  if (prefsChanged || onCheckedChange == empty) {
+                      onCheckedChange = new ContentLambda(sharedPreferences, this.showDismissed);
+                      $composer2.a0(onCheckedChange);
+                  }
+                  Z1.c_2 checkedListener = (Z1.c_2) onCheckedChange;
+                  $composer2.p(false);
+                  androidx.compose.material3.a_2.a(showDismissedChecked, checkedListener, null, null, false, null, null, $composer2, 0);
+                  $composer2.p(true);
+                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
+                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
+
+                  // Retention period options
+                  E0.K_2 sectionStyle = ((N2) $composer2.k(localTypography)).h;
+                  E2.b("Retention Period", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer2, 6, 0, 65534);
+                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing8));
+                  $composer2.Q(-1391346830);
+                  // One row per entry, in list order. Each pass opens its own row and its own
+                  // cache slot inside the -1391346830 group.
+                  Iterator it = RetentionOptions.retentionDays.iterator();
+                  while (it.hasNext()) {
+                      int days = ((Number) it.next()).intValue();
+                      FillElement optionRowModifier = androidx.compose.foundation.layout.c_2.a;
+                      O_2 optionRowPolicy = N_2.a(s.k_2.a, centerVertically, $composer2, 48);
+                      int cN$iv5 = $composer2.P;
+                      o0_2 A$iv5 = $composer2.m();
+                      X.o_2 modifier$iv5 = X.a_2.d($composer2, optionRowModifier);
+                      v0.n_2 constructor2 = v0.i_2.b;
+                      $composer2.U();
+                      if ($composer2.O) {
+                          $composer2.l(constructor2);
+                      } else {
+                          $composer2.d0();
+                      }
+                      L.d_2.S($composer2, v0.i_2.e, optionRowPolicy);
+                      L.d_2.S($composer2, v0.i_2.d, A$iv5);
+                      v0.h_2 setHash2 = v0.i_2.f;
+                      if ($composer2.O || !a2.i_2.a($composer2.G(), cN$iv5)) {
+                          D.m_2.m(cN$iv5, $composer2, cN$iv5, setHash2);
+                      }
+                      L.d_2.S($composer2, v0.i_2.c, modifier$iv5);
+                      h0_2 retention = (h0_2) this.retentionState;
+                      // An option shows as selected when the value read from retentionState equals
+                      // its day count, so duplicate entries would all show as selected.
+                      boolean selected = retention.g() == days;
+                      $composer2.Q(-2019213660);
+                      // The action is keyed on days and the prefs instance; the retention state
+                      // holder is captured as it is.
+                      boolean optionChanged = $composer2.d(days) | $composer2.h(sharedPreferences);
+                      Object onSelect = $composer2.G();
+                      if (optionChanged || onSelect == empty) {
+                          onSelect = new RetentionSelectAction(days, sharedPreferences, retention);
+                          $composer2.a0(onSelect);
+                      }
+                      Z1.a_2 selectListener = (Z1.a_2) onSelect;
+                      $composer2.p(false);
+                      Y1.a(selected, selectListener, null, false, null, null, $composer2, 0);
+                      // -1 reads "Never" and 365 reads "1 year"; any other value reads as the
+                      // number plus " days", so 30 gives "30 days".
+                      E2.b(days == -1 ? "Never" : days == 365 ? "1 year" : days + " days", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) $composer2.k(O2.a)).k, $composer2, 0, 0, 65534);
+                      $composer2.p(true);
+                  }
+                  $composer2.p(false);
+                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
+                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
+                  NotificationUiHelpers.hiddenAppsScreen(this.notificationDao, $composer2, 0);
+                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
+                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing8));
+                  RecorderScreens.NotificationListScreen(this.notificationDao, $composer2, 0);
+                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  $composer2.Q(-1391308119);
+                  // The version is looked up only while the slot is empty and is then reused, so
+                  // later passes never query the package manager again.
+                  Object objG = $composer2.G();
+                  if (objG == empty) {
+                      objG = "?";
+                      try {
+                          // Any exception leaves "?". A null versionName is cached as null and
+                          // then concatenated into the label as the text null.
+                          objG = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).versionName;
+                      } catch (Exception e) {
+                          // keep "?" when the version can't be read
+                      }
+                      $composer2.a0(objG);
+                  }
+                  String version = (String) objG;
+                  $composer2.p(false);
+                  String versionLabel = "Notification Viewer v" + version;
+                  E0.K_2 captionStyle = ((N2) $composer2.k(O2.a)).o;
+                  E2.b(versionLabel, null, ((Y_2) $composer2.k(a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer2, 0, 0, 65530);
+                  $composer2.p(true);
+                  return M1.o_2.a;
+              }
+              $composer2.L();
+              return M1.o_2.a;
+          }
+      }
+  }
+}

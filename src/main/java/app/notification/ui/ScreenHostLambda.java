@@ -1,0 +1,48 @@
+package app.notification.ui;
+
+import L.d0_2;
+
+import dev.notificationrecorder.data.NotificationDao;
+
+/**
+ * Hosts the bottom bar and passes its state holders into ScreenContentLambda kind 0 in the order
+ * that constructor expects.
+ */
+public final class ScreenHostLambda implements Z1.e_2 {
+  public final d0_2 showNewer;
+  public final d0_2 showOlder;
+  public final o2.e_2 scope;
+  public final NotificationDao notificationDao;
+  public final d0_2 showNewerState;
+  public final d0_2 showOlderState;
+
+  public ScreenHostLambda(d0_2 showNewer, d0_2 showOlder, d0_2 showNewerState, d0_2 showOlderState, NotificationDao notificationDao, o2.e_2 scope) {
+    this.showNewer = showNewer;
+    this.showOlder = showOlder;
+    this.scope = scope;
+    this.notificationDao = notificationDao;
+    this.showNewerState = showNewerState;
+    this.showOlderState = showOlderState;
+  }
+
+  @Override
+  public final Object j(Object obj, Object obj2) {
+
+    L.p_2 $composer = (L.p_2) obj;
+
+    int $changed = ((Number) obj2).intValue();
+    // The body is skipped only when the bits in 3 equal 2 and x() returns true.
+    if (($changed & 3) != 2 || !$composer.x()) {
+        // The bottom bar is only shown while there is somewhere to navigate
+        boolean z = (Boolean) showNewer.getValue() || (Boolean) showOlder.getValue();
+            if (z) {
+                // Argument order matters: showNewer and showOlder land in the prefs and context
+                // fields, which set whether the buttons are enabled.
+                I.x_2.a(null, 0L, 0L, 0.0F, null, null, T.f.b(-791973647, new ScreenContentLambda(showNewerState, showNewer, showOlderState, showOlder, notificationDao, scope), $composer), $composer, 1572864);
+            }
+        return M1.o_2.a;
+    }
+    $composer.L();
+    return M1.o_2.a;
+  }
+}

@@ -1,0 +1,52 @@
+package app.notification.ui;
+
+import L.d0_2;
+
+import dev.notificationrecorder.data.NotificationDao;
+import dev.notificationrecorder.data.NotificationRecord;
+
+import j2.D_2;
+
+/**
+ * Reacts to a horizontal offset. Offsets from -80 to 80 inclusive do nothing.
+ */
+public final class SwipeDismissHandler implements Z1.e_2 {
+  public final o2.e_2 scope;
+  public final d0_2 selectedRecord;
+  public final NotificationDao notificationDao;
+  public final d0_2 onAction;
+
+  public SwipeDismissHandler(o2.e_2 scope, d0_2 selectedRecord, NotificationDao notificationDao, d0_2 onAction) {
+    this.scope = scope;
+    this.selectedRecord = selectedRecord;
+    this.notificationDao = notificationDao;
+    this.onAction = onAction;
+  }
+
+  @Override
+  public final Object j(Object obj, Object obj2) {
+    float offset = (Float) obj2;
+
+      // Swipe left
+      if (offset < -80.0F) {
+        // The record is read at call time, and a null record launches nothing.
+        NotificationRecord record0 = (NotificationRecord) selectedRecord.getValue();
+        if (record0 != null) {
+          j2.x_2.p(scope,
+                  D_2.b, 0, new LoadNotificationTask(this.notificationDao, record0, this.onAction, null), 2);
+        }
+      }
+
+      // Past 80 to the right launches LoadRecordTask instead of LoadNotificationTask, with the
+      // same DAO, record and callback.
+      if (offset > 80.0F) {
+          NotificationRecord record = (NotificationRecord) this.selectedRecord.getValue();
+          if (record != null) {
+              j2.x_2.p(this.scope, D_2.b, 0, new LoadRecordTask(this.notificationDao, record, this.onAction, null), 2);
+          }
+      }
+
+    return M1.o_2.a;
+  }
+
+}

@@ -1,0 +1,47 @@
+package app.notification.ui;
+
+import app.ui.NotificationViewerUi;
+
+import dev.notificationrecorder.ui.RecorderScreens;
+
+/**
+ * kind picks the call: 0 is LocalImagePreview with text as a path, 1 is TextLine, any other value
+ * TextBlock. changedArg is ignored.
+ */
+public final class TextWrapper implements Z1.e_2 {
+    public final int kind;
+    public final String text;
+    public final int changed;
+
+    /**
+     * The parameter order is changed, kind, text, not the field order.
+     */
+    public TextWrapper(int changed, int kind, String text) {
+        this.kind = kind;
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        L.p_2 composer = (L.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        switch (this.kind) {
+            case 0: {
+                int changedFlags = L.d_2.V(this.changed | 1);
+                RecorderScreens.LocalImagePreview(this.text, composer, changedFlags);
+                return M1.o_2.a;
+            }
+            case 1: {
+                int changedFlags = L.d_2.V(this.changed | 1);
+                RecorderScreens.TextLine(this.text, composer, changedFlags);
+                return M1.o_2.a;
+            }
+            default: {
+                int changedFlags = L.d_2.V(this.changed | 1);
+                NotificationViewerUi.TextBlock(this.text, composer, changedFlags);
+                return M1.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,1379 @@
+package app.notifications.ui
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
+import android.os.Build
+import android.preference.PreferenceManager
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.LifecycleOwner
+import common.ListContentLambda
+import common.StateContentLambda
+import common.StateToggleLambda
+import dev.notificationrecorder.data.NotificationDao
+import dev.notificationrecorder.data.NotificationRecord
+import dev.notificationrecorder.service.NotificationRecorderService
+import appmanager.AppEntry
+import hiddenapps.HiddenAppsRestart
+import hiddenapps.HiddenAppsSingletons
+import hiddenapps.LoadAppsEffect
+import hiddenapps.ToggleHiddenLambda
+import java.util.concurrent.CancellationException
+import kotlin.math.ceil
+import recordlist.AppRowRestart
+import app.datefilter.NotificationCardContent
+import recordlist.NotificationItemRestart
+import recordlist.StateSetterLambda
+import status.AccessStateObserver
+import status.AppIconRestart
+import status.ServiceStatus
+
+object NotificationUiHelpers {
+    var primaryIconCache: k0.e_2? = null
+
+    var clearIconCache: k0.e_2? = null
+
+    var secondaryIconCache: k0.e_2? = null
+
+    var tertiaryIconCache: k0.e_2? = null
+
+    var notificationIconCache: k0.e_2? = null
+
+    fun textOffsetFor(text: z.O_2, measure: d0.d_2, index: Int): Long {
+        val layoutResult = text.d()
+        val multiParagraph: E0.o_2? = layoutResult?.a?.b
+        val coordinates = text.c()
+        val inclusionStrategy = E0.F.b
+        // Without both a layout and coordinates the result is E0.J_2.b, which rangeBetween checks
+        // for.
+        return if (multiParagraph != null && coordinates != null) {
+            multiParagraph.f(measure.h(coordinates.p(0L)), index, inclusionStrategy)
+        } else {
+            E0.J_2.b
+        }
+    }
+
+    fun allItemsStable(state: p0.h_2): Boolean {
+        // An empty change list returns true.
+        val changes = state.a as List<*>
+        val size = changes.size
+        for (index in 0 until size) {
+            if (!p0.p_2.e((changes[index] as p0.r_2).i, 2)) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun isPunctuation(char: Int): Boolean {
+        // These are the seven Unicode punctuation categories; symbols such as '+' or '$' fall
+        // outside them.
+        return when (Character.getType(char)) {
+            Character.CONNECTOR_PUNCTUATION.toInt(), Character.DASH_PUNCTUATION.toInt(), Character.START_PUNCTUATION.toInt(), Character.END_PUNCTUATION.toInt(), Character.INITIAL_QUOTE_PUNCTUATION.toInt(), Character.FINAL_QUOTE_PUNCTUATION.toInt(), Character.OTHER_PUNCTUATION.toInt() -> true
+            else -> false
+        }
+    }
+
+    /**
+     * Character.isWhitespace leaves out U+00A0, the no-break space, so it is added here.
+     */
+    fun isSpaceChar(char: Int): Boolean = Character.isWhitespace(char) || char == 0xA0
+
+    fun isBreakingSpace(char: Int): Boolean {
+        if (!isSpaceChar(char)) return false
+        return when (Character.getType(char)) {
+            // Line and paragraph separators and line feed (0xA) are rejected; tab, carriage return
+            // and other spaces still count.
+            Character.PARAGRAPH_SEPARATOR.toInt(), Character.LINE_SEPARATOR.toInt() -> false
+            else -> char != 0xA
+        }
+    }
+
+    fun <T> createStateFactory(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+
+    /**
+     * lazy without a mode uses SYNCHRONIZED, so the initializer runs at most once even across
+     * threads.
+     */
+    fun <T> newLazyValue(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    fun rememberNotificationAccessState(composer: L.p_2): ServiceStatus {
+        composer.Q(-73963871)
+        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val running = L.d_2.v(NotificationRecorderService.isRunning, composer)
+        composer.Q(-1070691083)
+        var accessState = composer.G()
+        val empty = L.l_2.a
+        if (accessState === empty) {
+            // Access is read once, when the state is first remembered; later updates come only
+            // through the observer below.
+            accessState = L.d_2.L(c2.a_2.hasNotificationAccess(context), L.X_2.i)
+            composer.a0(accessState)
+        }
+        val accessGranted = accessState as L.d0_2
+        composer.p(false)
+        val lifecycleOwner = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner
+        composer.Q(-1070685533)
+        // A new observer replaces the old one when the context or lifecycle owner changes.
+        val changed = composer.h(context) or composer.h(lifecycleOwner)
+        var observer = composer.G()
+        if (changed || observer === empty) {
+            // Re-checks notification access whenever the lifecycle owner resumes.
+            observer = AccessStateObserver(lifecycleOwner, context, accessGranted)
+            composer.a0(observer)
+        }
+        val effect = observer as (Any?) -> Any?
+        composer.p(false)
+        L.d_2.c(lifecycleOwner, effect, composer)
+        val granted = accessGranted.value as Boolean
+        val isRunning = running.value as Boolean
+        // Missing access wins over the running flag: without access the status is
+        // ACCESS_NOT_GRANTED even while the service reports running.
+        val status = if (!granted) {
+            ServiceStatus.ACCESS_NOT_GRANTED
+        } else if (isRunning) {
+            ServiceStatus.RUNNING
+        } else {
+            ServiceStatus.STOPPED
+        }
+        composer.p(false)
+        return status
+    }
+
+    fun scheduleRepeatingAlarm(context: Context, requestCode: Int, receiver: Class<*>, intervalMs: Long) {
+        val manager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        // The same requestCode and receiver give back the same PendingIntent, and AlarmManager
+        // drops any alarm already set for it, so calling again reschedules instead of adding a
+        // second alarm. Android 12 and later require an explicit mutability flag.
+        val pendingIntent = PendingIntent.getBroadcast(
+            context,
+            requestCode,
+            Intent(context, receiver),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+        )
+        // RTC follows wall-clock time and does not wake the device. The inexact variant lets the
+        // system batch deliveries, so the first fire comes no sooner than one interval from now
+        // and later ones may drift.
+        manager.setInexactRepeating(
+            AlarmManager.RTC,
+            System.currentTimeMillis() + intervalMs,
+            intervalMs,
+            pendingIntent,
+        )
+    }
+
+    fun pushIntArgument(definition: M.D_2, index: Int, value: Int) {
+        // Kotlin shifts use only the low five bits of the count, so index must stay within 0..31;
+        // index 32 would share the bit of index 0.
+        val mask = 1 shl index
+        val pushed = definition.q
+        // Each index may be pushed once; a repeat is rejected before any slot is written.
+        if ((pushed and mask) != 0) {
+            L.d_2.U("Already pushed argument " + definition.i0().b(index))
+            throw NullPointerException()
+        }
+        definition.q = mask or pushed
+        // Slots are counted back from definition.n: with n = 10 and i0().a_3 = 3, index 1 lands in
+        // slot 8.
+        definition.m[definition.n - definition.i0().a_3 + index] = value
+    }
+
+    fun pushObjectArgument(definition: M.D_2, index: Int, value: Any?) {
+        // Object arguments keep their own bitmask in definition.r, so an int argument and an
+        // object argument with the same index do not collide.
+        val mask = 1 shl index
+        val pushed = definition.r
+        if ((pushed and mask) != 0) {
+            L.d_2.U("Already pushed argument " + definition.i0().c(index))
+            throw NullPointerException()
+        }
+        definition.r = mask or pushed
+        definition.o[definition.p - definition.i0().b + index] = value
+    }
+
+    // Shifts or shrinks range a so that it stays valid after range b is removed.
+    fun intersectRange(a: Long, b: Long): Long {
+        var start = E0.J_2.e(a)
+        var end = E0.J_2.d(a)
+        if (E0.J_2.e(b) < E0.J_2.d(a) && E0.J_2.e(a) < E0.J_2.d(b)) {
+            // b covers all of a, so nothing of a survives and it becomes an empty range at b's
+            // start.
+            if (E0.J_2.e(b) <= E0.J_2.e(a) && E0.J_2.d(a) <= E0.J_2.d(b)) {
+                start = E0.J_2.e(b)
+                end = start
+            } else if (E0.J_2.e(a) <= E0.J_2.e(b) && E0.J_2.d(b) <= E0.J_2.d(a)) {
+                // b lies inside a, so start stays and end moves back by E0.J_2.c(b).
+                end -= E0.J_2.c(b)
+            } else {
+                // The outer test already guarantees start < E0.J_2.d(b), so this reduces to
+                // whether b starts after a. If it does, a is cut off at b's start; otherwise a's
+                // start moves to b's start and end moves back by E0.J_2.c(b).
+                val removedStart = E0.J_2.e(b)
+                if (start >= E0.J_2.d(b) || removedStart > start) {
+                    end = E0.J_2.e(b)
+                } else {
+                    start = E0.J_2.e(b)
+                    end -= E0.J_2.c(b)
+                }
+            }
+        } else if (end > E0.J_2.e(b)) {
+            // There is no overlap and a ends after b's start, so both ends move back by
+            // E0.J_2.c(b). A range ending at or before b's start is returned unchanged.
+            start -= E0.J_2.c(b)
+            end -= E0.J_2.c(b)
+        }
+        return c2.a_2.o(start, end)
+    }
+
+    fun collectSemanticsNodes(node: C0.q_2, depth: Int, consumer: B0.l_2) {
+        // A stack of child lists, starting with room for 16, walks the tree; only nodes reported
+        // to consumer are entered by recursion.
+        val stack = N.d_2(arrayOfNulls<C0.q_2>(16))
+        var children = node.g(false, false, false)
+        outer@ while (true) {
+            stack.d(stack.f, children)
+            while (stack.l()) {
+                val child = stack.n(stack.f - 1) as C0.q_2
+                if (w0.N_2.w(child)) {
+                    val hiddenKey = C0.t_2.i
+                    val config = child.d
+                    val values = config.d
+                    // A node carrying hiddenKey is dropped together with its whole subtree.
+                    if (values.containsKey(hiddenKey)) {
+                        continue
+                    }
+                    val coordinator = child.c()
+                    // Every node reaching this point must have a coordinator; one without throws.
+                    if (coordinator == null) {
+                        Q0.k_2.W("Expected semantics node to have a coordinator.")
+                        throw NullPointerException()
+                    }
+                    val bounds = t0.T_2.e(coordinator)
+                    val left = Math.round(bounds.a)
+                    val top = Math.round(bounds.b)
+                    val right = Math.round(bounds.c)
+                    val bottom = Math.round(bounds.d)
+                    val rect = Q0.i_2(left, top, right, bottom)
+                    // Bounds are rounded to whole pixels first, so a node spanning 10.2 to 10.4
+                    // rounds to zero width and is skipped along with its children.
+                    if (left < right && top < bottom) {
+                        val scrollAction = config.d.get(C0.j_2.e) as Function2<*, *, *>?
+                        val scrollRange = values.get(C0.t_2.p) as C0.i_2?
+                        if (scrollAction != null && scrollRange != null &&
+                            ((scrollRange.b as Function0<*>).invoke() as Number).toFloat() > 0.0f
+                        ) {
+                            // Only nodes with both a scroll action and a scroll range above zero
+                            // reach consumer. Each is reported with depth + 1, and its subtree is
+                            // searched at that depth.
+                            val nextDepth = depth + 1
+                            consumer.k(B0.n_2(child, nextDepth, rect, coordinator))
+                            collectSemanticsNodes(child, nextDepth, consumer)
+                            continue
+                        }
+                        // Any other visible node hands its children to the stack and is not
+                        // reported itself.
+                        children = child.g(false, false, false)
+                        continue@outer
+                    }
+                }
+            }
+            return
+        }
+    }
+
+    fun appIcon(packageName: String, modifier: X.o_2, composer: L.p_2, changed: Int) {
+        composer.S(1559546246)
+        // Each parameter owns three bits of changed, starting at bit 1 for packageName and bit 4
+        // for modifier. When the caller left a slot empty (mask 6 or 0x30 is zero) the composer is
+        // asked; 4 or 32 mark a difference, 2 or 16 mark none.
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.f(packageName)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+        }
+        // 0x13 picks bit 0 and the low bits of both slots. 18 means both parameters are unchanged
+        // and bit 0 is clear, the only case in which composer.L() replaces the body.
+        if ((dirty and 0x13) == 18 && composer.x()) {
+            composer.L()
+        } else {
+            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            composer.Q(208451560)
+            // The bitmap is rebuilt only when packageName was flagged as changed or nothing is
+            // remembered yet. A failed lookup stores null, so it is not retried until the package
+            // name changes.
+            val packageChanged = (dirty and 0xe) == 4
+            var cached = composer.G()
+            if (packageChanged || cached === L.l_2.a) {
+                cached = null
+                // Any failure, such as a package that is no longer installed, leaves cached null,
+                // and the outlined notification icon below is drawn instead.
+                try {
+                    val applicationIcon = context.packageManager.getApplicationIcon(packageName)
+                    val intrinsicWidth = applicationIcon.intrinsicWidth
+                    // Drawables without an intrinsic size report -1, and Bitmap.createBitmap
+                    // throws for sizes below 1, so both sides are clamped to 1.
+                    val width = if (intrinsicWidth < 1) 1 else intrinsicWidth
+                    val intrinsicHeight = applicationIcon.intrinsicHeight
+                    val bitmap = Bitmap.createBitmap(
+                        width,
+                        if (intrinsicHeight < 1) 1 else intrinsicHeight,
+                        Bitmap.Config.ARGB_8888,
+                    )
+                    val canvas = Canvas(bitmap)
+                    applicationIcon.setBounds(0, 0, canvas.width, canvas.height)
+                    applicationIcon.draw(canvas)
+                    cached = bitmap
+                } catch (_: Exception) {
+                }
+                composer.a0(cached)
+            }
+            val bitmap = cached as Bitmap?
+            composer.p(false)
+            if (bitmap != null) {
+                composer.Q(-2127725182)
+                Q0.k_2.f(e0.g_2(bitmap), modifier, null, composer, ((dirty shl 3) and 0x380) or 0x30, 248)
+                composer.p(false)
+            } else {
+                composer.Q(-2127570151)
+                // The fallback vector is built on first use and kept in notificationIconCache for
+                // the life of the process.
+                var icon = notificationIconCache
+                if (icon == null) {
+                    val builder = k0.d_2("Outlined.Notifications", false)
+                    k0.x_2.a
+                    val fill = e0.Q_2(e0.v_2.b)
+                    val path = L.V0_2(1)
+                    path.g(12.0f, 22.0f)
+                    path.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                    path.d(-4.0f)
+                    path.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                    path.a()
+                    path.g(18.0f, 16.0f)
+                    path.i(-5.0f)
+                    path.c(0.0f, -3.07f, -1.63f, -5.64f, -4.5f, -6.32f)
+                    path.e(13.5f, 4.0f)
+                    path.c(0.0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f)
+                    path.h(-1.5f, 0.67f, -1.5f, 1.5f)
+                    path.i(0.68f)
+                    path.b(7.64f, 5.36f, 6.0f, 7.92f, 6.0f, 11.0f)
+                    path.i(5.0f)
+                    path.f(-2.0f, 2.0f)
+                    path.i(1.0f)
+                    path.d(16.0f)
+                    path.i(-1.0f)
+                    path.f(-2.0f, -2.0f)
+                    path.a()
+                    path.g(16.0f, 17.0f)
+                    path.e(8.0f, 17.0f)
+                    path.i(-6.0f)
+                    path.c(0.0f, -2.48f, 1.51f, -4.5f, 4.0f, -4.5f)
+                    path.h(4.0f, 2.02f, 4.0f, 4.5f)
+                    path.i(6.0f)
+                    path.a()
+                    k0.d_2.a(builder, path.a, fill)
+                    icon = builder.b()
+                    notificationIconCache = icon
+                }
+                // modifier is the third argument here, so its flags move from bits 4-6 to bits
+                // 7-9. 0x30 sets the low bits of the second slot, which receives null.
+                I.F1_2.a(
+                    icon,
+                    null,
+                    modifier,
+                    (composer.k(I.a0_2.a) as I.Y_2).s,
+                    composer,
+                    ((dirty shl 3) and 0x380) or 0x30,
+                    0,
+                )
+                composer.p(false)
+            }
+        }
+        composer.r()?.d = AppIconRestart(changed, 0, packageName, modifier)
+    }
+
+    fun appListItem(
+        app: AppEntry,
+        hidden: Boolean,
+        packageManager: PackageManager,
+        onHiddenChange: (Boolean) -> Unit,
+        composer: L.p_2,
+        changed: Int,
+    ) {
+        composer.S(-1180620490)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.h(app)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.g(hidden)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.h(packageManager)) 256 else 128)
+        }
+        val dirtyAll = if ((changed and 0xc00) == 0) {
+            dirty or (if (composer.h(onHiddenChange)) 2048 else 1024)
+        } else {
+            dirty
+        }
+        // 0x493 and 1170 apply the same test to four slots: bit 0 is clear and app, hidden,
+        // packageManager and onHiddenChange are all unchanged.
+        if ((dirtyAll and 0x493) == 1170 && composer.x()) {
+            composer.L()
+        } else {
+            val verticalAlignment = X.b_2.n
+            s.k_2.a
+            val arrangement = s.h_2(12f)
+            val companion = X.l_2.a
+            val rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 4f, 1)
+            val rowPolicy = s.N_2.a(arrangement, verticalAlignment, composer, 54)
+            val compositeKey = composer.P
+            val localMap = composer.m()
+            val materialized = X.a_2.d(composer, rowModifier)
+            val factory = v0.i_2.b
+            composer.U()
+            if (composer.O) {
+                composer.l(factory)
+            } else {
+                composer.d0()
+            }
+            L.d_2.S(composer, v0.i_2.e, rowPolicy)
+            L.d_2.S(composer, v0.i_2.d, localMap)
+            val setCompositeKey = v0.i_2.f
+            if (composer.O || composer.G() != compositeKey) {
+                D.m_2.m(compositeKey, composer, compositeKey, setCompositeKey)
+            }
+            L.d_2.S(composer, v0.i_2.c, materialized)
+            val rowScope = s.P_2.a
+            // The drawable is fetched on every pass; the painter below is rebuilt only when a
+            // different drawable comes back.
+            val applicationIcon = packageManager.getApplicationIcon(app.applicationInfo)
+            B1.d_2.a_3
+            composer.R(1756822313)
+            composer.R(-1791785024)
+            val iconChanged = composer.f(applicationIcon)
+            var painter = composer.G()
+            if (iconChanged || painter === L.l_2.a) {
+                painter = if (applicationIcon == null) {
+                    B1.e_2.i
+                } else if (applicationIcon is ColorDrawable) {
+                    val color = e0.K_2.c(applicationIcon.color)
+                    j0.b_2(color)
+                } else {
+                    // Other drawables are mutated first, so the painter's changes to bounds or
+                    // alpha do not reach other users of the icon's shared state.
+                    val drawable = applicationIcon.mutate()
+                    B1.b_2(drawable)
+                }
+                composer.a0(painter)
+            }
+            val iconPainter = painter as j0.c_2
+            composer.p(false)
+            composer.p(false)
+            Q0.k_2.e(
+                iconPainter,
+                androidx.compose.foundation.layout.c_2.k(companion, 32f),
+                null,
+                null,
+                0.0f,
+                null,
+                composer,
+                432,
+                120,
+            )
+            val titleStyle = (composer.k(I.O2.a) as I.N2).k
+            val labelModifier = s.P_2.a(rowScope)
+            I.E2.b(
+                app.label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                titleStyle, composer, 0, 0, 65532,
+            )
+            // The flags move hidden's slot (bits 4-6) down to bits 1-3 and onHiddenChange's slot
+            // (bits 10-12) down to bits 4-6, which are their positions as the callee's first two
+            // parameters.
+            androidx.compose.material3.a_2.a(
+                hidden,
+                onHiddenChange,
+                null,
+                null,
+                false,
+                null,
+                null,
+                composer,
+                ((dirtyAll shr 3) and 0xe) or ((dirtyAll shr 6) and 0x70),
+            )
+            composer.p(true)
+        }
+        composer.r()?.d = AppRowRestart(app, hidden, packageManager, onHiddenChange, changed)
+    }
+
+    fun createDensity(context: Context): Q0.d_2 {
+        val fontScale = context.resources.configuration.fontScale
+        return Q0.d_2(
+            context.resources.displayMetrics.density,
+            fontScale,
+            R0.b_2.a(fontScale) ?: Q0.m_2(fontScale),
+        )
+    }
+
+    fun packFloats(x: Float, y: Float): Long {
+        // x fills the upper 32 bits and y the lower 32. The mask stops sign extension: y = -1f has
+        // raw bits 0xBF800000, which toLong() widens to 0xFFFFFFFFBF800000; without the mask that
+        // would overwrite every bit of x.
+        val nativeValue = x.toRawBits().toLong() shl 32
+        return nativeValue or (y.toRawBits().toLong() and 0xFFFF_FFFF)
+    }
+
+    fun themedSurface(handleState: D.o_2, alignment: X.c_2, content: T.a_2, composer: L.p_2, changed: Int) {
+        composer.S(476043083)
+        var dirty = if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.f(handleState) else composer.h(handleState)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(alignment)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.h(content)) 256 else 128)
+        }
+        if ((dirty and 0x93) == 146 && composer.x()) {
+            composer.L()
+        } else {
+            // positionProvider is rebuilt when alignment is flagged as changed (32 in its slot) or
+            // handleState changed.
+            val invalid = ((dirty and 0x70) == 32) or
+                ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.f(handleState))
+            var positionProvider = composer.G()
+            if (invalid || positionProvider === L.l_2.a) {
+                positionProvider = D.n_2(alignment, handleState)
+                composer.a0(positionProvider)
+            }
+            // (dirty shl 3) and 0x1c00 moves content from bits 7-9 to bits 10-12, the callee's
+            // fourth slot; 0x180 sets the low bits of the third slot.
+            T0.k_2.a(
+                positionProvider as D.n_2,
+                null,
+                T0.B_2(false, true, true, 1, true, false),
+                content,
+                composer,
+                ((dirty shl 3) and 0x1c00) or 0x180,
+                2,
+            )
+        }
+        composer.r()?.d = D.a_2(handleState, alignment, content, changed, 0)
+    }
+
+    fun hiddenAppsScreen(dao: NotificationDao, composer: L.p_2, changed: Int) {
+        composer.S(806528638)
+        val dirty = if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.f(dao) else composer.h(dao)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((dirty and 3) == 2 && composer.x()) {
+            composer.L()
+        } else {
+            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val packageManager = context.packageManager
+            composer.Q(-168990973)
+            var hiddenRemembered = composer.G()
+            val empty = L.l_2.a
+            val policy = L.X_2.i
+            if (hiddenRemembered === empty) {
+                val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+                val emptyPackages = emptySet<String>()
+                // Hidden packages are read from the "hidden_packages" preference only when the
+                // state is first remembered; a missing key yields an empty set.
+                val stored = preferences.getStringSet("hidden_packages", emptyPackages)
+                hiddenRemembered = L.d_2.L(stored ?: emptyPackages, policy)
+                composer.a0(hiddenRemembered)
+            }
+            val hiddenPackages = hiddenRemembered as L.d0_2
+            var appsRemembered = D.m_2.d(composer, false, -168988482)
+            val noApps = emptyList<Any?>()
+            if (appsRemembered === empty) {
+                appsRemembered = L.d_2.L(noApps, policy)
+                composer.a0(appsRemembered)
+            }
+            val appsState = appsRemembered as L.d0_2
+            var extraRemembered = D.m_2.d(composer, false, -168986178)
+            if (extraRemembered === empty) {
+                extraRemembered = L.d_2.L(noApps, policy)
+                composer.a0(extraRemembered)
+            }
+            val extraAppsState = extraRemembered as L.d0_2
+            var queryRemembered = D.m_2.d(composer, false, -168983989)
+            if (queryRemembered === empty) {
+                queryRemembered = L.d_2.L("", policy)
+                composer.a0(queryRemembered)
+            }
+            val queryState = queryRemembered as L.d0_2
+            var expandedRemembered = D.m_2.d(composer, false, -168982226)
+            if (expandedRemembered === empty) {
+                expandedRemembered = L.d_2.L(false, policy)
+                composer.a0(expandedRemembered)
+            }
+            val expandedState = expandedRemembered as L.d0_2
+            var onlyHiddenRemembered = D.m_2.d(composer, false, -168980274)
+            if (onlyHiddenRemembered === empty) {
+                onlyHiddenRemembered = L.d_2.L(false, policy)
+                composer.a0(onlyHiddenRemembered)
+            }
+            val onlyHiddenState = onlyHiddenRemembered as L.d0_2
+            composer.p(false)
+            composer.Q(-168977656)
+            val loadChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(dao)) or composer.h(packageManager)
+            var loader = composer.G()
+            if (loadChanged || loader === empty) {
+                // The loader is rebuilt when dao or packageManager changes, and it receives both
+                // list states.
+                val effect = LoadAppsEffect(dao, packageManager, appsState, extraAppsState, null)
+                composer.a0(effect)
+                loader = effect
+            }
+            val loadEffect = loader as (Any?, Any?) -> Any?
+            composer.p(false)
+            L.d_2.e(composer, loadEffect, Unit)
+            val typography = I.O2.a
+            I.E2.b(
+                "Hidden apps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                (composer.k(typography) as I.N2).h, composer, 6, 0, 65534,
+            )
+            val bodyStyle = (composer.k(typography) as I.N2).l
+            I.E2.b(
+                "Hidden apps are still recorded but won't appear in the list", null,
+                (composer.k(I.a0_2.a) as I.Y_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                bodyStyle, composer, 6, 0, 65530,
+            )
+            val companion = X.l_2.a
+            val spacing = 8f
+            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing))
+            val query = queryState.value as String
+            val fillWidth = androidx.compose.foundation.layout.c_2.a
+            composer.Q(-168943685)
+            var queryChange = composer.G()
+            if (queryChange === empty) {
+                queryChange = StateSetterLambda(queryState, 5)
+                composer.a0(queryChange)
+            }
+            val onQueryChange = queryChange as (Any?) -> Any?
+            composer.p(false)
+            I.T1_2.b(
+                query, onQueryChange, fillWidth, false, false, null, null, HiddenAppsSingletons.searchLabel, null,
+                T.f.b(975866229, StateContentLambda(queryState, 4), composer),
+                null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
+                817889712, 12582912, 0,
+            )
+            val smallSpacing = 4f
+            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, smallSpacing))
+            val onlyHidden = onlyHiddenState.value as Boolean
+            composer.Q(-168928112)
+            var onlyHiddenToggle = composer.G()
+            if (onlyHiddenToggle === empty) {
+                onlyHiddenToggle = StateToggleLambda(onlyHiddenState, 12)
+                composer.a0(onlyHiddenToggle)
+            }
+            val onToggleOnlyHidden = onlyHiddenToggle as () -> Any?
+            composer.p(false)
+            I.W_2.a(
+                onlyHidden, onToggleOnlyHidden, HiddenAppsSingletons.filterLabel,
+                null, false, null, null, null, null, null, null, null, composer, 432, 0,
+            )
+            // lowercase() uses the invariant locale, the same one filterApps applies to labels, so
+            // matching does not depend on the device language.
+            val normalizedQuery = (queryState.value as String).lowercase()
+            val apps = appsState.value as List<*>
+            val hiddenSet = hiddenPackages.value as Set<*>
+            val onlyHiddenNow = onlyHiddenState.value as Boolean
+            composer.Q(-168923056)
+            // Every value filterApps reads is a key here; leaving one out would keep a stale list
+            // on screen.
+            val appsChanged = composer.f(apps) or composer.f(normalizedQuery) or composer.f(hiddenSet) or composer.g(onlyHiddenNow)
+            var visibleRemembered = composer.G()
+            if (appsChanged || visibleRemembered === empty) {
+                visibleRemembered = filterApps(appsState, normalizedQuery, onlyHiddenState, hiddenPackages)
+                composer.a0(visibleRemembered)
+            }
+            val visibleApps = visibleRemembered as List<*>
+            composer.p(false)
+            val extraApps = extraAppsState.value as List<*>
+            val hiddenSetNow = hiddenPackages.value as Set<*>
+            val onlyHiddenLatest = onlyHiddenState.value as Boolean
+            composer.Q(-168913938)
+            val extraChanged = composer.f(extraApps) or composer.f(normalizedQuery) or composer.f(hiddenSetNow) or composer.g(onlyHiddenLatest)
+            var extraRememberedList = composer.G()
+            if (extraChanged || extraRememberedList === empty) {
+                extraRememberedList = filterApps(extraAppsState, normalizedQuery, onlyHiddenState, hiddenPackages)
+                composer.a0(extraRememberedList)
+            }
+            val visibleExtraApps = extraRememberedList as List<*>
+            composer.p(false)
+            val columnModifier = androidx.compose.foundation.layout.b_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13)
+            val columnPolicy = s.r_2.a(s.k_2.c, X.b_2.p, composer, 0)
+            val compositeKey = composer.P
+            val localMap = composer.m()
+            val materialized = X.a_2.d(composer, columnModifier)
+            val factory = v0.i_2.b
+            composer.U()
+            if (composer.O) {
+                composer.l(factory)
+            } else {
+                composer.d0()
+            }
+            L.d_2.S(composer, v0.i_2.e, columnPolicy)
+            L.d_2.S(composer, v0.i_2.d, localMap)
+            val setCompositeKey = v0.i_2.f
+            if (composer.O || composer.G() != compositeKey) {
+                D.m_2.m(compositeKey, composer, compositeKey, setCompositeKey)
+            }
+            L.d_2.S(composer, v0.i_2.c, materialized)
+            composer.Q(919158335)
+            for (item in visibleApps) {
+                val app = item as AppEntry
+                val isHidden = (hiddenPackages.value as Set<*>).contains(app.packageName)
+                val manager = packageManager!!
+                composer.Q(-1788821148)
+                val toggleChanged = composer.h(app) or composer.h(context)
+                var toggle = composer.G()
+                if (toggleChanged || toggle === empty) {
+                    toggle = ToggleHiddenLambda(app, context, hiddenPackages, 0)
+                    composer.a0(toggle)
+                }
+                val onToggleHidden = toggle as (Boolean) -> Unit
+                composer.p(false)
+                appListItem(app, isHidden, manager, onToggleHidden, composer, 0)
+            }
+            composer.p(false)
+            composer.Q(919168969)
+            // The extra apps section appears only when its filtered list is non-empty. It starts
+            // collapsed, and once expanded its rows behave like the main list.
+            if (!visibleExtraApps.isEmpty()) {
+                s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, smallSpacing))
+                I.a2_2.e(null, 0.0f, 0L, composer, 0, 7)
+                s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, smallSpacing))
+                if (!(expandedState.value as Boolean)) {
+                    composer.Q(-1570372048)
+                    composer.Q(919175265)
+                    var expand = composer.G()
+                    if (expand === empty) {
+                        expand = StateToggleLambda(expandedState, 13)
+                        composer.a0(expand)
+                    }
+                    val onExpand = expand as () -> Any?
+                    composer.p(false)
+                    I.a2_2.i(
+                        onExpand, null, false, null, null, null, null, null, null,
+                        T.f.b(-207700953, ListContentLambda(2, visibleExtraApps), composer),
+                        composer, 805306374, 510,
+                    )
+                    composer.p(false)
+                } else {
+                    composer.Q(-1570193147)
+                    for (item in visibleExtraApps) {
+                        val app = item as AppEntry
+                        val isHidden = (hiddenPackages.value as Set<*>).contains(app.packageName)
+                        val manager = packageManager!!
+                        composer.Q(-1788798332)
+                        val toggleChanged = composer.h(app) or composer.h(context)
+                        var toggle = composer.G()
+                        if (toggleChanged || toggle === empty) {
+                            toggle = ToggleHiddenLambda(app, context, hiddenPackages, 1)
+                            composer.a0(toggle)
+                        }
+                        val onToggleHidden = toggle as (Boolean) -> Unit
+                        composer.p(false)
+                        appListItem(app, isHidden, manager, onToggleHidden, composer, 0)
+                    }
+                    composer.p(false)
+                }
+            }
+            composer.p(false)
+            composer.p(true)
+        }
+        composer.r()?.d = HiddenAppsRestart(dao, changed, 0)
+    }
+
+    // Keeps the apps whose label contains the query and, when only hidden apps are shown, that are hidden.
+    private fun filterApps(
+        appsState: L.d0_2,
+        normalizedQuery: String,
+        onlyHiddenState: L.d0_2,
+        hiddenPackages: L.d0_2,
+    ): ArrayList<Any?> {
+        val matching = ArrayList<Any?>()
+        for (item in appsState.value as List<*>) {
+            val app = item as AppEntry
+            // A blank query, including one of only spaces, keeps every app. A non-blank query is
+            // matched as is, so leading or trailing spaces must also appear in the label.
+            val matches = if (!normalizedQuery.isBlank()) {
+                app.label.lowercase().contains(normalizedQuery)
+            } else {
+                true
+            }
+            if (matches) {
+                matching.add(item)
+            }
+        }
+        val visible = ArrayList<Any?>()
+        for (item in matching) {
+            val app = item as AppEntry
+            // The order of appsState is kept, and with the only-hidden filter off every match
+            // stays.
+            if (!((onlyHiddenState.value as Boolean) && !(hiddenPackages.value as Set<*>).contains(app.packageName))) {
+                visible.add(item)
+            }
+        }
+        return visible
+    }
+
+    fun notificationItem(
+        record: NotificationRecord,
+        index: Int,
+        onClick: () -> Unit,
+        modifier: X.o_2?,
+        composer: L.p_2,
+        changed: Int,
+    ) {
+        var currentModifier = modifier
+        composer.S(-822401582)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.f(record)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.d(index)) 32 else 16)
+        }
+        val withClick = if ((changed and 0x180) == 0) dirty or (if (composer.h(onClick)) 256 else 128) else dirty
+        // or 0xc00 forces modifier's slot to read as unchanged, so only record, index and onClick
+        // decide whether the body is skipped.
+        if (((withClick or 0xc00) and 0x493) == 1170 && composer.x()) {
+            composer.L()
+        } else {
+            val companion = X.l_2.a
+            // Records whose status is "removed" are drawn at 0.6 alpha and passed on as removed;
+            // any other status draws fully opaque.
+            val removed = record.status == "removed"
+            val contentAlpha = if (removed) 0.6f else 1.0f
+            val clickableModifier = androidx.compose.foundation.a_2.d(
+                androidx.compose.foundation.layout.c_2.a,
+                false,
+                null,
+                onClick,
+                7,
+            )
+            // 1 and 0x3e is 0, so defaultElevation is always 1f.
+            val defaultElevation = if ((1 and 0x3e) != 0) K.i_2.a else 1f
+            val pressedElevation = K.i_2.i
+            val focusedElevation = K.i_2.g
+            val hoveredElevation = K.i_2.h
+            val draggedElevation = K.i_2.f
+            val disabledElevation = K.i_2.d
+            val elevation = I.L_2(
+                defaultElevation,
+                pressedElevation,
+                focusedElevation,
+                hoveredElevation,
+                draggedElevation,
+                disabledElevation,
+            )
+            val colorSchemeLocal = I.a0_2.a
+            val containerColor = (composer.k(colorSchemeLocal) as I.Y_2).p
+            val contentColor = I.a0_2.b(containerColor, composer)
+            val disabledContainerColor = e0.v_2.g
+            val disabledContentColor = e0.v_2.b(0.38f, contentColor)
+            val colorScheme = composer.k(colorSchemeLocal) as I.Y_2
+            var defaultColors = colorScheme.N
+            // Default card colors are computed once per color scheme, stored in colorScheme.N, and
+            // reused by later calls.
+            if (defaultColors == null) {
+                K.i_2.a
+                val defaultContainer = I.a0_2.d(colorScheme, 39)
+                currentModifier = companion
+                val defaultContent = I.a0_2.a(colorScheme, I.a0_2.d(colorScheme, 39))
+                val tokenColor = I.a0_2.d(colorScheme, K.i_2.c)
+                val defaultDisabledContainer = e0.K_2.k(e0.v_2.b(K.i_2.e, tokenColor), I.a0_2.d(colorScheme, 39))
+                val defaultDisabledContent = e0.v_2.b(0.38f, I.a0_2.a(colorScheme, I.a0_2.d(colorScheme, 39)))
+                defaultColors = I.K_2(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent)
+                colorScheme.N = defaultColors
+            } else {
+                currentModifier = companion
+            }
+            // 16L is the unspecified color value; those fall back to the card defaults.
+            val resolvedContainer = if (containerColor == 16L) defaultColors.a else containerColor
+            val resolvedContent = if (contentColor == 16L) defaultColors.b else contentColor
+            val resolvedDisabledContainer = if (disabledContainerColor != 16L) disabledContainerColor else defaultColors.c
+            val resolvedDisabledContent = if (disabledContentColor != 16L) disabledContentColor else defaultColors.d
+            I.a2_2.c(
+                clickableModifier,
+                null,
+                I.K_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent),
+                elevation,
+                null,
+                T.f.b(-986472636, NotificationCardContent(record, contentAlpha, index, removed), composer),
+                composer,
+                196608,
+            )
+        }
+        val finalModifier = currentModifier
+        composer.r()?.d = NotificationItemRestart(record, index, onClick, finalModifier, changed)
+    }
+
+    fun createTextLayout(
+        text: String,
+        style: E0.K_2,
+        constraints: Long,
+        density: Q0.b_2,
+        fontFamilyResolver: J0.e_2,
+        spanStyles: List<*>,
+        maxLines: Int,
+        defaultMask: Int,
+    ): E0.b_2 {
+        val noSpans = emptyList<Nothing>()
+        // Bit 0x20 of defaultMask drops spanStyles, leaving both span lists empty.
+        val resolvedSpans = if ((defaultMask and 0x20) != 0) noSpans else spanStyles
+        return E0.b_2(M0.d_2(text, style, resolvedSpans, noSpans, fontFamilyResolver, density), maxLines, false, constraints)
+    }
+
+    fun directionalRow(
+        handleState: D.o_2,
+        isStartHandle: Boolean,
+        direction: P0.h_2,
+        handlesCrossed: Boolean,
+        offset: Long,
+        modifier: X.o_2,
+        composer: L.p_2,
+        changed: Int,
+    ) {
+        var handleOffset = offset
+        composer.S(-843755800)
+        var dirty = if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.f(handleState) else composer.h(handleState)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.g(isStartHandle)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.f(direction)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.g(handlesCrossed)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            // offset is never compared. Its slot (bits 13-15) is always marked unchanged, and
+            // resolved clears it again below.
+            dirty = dirty or 0x2000
+        }
+        if ((0x30000 and changed) == 0) {
+            dirty = dirty or (if (composer.f(modifier)) 131072 else 65536)
+        }
+        // 0x12493 and 74898 test bit 0 and all six slots at once.
+        if ((0x12493 and dirty) == 74898 && composer.x()) {
+            composer.L()
+        } else {
+            composer.N()
+            val resolved: Int
+            if ((changed and 1) != 0 && !composer.w()) {
+                composer.L()
+                resolved = dirty and 0xe000.inv()
+            } else {
+                resolved = dirty and 0xe000.inv()
+                // Unspecified offset.
+                handleOffset = 9205357640488583168L
+            }
+            composer.q()
+            val rtl = P0.h_2.Rtl
+            val ltr = P0.h_2.Ltr
+            val pointsLeft: Boolean
+            // Start handle, Ltr, not crossed: true. Crossing the handles or switching to Rtl flips
+            // it. The end handle always gets the opposite of the start handle for the same
+            // direction and crossing.
+            if (isStartHandle) {
+                D.G.a
+                pointsLeft = direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed
+            } else {
+                D.G.a
+                pointsLeft = !(direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed)
+            }
+            val alignment = if (pointsLeft) X.a_2.b else X.a_2.a
+            val stateBits = resolved and 0xe
+            // semantics is rebuilt when isStartHandle is flagged as changed, handleState changed,
+            // or pointsLeft differs from the last pass.
+            val invalid = ((resolved and 0x70) == 32) or
+                (stateBits == 4 || (resolved and 8) != 0 && composer.h(handleState)) or
+                composer.g(pointsLeft)
+            var semantics = composer.G()
+            if (invalid || semantics === L.l_2.a) {
+                semantics = D.f(handleState, isStartHandle, pointsLeft)
+                composer.a0(semantics)
+            }
+            val semanticsModifier = C0.m_2.a(modifier, false, semantics as (Any?) -> Any?)
+            val viewConfiguration = composer.k(w0.i0_2.q) as w0.Q0_2
+            // Only handleState's flags pass through. alignment's slot stays 0, so themedSurface
+            // compares it itself, and 0x180 sets the low bits of the content slot.
+            themedSurface(
+                handleState,
+                alignment,
+                T.f.b(280174801, D.d_2(viewConfiguration, handleOffset, pointsLeft, semanticsModifier, handleState), composer),
+                composer,
+                stateBits or 0x180,
+            )
+        }
+        val finalOffset = handleOffset
+        composer.r()?.d = D.e_2(handleState, isStartHandle, direction, handlesCrossed, finalOffset, modifier, changed)
+    }
+
+    fun paddedContent(modifier: X.o_2, onClick: () -> Unit, enabled: Boolean, composer: L.p_2, changed: Int) {
+        composer.S(2111672474)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.f(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+        }
+        val withEnabled = if ((changed and 0x180) == 0) dirty or (if (composer.g(enabled)) 256 else 128) else dirty
+        if ((withEnabled and 0x93) == 146 && composer.x()) {
+            composer.L()
+        } else {
+            s.c_2.a(
+                composer,
+                X.a_2.b(androidx.compose.foundation.layout.c_2.l(modifier, D.G.a, D.G.b), D.j_2(onClick, enabled, 0)),
+            )
+        }
+        composer.r()?.d = D.g_2(modifier, onClick, enabled, changed)
+    }
+
+    fun columnLayout(modifier: X.o_2, content: T.a_2, composer: L.p_2, changed: Int) {
+        composer.S(-2105228848)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.f(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.h(content)) 32 else 16)
+        }
+        if ((dirty and 0x13) == 18 && composer.x()) {
+            composer.L()
+        } else {
+            val measurePolicy = D.S_2.a
+            val compositeKey = composer.P
+            val localMap = composer.m()
+            val materialized = X.a_2.d(composer, modifier)
+            val factory = v0.i_2.b
+            // Net effect: content's own flags (bits 4-6 of dirty) reach content.j as bits 1-3, so
+            // content flagged 32 arrives as 4.
+            val contentChanged = (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
+            composer.U()
+            if (composer.O) {
+                composer.l(factory)
+            } else {
+                composer.d0()
+            }
+            L.d_2.S(composer, v0.i_2.e, measurePolicy)
+            L.d_2.S(composer, v0.i_2.d, localMap)
+            val setCompositeKey = v0.i_2.f
+            if (composer.O || composer.G() != compositeKey) {
+                D.m_2.m(compositeKey, composer, compositeKey, setCompositeKey)
+            }
+            L.d_2.S(composer, v0.i_2.c, materialized)
+            content.j(composer, (contentChanged shr 6) and 0xe)
+            composer.p(true)
+        }
+        composer.r()?.d = D.T_2(modifier, content, changed, 0)
+    }
+
+    // Waits until an event arrives in which every pointer change satisfies the idle check.
+    suspend fun awaitIdleStates(scope: p0.z_2): p0.h_2 {
+        // An event with no changes returns at once. Otherwise events keep being read until one has
+        // no failing change.
+        outer@ while (true) {
+            val event = scope.a(p0.i_2.Main) as p0.h_2
+            val changes = event.a as List<*>
+            val size = changes.size
+            for (index in 0 until size) {
+                if (!p0.p_2.a(changes[index] as p0.r_2)) {
+                    continue@outer
+                }
+            }
+            return event
+        }
+    }
+
+    fun checkIndex(index: Int, list: List<*>) {
+        val size = list.size
+        // An empty list rejects every index, 0 included.
+        if (index < 0 || index >= size) {
+            throw IndexOutOfBoundsException("Index $index is out of bounds. The list has $size elements.")
+        }
+    }
+
+    fun checkRange(list: List<*>, fromIndex: Int, toIndex: Int) {
+        val size = list.size
+        // Order is checked first, so (5, 3) on a two-element list gives IllegalArgumentException
+        // rather than an index error.
+        if (fromIndex > toIndex) {
+            throw IllegalArgumentException("Indices are out of order. fromIndex ($fromIndex) is greater than toIndex ($toIndex).")
+        }
+        if (fromIndex < 0) {
+            throw IndexOutOfBoundsException("fromIndex ($fromIndex) is less than 0.")
+        }
+        // toIndex is exclusive, so it may equal size, and fromIndex == toIndex is an empty range
+        // that passes.
+        if (toIndex > size) {
+            throw IndexOutOfBoundsException("toIndex ($toIndex) is more than than the list size ($size)")
+        }
+    }
+
+    fun rangeBetween(textLayout: z.O_2, start: d0.d_2, end: d0.d_2, granularity: Int): Long {
+        val startRange = textOffsetFor(textLayout, start, granularity)
+        // If either end fails to resolve, the result is the same E0.J_2.b fallback that
+        // textOffsetFor uses.
+        if (E0.J_2.b(startRange)) {
+            return E0.J_2.b
+        }
+        val endRange = textOffsetFor(textLayout, end, granularity)
+        if (E0.J_2.b(endRange)) {
+            return E0.J_2.b
+        }
+        // The start comes from the upper 32 bits of the first result and the end from the lower 32
+        // bits of the second.
+        val startOffset = (startRange shr 32).toInt()
+        val min = Math.min(startOffset, startOffset)
+        val endOffset = (endRange and 0xffffffffL).toInt()
+        return c2.a_2.o(min, Math.max(endOffset, endOffset))
+    }
+
+    fun isWordBoundary(layout: E0.H_2, offset: Int): Boolean {
+        val line = layout.e(offset)
+        return if (offset != layout.h(line) && offset != layout.d(line, false)) {
+            layout.a(offset) != layout.a(offset - 1)
+        } else {
+            layout.i(offset) != layout.a(offset)
+        }
+    }
+
+    // Counts consecutive clicks, starts a selection at the press position and tracks the drag that follows.
+    suspend fun handleSelectionChange(scope: p0.z_2, observer: B.F, clickCounter: D.l_2, downEvent: p0.h_2) {
+        val previous = clickCounter.f as p0.r_2?
+        val down = (downEvent.a as List<*>)[0] as p0.r_2
+        if (previous != null) {
+            // A press counts as a repeat click only when it follows the previous one within
+            // viewConfiguration.e() and lands within the slop of it. Anything else restarts the
+            // count at 1.
+            val interval = down.b - previous.b
+            val viewConfiguration = clickCounter.e as w0.Q0_2
+            if (interval < viewConfiguration.e()) {
+                val slop = p.G.f(viewConfiguration, previous.i)
+                if (d0.c_2.c(d0.c_2.g(previous.c, down.c)) < slop) {
+                    clickCounter.d++
+                } else {
+                    clickCounter.d = 1
+                }
+            } else {
+                clickCounter.d = 1
+            }
+        } else {
+            clickCounter.d = 1
+        }
+        // The press is remembered before the selection checks, so a press that starts no selection
+        // still counts toward the next multi-click.
+        clickCounter.f = down
+        val firstChange = (downEvent.a as List<*>)[0] as p0.r_2
+        val clicks = clickCounter.d
+        // One click uses D.t_2.d, two use D.t_2.e, and three or more use D.t_2.f. The count has no
+        // cap.
+        val adjustment = if (clicks != 1) (if (clicks != 2) D.t_2.f else D.t_2.e) else D.t_2.d
+        val position = firstChange.c
+        val manager = observer.b as D.Z_2
+        var started = false
+        // A selection starts only when manager.h() holds, the text is non-empty and a layout with
+        // d() is present. Otherwise the press ends here with no drag tracking.
+        if (manager.h() && manager.j().a.a.length != 0) {
+            val layout = manager.d
+            if (layout != null && layout.d() != null) {
+                manager.i?.a(c0.h_2.i)
+                manager.l = position
+                manager.q = -1
+                manager.f(true)
+                observer.H(manager.j(), manager.l, true, adjustment)
+                started = true
+            }
+        }
+        if (!started) {
+            return
+        }
+        val dragged = p.G.d(scope, firstChange.a, D.y_2(observer, 0, adjustment)) as Boolean
+        if (dragged) {
+            val changes = scope.h.v.a as List<*>
+            val size = changes.size
+            for (index in 0 until size) {
+                val change = changes[index] as p0.r_2
+                if (p0.p_2.b(change)) {
+                    change.a()
+                }
+            }
+        }
+    }
+
+    // Follows a press that stays within touch slop; any cancellation is reported to the observer.
+    suspend fun collectUntilCancelled(scope: p0.z_2, observer: z.X_2, downEvent: p0.h_2) {
+        try {
+            val down = (downEvent.a as List<*>).first() as p0.r_2
+            // A press with no follow-up, or one that leaves the slop, returns without calling
+            // observer.c or onCancel.
+            val next = p.G.b(scope, down.a) as p0.r_2? ?: return
+            val position = next.c
+            val slop = p.G.f(scope.c(), down.i)
+            if (!(d0.c_2.c(d0.c_2.g(down.c, position)) < slop)) {
+                return
+            }
+            observer.c(position)
+            val dragged = p.G.d(scope, next.a, D.C_2(observer, 0)) as Boolean
+            if (dragged) {
+                val changes = scope.h.v.a as List<*>
+                val size = changes.size
+                for (index in 0 until size) {
+                    val change = changes[index] as p0.r_2
+                    if (p0.p_2.b(change)) {
+                        change.a()
+                    }
+                }
+                observer.a()
+                return
+            }
+            observer.onCancel()
+        } catch (e: CancellationException) {
+            // Coroutine cancellation throws java.util.concurrent.CancellationException. It is
+            // reported to the observer here, then rethrown so the caller's cancellation still
+            // completes.
+            observer.onCancel()
+            throw e
+        }
+    }
+
+    fun buildSetOrEmpty(builder: O1.j_2): O1.j_2 {
+        val backing = builder.d
+        backing.b()
+        // When backing.l is 0 or less, the shared O1.j_2.e comes back instead of builder, so
+        // callers must use the return value.
+        return if (backing.l <= 0) O1.j_2.e else builder
+    }
+
+    fun createFontResolver(context: Context): J0.f {
+        val loader = J0.a_2(0, false)
+        context.applicationContext
+        // The adjustment is read only on API 31 and later; older releases use 0.
+        val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) J0.m_2.a.a(context) else 0
+        val adjustment = J0.b_2(weightAdjustment)
+        return J0.f(loader, adjustment)
+    }
+
+    // Draws the handle shape (a circle with a square corner) into a shared, reused bitmap.
+    fun createHandleImage(cacheScope: b0.c_2, radius: Float): e0.g_2 {
+        // Each side is twice the rounded-up radius: radius 10.3 gives 22 pixels.
+        val size = ceil(radius.toDouble()).toFloat().toInt() * 2
+        var imageBitmap = c2.a_2.d
+        var canvas = c2.a_2.e
+        var drawScope = c2.a_2.f_2
+        // The shared bitmap only grows. It is replaced when missing or too small, and otherwise
+        // reused even when larger than needed.
+        if (imageBitmap == null || canvas == null || size > imageBitmap.a.width || size > imageBitmap.a.height) {
+            imageBitmap = e0.K_2.f(size, size, 1)
+            c2.a_2.d = imageBitmap
+            canvas = e0.K_2.a(imageBitmap)
+            c2.a_2.e = canvas
+        }
+        if (drawScope == null) {
+            drawScope = g0.b_2()
+            c2.a_2.f_2 = drawScope
+        }
+        val layoutDirection = cacheScope.d.layoutDirection
+        val bitmap = imageBitmap.a
+        // Drawing covers the whole bitmap, which may exceed size when a larger handle was drawn
+        // first.
+        val bitmapSize = Q0.o_2.k(bitmap.width, bitmap.height)
+        val drawParams = drawScope.d
+        val previousDensity = drawParams.a
+        val previousDirection = drawParams.b
+        val previousCanvas = drawParams.c
+        val previousSize = drawParams.d
+        // The shared draw scope's density, direction, canvas and size are swapped in here and
+        // restored at the end, so other users see it unchanged.
+        drawParams.a = cacheScope
+        drawParams.b = layoutDirection
+        drawParams.c = canvas
+        drawParams.d = bitmapSize
+        canvas.e()
+        g0.d_2.j0(drawScope, e0.v_2.b, drawScope.h(), 0.0f, null, 58)
+        g0.d_2.j0(drawScope, e0.K_2.d(4278190080L), Q0.o_2.k(radius, radius), 0.0f, null, 120)
+        g0.d_2.d0(drawScope, e0.K_2.d(4278190080L), radius, Q0.o_2.j(radius, radius), null, 120)
+        canvas.a()
+        drawParams.a = previousDensity
+        drawParams.b = previousDirection
+        drawParams.c = previousCanvas
+        drawParams.d = previousSize
+        // Every call returns the same image object, so a later call redraws the image earlier
+        // callers still hold.
+        return imageBitmap
+    }
+
+    fun isSameOffset(a: Int, b: Int): Boolean = a == b
+
+    fun isSameIndex(a: Int, b: Int): Boolean = a == b
+
+    fun isSameLength(a: Int, b: Int): Boolean = a == b
+
+    fun clearIcon(): k0.e_2 {
+        // The icon is built on first use and reused afterwards.
+        clearIconCache?.let { return it }
+        val builder = k0.d_2("Filled.Clear", false)
+        k0.x_2.a
+        val fill = e0.Q_2(e0.v_2.b)
+        val path = L.V0_2(1)
+        path.g(19.0f, 6.41f)
+        path.e(17.59f, 5.0f)
+        path.e(12.0f, 10.59f)
+        path.e(6.41f, 5.0f)
+        path.e(5.0f, 6.41f)
+        path.e(10.59f, 12.0f)
+        path.e(5.0f, 17.59f)
+        path.e(6.41f, 19.0f)
+        path.e(12.0f, 13.41f)
+        path.e(17.59f, 19.0f)
+        path.e(19.0f, 17.59f)
+        path.e(13.41f, 12.0f)
+        path.a()
+        k0.d_2.a(builder, path.a, fill)
+        val icon = builder.b()
+        clearIconCache = icon
+        return icon
+    }
+
+    // Returns the line under the position, or -1 when it lies outside the paragraph by more than the touch slop.
+    fun findHitIndex(paragraph: E0.o_2, position: Long, viewConfiguration: w0.Q0_2?): Int {
+        // Without a view configuration the slop is 0, so only positions inside the bounds hit.
+        val slop = if (viewConfiguration != null) viewConfiguration.c() else 0.0f
+        val line = paragraph.c(d0.c_2.e(position))
+        if (!(d0.c_2.e(position) < paragraph.d(line) - slop) &&
+            !(d0.c_2.e(position) > paragraph.b(line) + slop) &&
+            !(d0.c_2.d(position) < -slop) &&
+            !(d0.c_2.d(position) > paragraph.d + slop)
+        ) {
+            return line
+        }
+        return -1
+    }
+}

@@ -1,0 +1,144 @@
+package app.settings;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import appmanager.BatteryStateObserver;
+
+import interaction.InteractionSink;
+import interaction.Press;
+import interaction.PressCancel;
+
+import java.util.List;
+
+import navhost.EntryNavigator;
+import navhost.EntryObserver;
+
+import navigation.BackStackEntry;
+
+import platform.ConfigCallbacks;
+import platform.ResourceCallbacks;
+
+import queue.PendingQueue;
+
+import registry.EntryHolder;
+import registry.EntryState;
+import registry.Registry;
+import registry.RegistryEntry;
+
+import runtime.DisposeHandle;
+import runtime.StateHolder;
+import runtime.StateReader;
+
+import viewcompat.ViewAnimationSupport;
+import viewcompat.ViewListenerSupport;
+
+import viewsupport.ViewAttachTracker;
+
+/**
+ * Undoes what an effect registered on {@code target}, once the effect leaves the composition.
+ * The kind selects what is undone.
+ */
+public final class DisposeAction implements DisposeHandle {
+    public final int kind;
+    public final Object target;
+    public final Object reg;
+
+    /**
+     * Argument order is target, kind, then the registered object.
+     */
+    public DisposeAction(Object target, int kind, Object reg) {
+        this.kind = kind;
+        this.target = target;
+        this.reg = reg;
+    }
+
+    @Override
+    public final void dispose() {
+        Object reg = this.reg;
+        Object target = this.target;
+        switch (this.kind) {
+            // Kinds 0 to 3 remove a lifecycle observer, which must be the instance that was added.
+            case 0:
+                ((LifecycleOwner) target).getLifecycle().removeObserver((PreferenceObserver) reg);
+                return;
+            case 1:
+                ((LifecycleOwner) target).getLifecycle().removeObserver((PreferenceObserver) reg);
+                return;
+            case 2:
+                ((LifecycleOwner) target).getLifecycle().removeObserver((StateObserver) reg);
+                return;
+            case 3:
+                ((LifecycleOwner) target).getLifecycle().removeObserver((BatteryStateObserver) reg);
+                return;
+            case 4:
+                ((Registry) target).children.remove((Registry) reg);
+                return;
+            case 5: {
+                Registry registry = (Registry) target;
+                registry.getClass();
+                // The entry to remove is read from the holder's state at dispose time. Nothing is
+                // removed when that state is null.
+                EntryState entryState = (EntryState) ((EntryHolder) reg).current.getValue();
+                if (entryState != null) {
+                    RegistryEntry entry = entryState.entry;
+                    registry.entries.remove(entry);
+                }
+                return;
+            }
+            case 6:
+                ((Registry) target).entries.remove((RegistryEntry) reg);
+                return;
+            case 7:
+                ((BackStackEntry) target).lifecycle.removeObserver((EntryObserver) reg);
+                return;
+            case 8:
+                // Every back-stack entry in the current list is marked complete.
+                for (BackStackEntry backStackEntry : (List<BackStackEntry>) ((StateReader) target).getValue()) {
+                    ((EntryNavigator) reg).state().markComplete(backStackEntry);
+                }
+                return;
+            case 9: {
+                ViewAttachTracker tracker = (ViewAttachTracker) target;
+                // Attachments are counted, and only the dispose that brings the count to zero
+                // clears the listeners and detaches.
+                int count = tracker.attachCount - 1;
+                tracker.attachCount = count;
+                if (count == 0) {
+                    View view = (View) reg;
+                    int token = ViewAnimationSupport.token;
+                    ViewListenerSupport.setListener(view, null);
+                    ViewAnimationSupport.setCallback(view, null);
+                    view.removeOnAttachStateChangeListener(tracker.attachListener);
+                }
+                return;
+            }
+            case 10:
+                ((PendingQueue) target).items.add(reg);
+                return;
+            case 11:
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((ConfigCallbacks) reg);
+                return;
+            case 12:
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((ResourceCallbacks) reg);
+                return;
+            default: {
+                StateHolder stateHolder = (StateHolder) target;
+                // An in-flight press is cancelled first and the state cleared afterwards. The
+                // state is cleared even when there is no sink to notify.
+                Press press = (Press) stateHolder.getValue();
+                if (press != null) {
+                    PressCancel cancel = new PressCancel(press);
+                    InteractionSink sink = (InteractionSink) reg;
+                    if (sink != null) {
+                        sink.emit(cancel);
+                    }
+                    stateHolder.setValue(null);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.settings;
+
+import adapters.ItemContentRenderer;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.datefilter.GroupItemAccessor;
+import app.datefilter.GroupItemContent;
+import app.datefilter.StickyHeaderContent;
+import app.export.NotificationFormatter;
+
+import checks.Checks;
+
+import composable.ComposableBlock;
+
+import core.UnitValue;
+
+import functions.ContentSlotWithFlags;
+import functions.ValueMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import lambdas.ConstantFunction;
+
+import lazylist.ListInterval;
+import lazylist.ListScope;
+
+import runtime.DisposableScope;
+import runtime.StateHolder;
+
+import shared.ExportFormat;
+import shared.IntervalList;
+
+/**
+ * Either registers the listener-state observer for a DisposableEffect, or fills the grouped
+ * LazyColumn: one sticky header per group, followed by its items unless the group is collapsed.
+ */
+public final class HeaderListBuilder implements ValueMapper {
+    public final int kind;
+    public final Object source;
+    public final Object context;
+    public final StateHolder state;
+
+    /**
+     * Kind 0 stores the lifecycle owner and context for the observer case.
+     */
+    public HeaderListBuilder(LifecycleOwner owner, Context context, StateHolder state) {
+        this.kind = 0;
+        this.source = owner;
+        this.context = context;
+        this.state = state;
+    }
+
+    /**
+     * Kind 1 stores the groups, and the context field then holds the item content slot.
+     */
+    public HeaderListBuilder(List list, StateHolder state, ContentSlotWithFlags contentSlotWithFlags) {
+        this.kind = 1;
+        this.source = list;
+        this.state = state;
+        this.context = contentSlotWithFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Checks.requireParameter((DisposableScope) obj, "$this$DisposableEffect");
+                StateObserver stateObserver = new StateObserver((Context) this.context, 0, this.state);
+                LifecycleOwner owner = (LifecycleOwner) this.source;
+                owner.getLifecycle().addObserver(stateObserver);
+                // Dispose kind 2 removes exactly this state observer.
+                return new DisposeAction(owner, 2, stateObserver);
+            default:
+                ListScope scope = (ListScope) obj;
+                Checks.requireParameter(scope, "$this$LazyColumn");
+                // Each entry maps a group key to its items, and groups are emitted in list order.
+                for (Map.Entry entry : (List<Map.Entry>) this.source) {
+                    String key = (String) entry.getKey();
+                    List items = (List) entry.getValue();
+                    StateHolder collapsed = this.state;
+                    // The collapsed set is read once per group on each run.
+                    boolean contains = ((Set) collapsed.getValue()).contains(key);
+                    // Keys must be unique within the list, so two groups with the same key give
+                    // duplicate header keys.
+                    String headerKey = "header-" + key;
+                    StickyHeaderContent headerContent = new StickyHeaderContent(items, contains, key, collapsed);
+                    ComposableBlock stickyHeaderContent = new ComposableBlock(590893245, true, headerContent);
+                    ArrayList headerIndexes = scope.headerIndexes;
+                    if (headerIndexes == null) {
+                        headerIndexes = new ArrayList<>();
+                        scope.headerIndexes = headerIndexes;
+                    }
+                    IntervalList intervals = scope.intervals;
+                    // The index is taken before the interval is added, so it is the header's
+                    // position. For example, an expanded first group of 3 puts the next header at
+                    // 4.
+                    headerIndexes.add(Integer.valueOf(intervals.size));
+                    ConstantFunction headerKeyFunction = headerKey != null ? new ConstantFunction(2, headerKey) : null;
+                    ConstantFunction headerType = new ConstantFunction(3, null);
+                    ItemContentRenderer itemContentRenderer = new ItemContentRenderer(1, stickyHeaderContent);
+                    ComposableBlock headerItem = new ComposableBlock(-1010194746, true, itemContentRenderer);
+                    intervals.addInterval(1, new ListInterval(headerKeyFunction, headerType, headerItem));
+                    // A collapsed group contributes only its header.
+                    if (!contains) {
+                        // Item keys are the record ids.
+                        NotificationFormatter itemKey = new NotificationFormatter(5);
+                        int size = items.size();
+                        ExportFormat itemKeys = new ExportFormat(itemKey, 8, items);
+                        GroupItemAccessor itemTypes = new GroupItemAccessor(1, items);
+                        ContentSlotWithFlags itemSlot = (ContentSlotWithFlags) this.context;
+                        GroupItemContent itemContent = new GroupItemContent(items, itemSlot, 1);
+                        ComposableBlock itemBlock = new ComposableBlock(-632812321, true, itemContent);
+                        // An empty group adds an interval of zero items.
+                        intervals.addInterval(size, new ListInterval(itemKeys, itemTypes, itemBlock));
+                    }
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

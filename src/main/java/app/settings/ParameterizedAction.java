@@ -1,0 +1,71 @@
+package app.settings;
+
+import app.ui.NotificationViewerUi;
+
+import appmanager.RecordsScreen;
+
+import core.UnitValue;
+
+import dev.notificationrecorder.data.NotificationDao;
+
+import functions.ContentSlotWithFlags;
+import functions.ValueProvider;
+
+import layout.UiModifier;
+
+import navigation.AppNavController;
+
+import runtime.ComposerUtils;
+import runtime.UiComposer;
+
+import widgets.TextWidgets;
+
+/** Calls one of three composables again with its captured arguments; the kind selects which. */
+public final class ParameterizedAction implements ContentSlotWithFlags {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final int changed;
+
+    /**
+     * Argument order differs from field order: the changed flags come first, then the kind.
+     */
+    public ParameterizedAction(int i, int i2, Object obj, Object obj2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kind 0 re-invokes the label, kind 1 the nav host, and any other value the records
+        // screen. The captured objects must match each callee's parameter types.
+        int kind = this.kind;
+        UiComposer composer = (UiComposer) obj;
+        Integer flagsArg = (Integer) obj2;
+        switch (kind) {
+            case 0: {
+                // Only dereferences the boxed flags, so a null argument throws. Its value is
+                // otherwise unused.
+                flagsArg.getClass();
+                // Bit 0 is set on the captured flags before they are passed on.
+                int flags = ComposerUtils.changedFlags(changed | 1);
+                TextWidgets.label((String) first, (UiModifier) second, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                flagsArg.intValue();
+                int flags = ComposerUtils.changedFlags(changed | 1);
+                NotificationViewerUi.AppNavHost((AppNavController) first, (NotificationDao) second, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                flagsArg.intValue();
+                int flags = ComposerUtils.changedFlags(changed | 1);
+                RecordsScreen.content((NotificationDao) first, (ValueProvider) second, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import checks.Checks;
+
+import functions.ValueMapper;
+
+import runtime.DisposableScope;
+import runtime.StateHolder;
+
+/** DisposableEffect body that observes a preference while registered on the lifecycle owner. */
+public final class PreferenceEffect implements ValueMapper {
+    public final int kind;
+    public final LifecycleOwner owner;
+    public final SharedPreferences preferences;
+    public final StateHolder state;
+
+    /**
+     * Kind 0 observes the boolean preference and any other kind observes the hidden-package set.
+     * The observer and dispose kinds are inverted to match.
+     */
+    public PreferenceEffect(LifecycleOwner owner, SharedPreferences sharedPreferences, StateHolder state, int i) {
+        this.kind = i;
+        this.owner = owner;
+        this.preferences = sharedPreferences;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        DisposableScope scope = (DisposableScope) obj;
+        switch (i) {
+            case 0:
+                Checks.requireParameter(scope, "$this$DisposableEffect");
+                PreferenceObserver preferenceObserver = new PreferenceObserver(this.preferences, this.state, 1);
+                LifecycleOwner lifecycleOwner = this.owner;
+                // If the owner is already resumed, addObserver dispatches ON_RESUME at once, so
+                // the state loads immediately.
+                lifecycleOwner.getLifecycle().addObserver(preferenceObserver);
+                // The same observer instance is handed to the dispose action, so the effect can
+                // remove it.
+                return new DisposeAction(lifecycleOwner, 1, preferenceObserver);
+            default:
+                Checks.requireParameter(scope, "$this$DisposableEffect");
+                PreferenceObserver preferenceObserver2 = new PreferenceObserver(this.preferences, this.state, 0);
+                LifecycleOwner lifecycleOwner2 = this.owner;
+                lifecycleOwner2.getLifecycle().addObserver(preferenceObserver2);
+                return new DisposeAction(lifecycleOwner2, 0, preferenceObserver2);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui.util
+
+import E0.K_2
+import E0.y_2
+
+import I.E2
+import I.i0_2
+
+import J.c_2
+import J.j_2
+
+import L.r0_2
+import L.t0_2
+import L.z_2
+
+import android.content.Context
+import android.text.format.DateFormat
+import android.view.View
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+import java.time.Instant
+import java.time.format.DateTimeFormatter
+import java.time.format.DecimalStyle
+import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.WeakHashMap
+
+import p.J_2
+
+import s.W_2
+
+@JvmField
+val defaultTextOptions = y_2(null, E0.w_2())
+
+// Provides the content color and the current text style merged with the given one to the content.
+fun provideColorAndTextStyle(color: Long, textStyle: K_2, content: Z1.e_2, composer: L.p_2, changed: Int) {
+    composer.S(-716124955)
+    var dirty: Int
+    // Each parameter owns a 3-bit slot in changed: color bits 0-2, textStyle bits 3-5, content
+    // bits 6-8. A zero slot is filled here, with 4 or 2 for color.
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.e(color)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(textStyle)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(content)) 256 else 128)
+    }
+    // Masking with 0x93 gives 146 only when the slots hold 2, 16 and 128 and bit 0 is clear; only
+    // then is composer.x consulted.
+    if ((dirty and 0x93) == 146 && composer.x()) {
+        composer.L()
+    } else {
+        val provided = arrayOfNulls<r0_2>(2)
+        val textStyleLocal: z_2 = E2.a
+        val mergedStyle = (composer.k(textStyleLocal) as K_2).d(textStyle)
+        provided[0] = i0_2.a.a(e0.v_2(color))
+        provided[1] = textStyleLocal.a(mergedStyle)
+        // Content's slot moves down three bits and 8 is added: slot 256 gives 32|8 = 40, slot 128
+        // gives 16|8 = 24.
+        L.d_2.b(provided, content, composer, dirty shr 3 and 0x70 or 8)
+    }
+    val scope: t0_2? = composer.r()
+    if (scope != null) {
+        scope.d = j_2(color, textStyle, content, changed, 0)
+    }
+}
+
+// Formatters are cached by pattern and locale tag.
+fun formatDateWithPattern(time: Long, pattern: String, locale: Locale, cache: LinkedHashMap<String, Any>): String {
+    // The P: and S: prefixes keep formatters apart from skeleton patterns in the shared cache, so
+    // the cast below holds.
+    val formatter = cache.getOrPut("P:$pattern${locale.toLanguageTag()}"){
+        DateTimeFormatter.ofPattern(pattern, locale).withDecimalStyle(DecimalStyle.of(locale))
+    } as DateTimeFormatter
+    // Only a LocalDate is formatted, so a pattern with time-of-day fields such as HH throws.
+    return Instant.ofEpochMilli(time).atZone(c_2.d).toLocalDate().format(formatter)
+}
+
+fun formatDateBestPattern(time: Long, skeleton: String, locale: Locale, cache: LinkedHashMap<String, Any>): String {
+    // For example, skeleton yMMMd in US English gives MMM d, y, which is cached as a String.
+    val pattern = cache.getOrPut("S:$skeleton${locale.toLanguageTag()}"){DateFormat.getBestDateTimePattern(locale, skeleton)}
+    return formatDateWithPattern(time, pattern.toString(), locale, cache)
+}
+
+fun getStringResource(id: Int, composer: L.p_2): String {
+    composer.k(AndroidCompositionLocals_androidKt.a)
+    return (composer.k(AndroidCompositionLocals_androidKt.b) as Context).resources.getString(id)
+}
+
+fun rememberWindowInsets(composer: L.p_2): s.a_2 {
+    val view = composer.k(AndroidCompositionLocals_androidKt.f_2) as View
+    @Suppress("UNCHECKED_CAST")
+    val holders = W_2.u as WeakHashMap<Any?, Any?>
+    // One holder per view, shared across compositions
+    val holder: W_2 = synchronized(holders) {
+        var existing = holders.get(view)
+        if (existing == null) {
+            existing = W_2(view)
+            holders.put(view, existing)
+        }
+        existing as W_2
+    }
+    val changed = composer.h(holder) or composer.h(view)
+    var effect = composer.G()
+    if (changed || effect == L.l_2.a) {
+        effect = J_2(holder, 6, view)
+        composer.a0(effect)
+    }
+    L.d_2.c(holder, effect as Z1.c_2, composer)
+    return holder.g
+}

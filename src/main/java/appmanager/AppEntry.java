@@ -1,0 +1,61 @@
+package appmanager;
+
+import runtime.Checks;
+
+import android.content.pm.ApplicationInfo;
+
+/**
+ * Value record for one installed app as listed. Equality and hashing cover all four fields.
+ */
+public final class AppEntry {
+
+    public final String packageName;
+    public final String label;
+    public final ApplicationInfo info;
+    public final boolean hasNotifications;
+
+    public AppEntry(String packageName, String label, ApplicationInfo applicationInfo, boolean hasNotifications) {
+        // Only packageName and label are null-checked. applicationInfo is stored as given.
+        Checks.checkParameterNotNull(packageName, "packageName");
+        Checks.checkParameterNotNull(label, "label");
+        this.packageName = packageName;
+        this.label = label;
+        this.info = applicationInfo;
+        this.hasNotifications = hasNotifications;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof AppEntry)) {
+            return false;
+        }
+        AppEntry appEntry = (AppEntry) object;
+        if (!Checks.areEqual(this.packageName, appEntry.packageName)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.label, appEntry.label)) {
+            return false;
+        }
+        if (!this.info.equals(appEntry.info)) {
+            return false;
+        }
+        return this.hasNotifications == appEntry.hasNotifications;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = this.packageName.hashCode();
+        // A 31-based hash over the same fields that equals compares, in the same order.
+        int resultItemList = ((hash * 31) + this.label.hashCode()) * 31;
+        int res = ((resultItemList + this.info.hashCode()) * 31);
+        return res + Boolean.hashCode(this.hasNotifications);
+    }
+
+    @Override
+    public String toString() {
+        return "AppEntry(packageName=" + this.packageName + ", label=" + this.label + ", info=" + this.info + ", hasNotifications=" + this.hasNotifications + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package appmanager;
+
+import composition.Composer;
+import composition.ComposerUtils;
+
+import core.Unit;
+
+import functions.ContentSlotWithFlags;
+
+import app.ui.NotificationViewerUi;
+
+/**
+ * Renders BatteryOptimizationSection. The index, with its low bit forced on, is passed as the
+ * flags.
+ */
+public final class PreviewLambda implements ContentSlotWithFlags {
+    public final int index;
+
+    public PreviewLambda(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
+        int i = index | 1;
+        int updatedFlags = ComposerUtils.updateFlags(i);
+        NotificationViewerUi.BatteryOptimizationSection(updatedFlags, composer);
+        return Unit.instance;
+    }
+}
