@@ -1,0 +1,26 @@
+// Stands in for material3 DatePickerDialog_androidKt.DatePickerDialog under its shrunk name; no
+// default mask, so the null and 0f arguments are the defaults.
+package I;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DialogsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public class y0_2 {
+    public static void a(Function0<?> onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object shape, float tonalElevation, Object colors, Object properties, Object content, Object composer,
+            int changed) {
+        DialogsKt.dialog(onDismissRequest, modifier, () -> {
+            ButtonKt.runSlot(content, ColumnScopeInstance.INSTANCE);
+            return Unit.INSTANCE;
+        }, () -> {
+            ButtonKt.runSlot(dismissButton, null);
+            return Unit.INSTANCE;
+        }, () -> {
+            ButtonKt.runSlot(confirmButton, null);
+            return Unit.INSTANCE;
+        });
+    }
+}

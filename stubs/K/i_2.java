@@ -1,0 +1,9 @@
+// Stands in for material3 FilledCardTokens under its shrunk name (elevations in dp, opacity,
+// and a colour token).
+package K;
+
+public class i_2 {
+    public static final float a = 1, d = 1, f = 8, g = 1, h = 2, i = 1;
+    public static final float e = 0.38f;
+    public static final int c = 36;
+}

@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.animation's AnimatedVisibility: the content shows at once while
+// visible (no animation).
+package androidx.compose.animation
+
+import androidx.compose.foundation.layout.LinearPolicy
+import androidx.compose.foundation.layout.emitNode
+import androidx.compose.ui.Modifier
+
+interface AnimatedVisibilityScope : l.s_2
+
+object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope
+
+fun AnimatedVisibility(visible: Boolean, modifier: Modifier = Modifier, content: AnimatedVisibilityScope.() -> Unit) {
+    val composer = runtime.Composer.current()
+    composer.startGroup(if (visible) 1 else 0)
+    if (visible) emitNode(LinearPolicy(true, null, null), modifier) { AnimatedVisibilityScopeInstance.content() }
+    composer.endGroup()
+}

@@ -1,0 +1,52 @@
+// Stands in for androidx.compose.foundation's clickable, background and scroll modifiers:
+// Modifier.Elements that set a click listener, a background colour, or wrap the View in a
+// ScrollView. androidx.compose.foundation.a_2 and e_2, Q0.o_2 and n.u0_2 are the code's shrunk
+// names for them.
+package androidx.compose.foundation
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+class ClickableElement(val enabled: Boolean, val onClick: () -> Any?) : Modifier.Element {
+    override fun applyTo(view: View): View {
+        view.setOnClickListener { onClick() }
+        view.isEnabled = enabled
+        return view
+    }
+}
+
+class BackgroundElement(val color: Color) : Modifier.Element {
+    override fun applyTo(view: View): View {
+        view.setBackgroundColor(e0.K_2.B(color))
+        return view
+    }
+}
+
+/** verticalScroll / horizontalScroll: the view inside a ScrollView or HorizontalScrollView. */
+class ScrollingLayoutElement(val vertical: Boolean) : Modifier.Element {
+    override fun applyTo(view: View): View {
+        val scroll: FrameLayout = if (vertical) ScrollView(view.context) else HorizontalScrollView(view.context)
+        scroll.layoutParams = view.layoutParams
+        view.layoutParams = FrameLayout.LayoutParams(
+            if (vertical) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT)
+        scroll.addView(view)
+        return scroll
+    }
+}
+
+fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = then(ClickableElement(enabled, onClick))
+
+fun Modifier.background(color: Color, shape: Shape? = null): Modifier = then(BackgroundElement(color))
+
+fun Modifier.verticalScroll(state: n.u0_2): Modifier = then(ScrollingLayoutElement(true))
+
+fun Modifier.horizontalScroll(state: n.u0_2): Modifier = then(ScrollingLayoutElement(false))
+
+fun rememberScrollState(): n.u0_2 = n.u0_2()

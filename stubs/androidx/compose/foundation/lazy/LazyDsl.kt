@@ -1,0 +1,58 @@
+// Stands in for androidx.compose.foundation.lazy's LazyColumn: its content fills a list of
+// intervals (lazylist.ListScope), then every item is composed at once, each in a group keyed by
+// its key, into a vertical LinearLayout (sticky headers are plain items). lazy.LazyLists calls
+// it under the code's name; its literal false userScrollEnabled changes nothing here.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.LinearPolicy
+import androidx.compose.foundation.layout.PaddingElement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.emitNode
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.modifierOf
+
+interface LazyItemScope
+
+object LazyItemScopeInstance : LazyItemScope
+
+interface LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit)
+
+    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: LazyItemScope.(Int) -> Unit)
+
+    fun stickyHeader(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit)
+}
+
+fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, itemContent: LazyItemScope.(T) -> Unit) =
+    items(items.size, if (key == null) null else { index -> key(items[index]) }) { index -> itemContent(items[index]) }
+
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(),
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    content: LazyListScope.() -> Unit,
+) = lazyColumn(modifier, contentPadding, verticalArrangement, null, content)
+
+/** The one implementation: collects the intervals, then composes every item in order. */
+@Suppress("UNCHECKED_CAST")
+fun lazyColumn(modifier: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, content: (LazyListScope) -> Any?) {
+    val scope = lazylist.ListScope()
+    content(scope)
+    val padding = contentPadding as? PaddingValues
+    val listModifier = if (padding == null) modifierOf(modifier)
+        else modifierOf(modifier).then(PaddingElement(padding.start, padding.top, padding.end, padding.bottom))
+    emitNode(LinearPolicy(true, arrangement, alignment), listModifier) {
+        val composer = runtime.Composer.current()
+        var start = 0
+        for (interval in scope.intervals.intervals) {
+            for (index in 0 until interval.size) {
+                val key = (interval.value.key as Function1<Any?, Any?>?)?.invoke(index) ?: (start + index)
+                composer.startGroup(key.hashCode())
+                (interval.value.item as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(LazyItemScopeInstance, index, composer, 0)
+                composer.endGroup()
+            }
+            start += interval.size
+        }
+    }
+}

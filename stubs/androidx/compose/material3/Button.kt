@@ -1,0 +1,48 @@
+// Stands in for androidx.compose.material3's Button, OutlinedButton, TextButton and IconButton:
+// a node that renders as an android.widget.Button whose label is the words of its content (an
+// icon-only button shows the icon's description or name) and whose click runs onClick.
+// I.a2_2 (TextButton, IconButton) calls these under the code's shrunk names.
+package androidx.compose.material3
+
+import android.content.Context
+import android.view.View
+import android.widget.Button
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.emitNode
+import androidx.compose.ui.Modifier
+import node.LayoutNode
+import node.Renderer
+
+class ButtonKind(val onClick: () -> Any?, val enabled: Boolean) : Renderer {
+    override fun render(context: Context, node: LayoutNode): View {
+        val button = Button(context)
+        button.text = wordsOf(node)
+        button.isEnabled = enabled
+        button.setOnClickListener { onClick() }
+        return button
+    }
+}
+
+fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
+    emitNode(ButtonKind(onClick, enabled), modifier) { s.P_2.a.content() }
+
+fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
+    Button(onClick, modifier, enabled, content)
+
+fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
+    Button(onClick, modifier, enabled, content)
+
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: () -> Unit) =
+    emitNode(ButtonKind(onClick, enabled), modifier, content)
+
+/** Runs a compiled composable slot: a Function2 (composer, changed) or a Function3 (scope, composer, changed). */
+@Suppress("UNCHECKED_CAST")
+fun runSlot(slot: Any?, scope: Any?) {
+    val composer = runtime.Composer.current()
+    when {
+        slot == null -> {}
+        scope != null && slot is Function3<*, *, *, *> -> (slot as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
+        slot is Function2<*, *, *> -> (slot as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        else -> (slot as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
+    }
+}

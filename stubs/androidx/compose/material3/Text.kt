@@ -1,0 +1,63 @@
+// Stands in for androidx.compose.material3's Text and Icon: nodes that render as a TextView
+// (an icon, having no art, shows its content description). I.E2, material.Text and widgets.Text
+// (Text), I.F1_2, material.Icon and widgets.IconButton (Icon) call these under the code's names.
+package androidx.compose.material3
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.view.View
+import android.widget.TextView
+import androidx.compose.foundation.layout.emitNode
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import node.LayoutNode
+import node.Renderer
+
+class TextKind(val text: String, val color: Color, val style: E0.K_2?, val textAlign: TextAlign?) : Renderer {
+    override fun render(context: Context, node: LayoutNode): View {
+        val view = TextView(context)
+        view.text = text
+        if (style != null && style.fontSize > 0f) view.setTextSize(TypedValue.COMPLEX_UNIT_SP, style.fontSize)
+        if (style != null && style.bold) view.setTypeface(view.typeface, Typeface.BOLD)
+        if (color != 0L && color != e0.v_2.g) view.setTextColor(e0.K_2.B(color))
+        if (textAlign != null) view.gravity = textAlign.gravity
+        return view
+    }
+}
+
+/** An icon: its content description (or, with none, nothing) in a TextView. */
+class IconKind(val name: String?, val contentDescription: String?) : Renderer {
+    override fun render(context: Context, node: LayoutNode): View {
+        val view = TextView(context)
+        view.text = contentDescription ?: ""
+        view.contentDescription = contentDescription
+        return view
+    }
+}
+
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = e0.v_2.g,
+    style: E0.K_2? = null,
+    textAlign: TextAlign? = null,
+) = emitNode(TextKind(text, color, style, textAlign), modifier)
+
+fun Icon(imageVector: vector.ImageVector?, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = e0.v_2.g) =
+    emitNode(IconKind(imageVector?.name, contentDescription), modifier)
+
+/** The words a node shows: its texts and icon descriptions (an icon without one gives its name), in order. */
+fun wordsOf(node: LayoutNode): String {
+    val words = ArrayList<String>()
+    fun collect(n: LayoutNode) {
+        when (val kind = n.kind) {
+            is TextKind -> words.add(kind.text)
+            is IconKind -> (kind.contentDescription ?: kind.name)?.let { words.add(it) }
+            else -> n.children.forEach { collect(it) }
+        }
+    }
+    node.children.forEach { collect(it) }
+    return words.joinToString(" ")
+}

@@ -1,0 +1,20 @@
+// Stands in for PaddingValuesImpl: fixed start, top, end and bottom padding in dp.
+package layout;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
+public class FixedPadding implements PaddingValues {
+    public final float start, top, end, bottom;
+
+    public FixedPadding(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    public float getStart() { return start; }
+    public float getTop() { return top; }
+    public float getEnd() { return end; }
+    public float getBottom() { return bottom; }
+}

@@ -1,0 +1,5 @@
+// Stands in for PaddingValues under another name.
+package layout;
+
+public interface InnerPadding {
+}
