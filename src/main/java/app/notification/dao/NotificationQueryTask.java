@@ -23,13 +23,13 @@ import w1.j_2;
  */
 public final class NotificationQueryTask implements Callable {
     public final int queryType;
-    public final NotificationDaoImpl dao;
+    public final NotificationDao_Impl dao;
     /**
      * An r_2 for types 0 to 6, and a NotificationRecord for any other type.
      */
     public final Object argument;
 
-    public NotificationQueryTask(NotificationDaoImpl dao, Object argument, int queryType) {
+    public NotificationQueryTask(NotificationDao_Impl dao, Object argument, int queryType) {
         this.queryType = queryType;
         this.dao = dao;
         this.argument = argument;
@@ -37,7 +37,7 @@ public final class NotificationQueryTask implements Callable {
 
     // Reads the first row of the query as a record, or null when there is none.
     private final Object queryFirstRecord() {
-        Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.__db), ((r_2)this.argument));
+        Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
         try {
             // All positions are computed once from the cursor and a column name, before any row is
             // read, so reading a row is only getter calls.
@@ -141,7 +141,7 @@ public final class NotificationQueryTask implements Callable {
     public final Object call() throws CloneNotSupportedException {
          switch(this.queryType) {
             case 0: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.__db), ((r_2)this.argument));
+                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
                 try {
                     int idIndex = k_2.F(cursor, "id");
                     int packageNameIndex = k_2.F(cursor, "packageName");
@@ -183,7 +183,7 @@ public final class NotificationQueryTask implements Callable {
             // Same reading as type 0, including leaving c() to finalize(). The two differ only by
             // the argument they are built with.
             case 1: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.__db), ((r_2)this.argument));
+                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
                 try {
                     int idIndex = k_2.F(cursor, "id");
                     int packageNameIndex = k_2.F(cursor, "packageName");
@@ -218,7 +218,7 @@ public final class NotificationQueryTask implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.__db), ((r_2)this.argument));
+                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
                 try {
                     // Reads column 0 of the first row as an int. An empty result counts as 0
                     // instead of failing.
@@ -230,7 +230,7 @@ public final class NotificationQueryTask implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.__db), ((r_2)this.argument));
+                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
                 try {
                     int idIndex = k_2.F(cursor, "id");
                     int packageNameIndex = k_2.F(cursor, "packageName");
@@ -294,7 +294,7 @@ public final class NotificationQueryTask implements Callable {
                 }
             }
             case 4: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.__db), ((r_2)this.argument));
+                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
                 try {
                     int idIndex = k_2.F(cursor, "id");
                     int packageNameIndex = k_2.F(cursor, "packageName");
@@ -359,7 +359,7 @@ public final class NotificationQueryTask implements Callable {
                 return this.queryFirstRecord();
             }
             case 6: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.__db), ((r_2)this.argument));
+                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
                 try {
                     // Only column 0 of each row is kept, read with getString(0) and no null check.
                     // No rows gives an empty list.
@@ -381,7 +381,7 @@ public final class NotificationQueryTask implements Callable {
             // NotificationRecord; an r_2 would make the cast below throw ClassCastException.
             default: {
                 // Inserts the record inside a transaction and returns the new row id.
-                NotificationDatabase database = (NotificationDatabase_Impl)this.dao.__db;
+                NotificationDatabase database = (NotificationDatabase_Impl)this.dao.database;
                 database.a();
                 database.a();
                 b_2 writableDatabase = database.e().p();
@@ -397,15 +397,15 @@ public final class NotificationQueryTask implements Callable {
                 // whether the insert succeeds or throws. The n() call is reached only after
                 // executeInsert returns normally, so a failed bind or insert skips it.
                 try {
-                    NotificationInsertAdapter insertStatement = (NotificationInsertAdapter)this.dao.insertStatement;
+                    SharedSqliteStatement insertStatement = (SharedSqliteStatement)this.dao.insertAdapter;
                     NotificationRecord record = (NotificationRecord)this.argument;
-                    j_2 statement = insertStatement.acquire();
+                    j_2 statement = (j_2)insertStatement.acquire();
                     long rowId;
                     // The statement is released in this inner finally even when bind or
                     // executeInsert throws, so every acquire() is matched by one release(). That
                     // release also happens before n() is reached.
                     try {
-                        NotificationInsertAdapter.bind(statement, record);
+                        SharedSqliteStatement.bindRecord(statement, record);
                         rowId = statement.e.executeInsert();
                     }
                     finally {

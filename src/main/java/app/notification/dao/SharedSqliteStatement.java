@@ -5,9 +5,8 @@ import dev.notificationrecorder.data.NotificationRecord;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lazy.LazyValue;
-
-import app.notifications.ui.NotificationUiHelpers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import room.ExportDestination;
 
@@ -28,13 +27,13 @@ public final class SharedSqliteStatement {
    */
   public final AtomicBoolean inUse = new AtomicBoolean(false);
 
-  public final LazyValue cachedStatement;
+  public final Lazy cachedStatement;
 
   public SharedSqliteStatement(final NotificationDatabase_Impl database, final int statementId) {
     super();
     this.statementId = statementId;
     this.database = database;
-    cachedStatement = NotificationUiHelpers.newLazyValue(new ExportDestination(0, this));
+    cachedStatement = LazyKt.lazy(new ExportDestination(0, this));
   }
 
   /**

@@ -1,0 +1,8 @@
+package dev.notificationrecorder.data;
+
+import room.RoomDatabase;
+
+// The app's database: the notification_records table (NotificationDatabase_Impl) and its DAO.
+public abstract class NotificationDatabase extends RoomDatabase {
+  public abstract NotificationDao notificationDao();
+}

@@ -1,0 +1,26 @@
+package room;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import sqlite.SqlDatabase;
+import w1.b_2;
+
+// Stands in for androidx.room.InvalidationTracker: no triggers; the version grows after every
+// write transaction ends, and the DAO's flows query again when it does.
+public final class InvalidationTracker {
+  public final MutableStateFlow<Integer> version = StateFlowKt.MutableStateFlow(0);
+
+  /** syncTriggers */
+  public void d(b_2 db) {
+    beginTransaction(db);
+  }
+
+  /** syncTriggers: there are no triggers to install. */
+  public void beginTransaction(SqlDatabase db) {
+  }
+
+  public synchronized void refresh() {
+    version.setValue(version.getValue() + 1);
+  }
+}

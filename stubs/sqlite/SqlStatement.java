@@ -1,0 +1,14 @@
+package sqlite;
+
+// Stands in for androidx.sqlite.db.SupportSQLiteStatement; arguments are (value, index).
+public interface SqlStatement {
+  void bindLong(long value, int index);
+
+  void bindString(String value, int index);
+
+  void bindNull(int index);
+
+  int executeUpdateDelete();
+
+  long executeInsert();
+}

@@ -1,0 +1,39 @@
+package w1;
+
+import android.database.sqlite.SQLiteStatement;
+
+import sqlite.SqlStatement;
+
+// Stands in for androidx.sqlite.db.framework.FrameworkSQLiteStatement; e is its delegate.
+public final class j_2 implements SqlStatement {
+  public final SQLiteStatement e;
+
+  public j_2(SQLiteStatement e) {
+    this.e = e;
+  }
+
+  @Override
+  public void bindLong(long value, int index) {
+    e.bindLong(index, value);
+  }
+
+  @Override
+  public void bindString(String value, int index) {
+    e.bindString(index, value);
+  }
+
+  @Override
+  public void bindNull(int index) {
+    e.bindNull(index);
+  }
+
+  @Override
+  public int executeUpdateDelete() {
+    return e.executeUpdateDelete();
+  }
+
+  @Override
+  public long executeInsert() {
+    return e.executeInsert();
+  }
+}
