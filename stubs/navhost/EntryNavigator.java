@@ -1,0 +1,23 @@
+// Stands in for androidx.navigation.compose.ComposeNavigator: state().markComplete(entry) ends an
+// entry's transition, which moves its lifecycle up to RESUMED.
+package navhost;
+
+import androidx.lifecycle.Lifecycle;
+import navigation.BackStackEntry;
+
+public final class EntryNavigator {
+    private final State state = new State();
+
+    public State state() {
+        return state;
+    }
+
+    /** Stands in for NavigatorState. */
+    public static final class State {
+        public void markComplete(BackStackEntry entry) {
+            if (entry.lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+                entry.lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+            }
+        }
+    }
+}
