@@ -1,0 +1,5 @@
+package collections;
+
+/** Stands in for kotlin.collections.IntIterator. */
+public abstract class IntValueIterator extends kotlin.collections.IntIterator {
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** Stands in for kotlin.jvm.functions.Function1 (another name of functions.Callback). */
+public interface ValueMapper extends ValueCallback {
+}
