@@ -11,7 +11,8 @@ import navigation.ArgumentBuilder;
 public class NavGraphBuilder {
     public final ArrayList<Destination> destinations = new ArrayList<>();
 
-    public void destination(String route, List<ArgumentBuilder> arguments, Function1<Object, ?> content) {
+    /** A destination shown by content(entry). */
+    public void composable(String route, List<ArgumentBuilder> arguments, Function1<Object, ?> content) {
         destinations.add(new Destination(route, arguments, content));
     }
 
