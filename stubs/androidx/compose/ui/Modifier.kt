@@ -15,7 +15,7 @@ interface Modifier : X.o_2, ui.Modifier, layout.UiModifier, node.Renderer.Decora
     /** One link of the chain. applyTo sets it on the view and returns the view to show (a scroll wraps it). */
     interface Element : Modifier {
         override fun elements(): List<Element> = listOf(this)
-        fun applyTo(view: View): View = view
+        override fun applyTo(view: View): View = view
     }
 
     /** The empty modifier; X.l_2 and ui.EmptyModifier are the same. */
