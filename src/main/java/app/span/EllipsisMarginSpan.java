@@ -31,8 +31,8 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
                 // loads a shared static; the value itself is not used
                 z_2 shared = B_2.a;
                 if (layout.getEllipsisCount(lineForOffset) > 0) {
-                    float f = NotificationViewerUi.ellipsisOffsetLtr(layout, lineForOffset, paint);
-                    float ellipsisOffset = f + NotificationViewerUi.ellipsisOffsetRtl(layout, lineForOffset, paint);
+                    float f = NotificationViewerUi.ellipsizedLeftPadding(layout, lineForOffset, paint);
+                    float ellipsisOffset = f + NotificationViewerUi.ellipsizedRightPadding(layout, lineForOffset, paint);
                     // The two offsets are summed, e.g. 0 and 14.5 give a 14.5 px shift. A
                     // translate lasts for later drawing on this canvas, so a zero sum makes no
                     // call.

@@ -1,0 +1,20 @@
+// Stands in for Compose's mouse-selection observer of a text field: H (updateSelection) moves the
+// selection's start or end to the text offset under the pointer.
+package B;
+
+import android.text.Layout;
+
+public final class F {
+    public final D.Z_2 b;
+
+    public F(D.Z_2 manager) {
+        b = manager;
+    }
+
+    public void H(K0.A_2 value, long position, boolean isStartOfSelection, D.t_2 adjustment) {
+        Layout layout = b.d.d().a.b.layout;
+        int offset = layout.getOffsetForHorizontal(layout.getLineForVertical((int) d0.c_2.e(position)), d0.c_2.d(position));
+        long start = isStartOfSelection ? offset : value.b >> 32;
+        b.value = new K0.A_2(value.a, (start << 32) | offset, null);
+    }
+}

@@ -1,0 +1,43 @@
+// Stands in for Compose's TextFieldSelectionManager: the field's value, state and drag start.
+package D;
+
+import android.text.Layout;
+
+public final class Z_2 {
+    public K0.A_2 value;
+    public z.O_2 d;
+    public c0.FocusRequester i;
+    public boolean enabled = true;
+    public boolean selectionMode;
+    /** dragBeginPosition. */
+    public long l;
+    /** dragBeginOffsetInText. */
+    public int q;
+
+    public Z_2(K0.A_2 value, z.O_2 state) {
+        this.value = value;
+        this.d = state;
+    }
+
+    /** enabled. */
+    public boolean h() {
+        return enabled;
+    }
+
+    /** value. */
+    public K0.A_2 j() {
+        return value;
+    }
+
+    /** enterSelectionMode / the toolbar shown. */
+    public void f(boolean show) {
+        selectionMode = show;
+    }
+
+    /** getHandlePosition: under the start or end of the selection. */
+    public long i(boolean isStartHandle) {
+        int offset = isStartHandle ? (int) (value.b >> 32) : (int) value.b;
+        Layout layout = d.d().a.b.layout;
+        return d0.c_2.pack(layout.getPrimaryHorizontal(offset), layout.getLineBottom(layout.getLineForOffset(offset)));
+    }
+}

@@ -1,0 +1,37 @@
+// Stands in for Compose's MultiParagraph, over an Android text layout.
+package E0;
+
+import android.text.Layout;
+
+public final class o_2 {
+    public final Layout layout;
+    /** width. */
+    public final float d;
+
+    public o_2(Layout layout) {
+        this.layout = layout;
+        this.d = layout.getWidth();
+    }
+
+    /** getRangeForRect: the offsets under the rectangle's top-left and bottom-right corners. */
+    public long f(d0.d_2 rect, int granularity, F inclusionStrategy) {
+        int start = layout.getOffsetForHorizontal(c(rect.b), rect.a);
+        int end = layout.getOffsetForHorizontal(c(rect.d), rect.c);
+        return start == end ? J_2.b : ((long) start << 32) | end;
+    }
+
+    /** getLineForVerticalPosition. */
+    public int c(float y) {
+        return layout.getLineForVertical((int) y);
+    }
+
+    /** getLineTop. */
+    public float d(int line) {
+        return layout.getLineTop(line);
+    }
+
+    /** getLineBottom. */
+    public float b(int line) {
+        return layout.getLineBottom(line);
+    }
+}

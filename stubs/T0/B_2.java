@@ -1,0 +1,20 @@
+// Stands in for Compose's PopupProperties.
+package T0;
+
+public final class B_2 {
+    public final boolean focusable;
+    public final boolean dismissOnBackPress;
+    public final boolean dismissOnClickOutside;
+    public final int securePolicy;
+    public final boolean excludeFromSystemGesture;
+    public final boolean clippingEnabled;
+
+    public B_2(boolean focusable, boolean dismissOnBackPress, boolean dismissOnClickOutside, int securePolicy, boolean excludeFromSystemGesture, boolean clippingEnabled) {
+        this.focusable = focusable;
+        this.dismissOnBackPress = dismissOnBackPress;
+        this.dismissOnClickOutside = dismissOnClickOutside;
+        this.securePolicy = securePolicy;
+        this.excludeFromSystemGesture = excludeFromSystemGesture;
+        this.clippingEnabled = clippingEnabled;
+    }
+}

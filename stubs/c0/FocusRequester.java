@@ -1,0 +1,13 @@
+// Stands in for Compose's FocusRequester (unnamed in the code); there is no focus system here, so a
+// request is only recorded.
+package c0;
+
+public final class FocusRequester {
+    public int requestedDirection;
+
+    /** requestFocus(direction). */
+    public boolean a(int direction) {
+        requestedDirection = direction;
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for emoji2's flatbuffer MetadataList (a flatbuffer Table): its buffer and position,
+// and the offset of a vtable field (0 when absent).
+package metadata;
+
+import java.nio.ByteBuffer;
+
+public class GlyphTable {
+    public ByteBuffer buffer;
+    public int position;
+
+    public GlyphTable(ByteBuffer buffer, int position) {
+        this.buffer = buffer;
+        this.position = position;
+    }
+
+    public int fieldOffset(int vtableOffset) {
+        int vtable = position - buffer.getInt(position);
+        return vtableOffset < buffer.getShort(vtable + 2) ? buffer.getShort(vtable + vtableOffset) : 0;
+    }
+}

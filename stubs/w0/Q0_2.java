@@ -1,0 +1,10 @@
+// Stands in for Compose's ViewConfiguration (the members the code reads).
+package w0;
+
+public interface Q0_2 {
+    /** doubleTapTimeoutMillis. */
+    long e();
+
+    /** handwritingGestureLineMargin. */
+    float c();
+}
