@@ -1,19 +1,26 @@
-// Stands in for merged Compose and Room statics (R8 put them in one class).
 package Q0;
 
+import android.database.Cursor;
+
+// Static-member holder; F stands in for androidx.room.util.CursorUtil.getColumnIndexOrThrow,
+// x, g and W for Compose's coerceIn, IntSize and a failed precondition.
 public final class k_2 {
-    /** coerceIn(value, min, max). */
-    public static int x(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
+  public static int F(Cursor cursor, String column) {
+    return cursor.getColumnIndexOrThrow(column);
+  }
 
-    /** IntSize(width, height): width in the high 32 bits. */
-    public static long g(int width, int height) {
-        return ((long) width << 32) | (height & 0xFFFFFFFFL);
-    }
+  /** coerceIn(value, min, max). */
+  public static int x(int value, int min, int max) {
+    return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+  }
 
-    /** A failed precondition. */
-    public static void W(String message) {
-        throw new IllegalStateException(message);
-    }
+  /** IntSize(width, height): width in the high 32 bits. */
+  public static long g(int width, int height) {
+    return ((long) width << 32) | (height & 0xFFFFFFFFL);
+  }
+
+  /** A failed precondition. */
+  public static void W(String message) {
+    throw new IllegalStateException(message);
+  }
 }

@@ -1,19 +1,29 @@
-// Stands in for merged Compose statics: Size and Offset made from two floats (packed like
-// d0.c_2: the first in the high 32 bits).
 package Q0;
 
+import android.database.Cursor;
+
+import room.RoomDatabase;
+import s1.r_2;
+
+// Static-member holder; K stands in for androidx.room.util.DBUtil.query(db, query, false, null),
+// k and j for Compose's Size and Offset made from two floats (packed like d0.c_2: the first in
+// the high 32 bits).
 public final class o_2 {
-    /** Size(width, height). */
-    public static long k(float width, float height) {
-        return d0.c_2.pack(width, height);
-    }
+  public static Cursor K(RoomDatabase db, r_2 query) {
+    return db.openHelper().connection().query(query);
+  }
 
-    public static long k(int width, int height) {
-        return d0.c_2.pack(width, height);
-    }
+  /** Size(width, height). */
+  public static long k(float width, float height) {
+    return d0.c_2.pack(width, height);
+  }
 
-    /** Offset(x, y). */
-    public static long j(float x, float y) {
-        return d0.c_2.pack(x, y);
-    }
+  public static long k(int width, int height) {
+    return d0.c_2.pack(width, height);
+  }
+
+  /** Offset(x, y). */
+  public static long j(float x, float y) {
+    return d0.c_2.pack(x, y);
+  }
 }
