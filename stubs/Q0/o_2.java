@@ -1,5 +1,3 @@
-// Stands in for merged library statics under a shrunk name: K is androidx.room.util.DBUtil.query
-// (db, query, false, null); N and R are foundation's rememberScrollState and verticalScroll.
 package Q0;
 
 import android.database.Cursor;
@@ -10,12 +8,29 @@ import androidx.compose.ui.ModifierKt;
 import room.RoomDatabase;
 import s1.r_2;
 
+// Static-member holder; K stands in for androidx.room.util.DBUtil.query(db, query, false, null),
+// k and j for Compose's Size and Offset made from two floats (packed like d0.c_2: the first in
+// the high 32 bits), N and R for foundation's rememberScrollState and verticalScroll.
 public final class o_2 {
   public static Cursor K(RoomDatabase db, r_2 query) {
     return db.openHelper().connection().query(query);
   }
 
-  /** rememberScrollState(0). */
+  /** Size(width, height). */
+  public static long k(float width, float height) {
+    return d0.c_2.pack(width, height);
+  }
+
+  public static long k(int width, int height) {
+    return d0.c_2.pack(width, height);
+  }
+
+  /** Offset(x, y). */
+  public static long j(float x, float y) {
+    return d0.c_2.pack(x, y);
+  }
+
+  /** rememberScrollState(0): the ScrollView keeps the position. */
   public static n.u0_2 N(Object composer) {
     return new n.u0_2();
   }
