@@ -1,0 +1,28 @@
+// Stands in for androidx.compose.runtime.ProvidableCompositionLocal (abstract) under its shrunk name.
+package L;
+
+import kotlin.jvm.functions.Function0;
+
+/** A composition local: consumed through the current composer, else its default. */
+public abstract class z_2<T> {
+    public final Function0<? extends T> defaultValue;
+
+    protected z_2(Function0<? extends T> defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    /** provides */
+    public final r0_2 a(Object value) {
+        return new r0_2(this, value);
+    }
+
+    public final r0_2 provides(Object value) {
+        return a(value);
+    }
+
+    /** The value in the current composition (Kotlin reads it as {@code .current}). */
+    @SuppressWarnings("unchecked")
+    public final T getCurrent() {
+        return (T) runtime.Composer.current().consume(this);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.DisposableEffectResult.
+package androidx.compose.runtime;
+
+public interface DisposableEffectResult {
+    void dispose();
+}

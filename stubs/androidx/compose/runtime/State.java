@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.State; one name of runtime.StateReader.
+package androidx.compose.runtime;
+
+public interface State<T> extends runtime.StateReader<T> {
+}

@@ -1,0 +1,6 @@
+// Stands in for Composer.Companion under a readable name: the Empty slot marker.
+package runtime;
+
+public class ComposerDefaults {
+    public static final Marker empty = L.l_2.a;
+}

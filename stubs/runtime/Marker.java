@@ -1,0 +1,6 @@
+// Stands in for the R8-merged Composer.Empty marker / structural-equality mutation policy.
+package runtime;
+
+public class Marker {
+    public static final Marker statePolicy = L.X_2.i;
+}
