@@ -1,0 +1,31 @@
+// Stands in for Compose's SaversKt: the AnnotatedString saver keeps the text, the TextRange saver
+// the packed range; f_2 restores what was saved.
+package textmodel;
+
+public class Savers {
+    public static final Saver textSaver = new Saver(0);
+    public static final Saver rangeSaver = new Saver(1);
+
+    /** save(value, saver, scope): false for null, as Compose saves it. */
+    public static Object save(Object value, Saver saver, saving.SaveScope scope) {
+        if (value == null) {
+            return false;
+        }
+        return saver.kind == 0 ? ((StyledText) value).text : (Object) ((SelectionRange) value).packed;
+    }
+
+    /** A saver: kind 0 text, 1 range. Its k (f_2) restores. */
+    public static final class Saver implements Z1.c_2 {
+        public final int kind;
+        public final Z1.c_2 f_2 = this;
+
+        Saver(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object k(Object saved) {
+            return kind == 0 ? new E0.g_2((String) saved) : new E0.J_2((Long) saved);
+        }
+    }
+}
