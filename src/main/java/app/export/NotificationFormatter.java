@@ -35,6 +35,13 @@ public final class NotificationFormatter implements ValueMapper {
      */
     public final int kind;
 
+    /** The export kinds under the names NotificationExporter uses. */
+    public static final class Type {
+        public static final int TSV = 1;
+        public static final int JSON = 2;
+        public static final int TEXT = 3;
+    }
+
     public NotificationFormatter(int i) {
         this.kind = i;
     }

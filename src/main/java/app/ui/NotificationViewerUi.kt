@@ -62,9 +62,9 @@ import app.common.CommonUi
 import app.export.ExceptionEntry
 import app.export.Snapshot
 import app.list.AllTime
-import app.list.ContextAction
+import app.datefilter.SettingsAction as ContextAction
 import app.list.CustomRange
-import app.list.ExportConfirmAction
+import app.datefilter.NotificationExporter as ExportConfirmAction
 import app.list.ExportDialog
 import app.list.ExportFormat
 import app.list.ExportScope
@@ -73,12 +73,13 @@ import app.list.LastThirtyDays
 import app.list.ListCallback
 import app.list.RecordGroup
 import app.list.TimeFilter
+import app.list.TimeFilterDialog
 import app.list.Today
 import app.list.Yesterday
 import appmanager.AutostartStatus
-import app.reliability.ReliabilityObserverEffect
-import app.reliability.autostartComponents
-import app.state.PreferenceObserverEffect
+import appmanager.BatteryOptimizationEffect as ReliabilityObserverEffect
+import appmanager.AutostartLauncher.components as autostartComponents
+import app.settings.PreferenceEffect as PreferenceObserverEffect
 import app.textsegment.NotificationDaoImpl
 import dev.notificationrecorder.data.NotificationDao
 import dev.notificationrecorder.data.NotificationRecord
@@ -385,12 +386,12 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
             // -1 marks an unset time, so a missing key and a stored -1 both read as null. A
             // missing "connected" reads as false.
             return Snapshot(
-                connected            = prefs.getBoolean("connected", false),
-                lastConnectionChange = prefs.getLong("connection_changed_at", -1L).nullIfUnset(),
-                lastBootReceived     = prefs.getLong("last_boot_received_at", -1L).nullIfUnset(),
-                lastRevive           = prefs.getLong("last_revive_at", -1L).nullIfUnset(),
-                lastWatchdog         = prefs.getLong("last_watchdog_at", -1L).nullIfUnset(),
-                exceptions           = exceptions,
+                prefs.getBoolean("connected", false),
+                prefs.getLong("connection_changed_at", -1L).nullIfUnset(),
+                prefs.getLong("last_boot_received_at", -1L).nullIfUnset(),
+                prefs.getLong("last_revive_at", -1L).nullIfUnset(),
+                prefs.getLong("last_watchdog_at", -1L).nullIfUnset(),
+                ArrayList(exceptions),
             )
         }
 
@@ -481,7 +482,7 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
             ) {
                 CommonUi.AppIcon(record.packageName, Modifier.size(24.dp))
                 Text(
-                    record.appName,
+                    record.appLabel,
                     modifier = Modifier.weight(1f),
                     color = MaterialTheme.colorScheme.primary,
                     style = MaterialTheme.typography.titleSmall,
@@ -621,9 +622,9 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
         ) {
             val queryState = rememberSaveable { mutableStateOf("") }
             // A blank query lists every record; otherwise the trimmed text goes to
-            // observeByPackage.
-            val recordsFlow = if (queryState.value.isBlank()) dao.observeRecords()
-                              else dao.observeByPackage(queryState.value.trim())
+            // search.
+            val recordsFlow = if (queryState.value.isBlank()) dao.observeAll()
+                              else dao.search(queryState.value.trim())
             // The list stays empty until the flow first emits.
             val recordsState = recordsFlow.collectAsState(initial = emptyList())
 
@@ -681,9 +682,9 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
             // keeps every time.
             val visibleRecords = remember(recordsState.value, showDismissed, hiddenPackages, range) {
                 recordsState.value
-                    .filter { showDismissed || it.status != "removed" }
+                    .filter { showDismissed || it.eventType != "removed" }
                     .filter { !hiddenPackages.contains(it.packageName) }
-                    .filter { range == null || it.timeMillis in range }
+                    .filter { range == null || it.recordedAt in range }
             }
 
             // Consecutive records of one app with the same content are shown as one group
@@ -699,7 +700,7 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
                         // Only neighbours are merged, and time is not compared. A A B A gives A×2,
                         // B×1, A×1, and each group keeps the first record of its run.
                         if (next.packageName == current.packageName && next.title == current.title &&
-                            next.text == current.text && next.status == current.status
+                            next.text == current.text && next.eventType == current.eventType
                         ) {
                             count++
                         } else {
@@ -727,6 +728,10 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
                 ListCallback(pendingExportState, 0, screenContext),
             )
 
+            if (showFilterDialogState.value) {
+                TimeFilterDialog(timeFilterState.value, { timeFilterState.value = it; showFilterDialogState.value = false }, { showFilterDialogState.value = false })
+            }
+
             if (showExportDialogState.value) {
                 ExportDialog(
                     exportScopeState.value,
@@ -750,6 +755,7 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
                     TopAppBar(
                         title = { Text("Notification Viewer") },
                         actions = {
+                            TextButton(onClick = { showFilterDialogState.value = true }) { Text("Filter") }
                             TextButton(onClick = { showExportDialogState.value = true }) { Text("Export") }
                             TextButton(onClick = onSettingsClick) { Text("Settings") }
                         },
@@ -804,7 +810,7 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
                 // 650,000 gives BLOCKED, and none gives UNKNOWN. Changing the wall clock shifts
                 // this estimate.
                 val bootTime = System.currentTimeMillis() - SystemClock.elapsedRealtime()
-                val lastBoot = diagnostics.lastBootReceived
+                val lastBoot = diagnostics.lastBootReceivedAt
                 mutableStateOf(
                     if (lastBoot == null) AutostartStatus.UNKNOWN
                     else if (lastBoot > bootTime) AutostartStatus.OK
