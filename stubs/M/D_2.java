@@ -1,0 +1,35 @@
+// Stands in for androidx.compose.runtime.changelist.Operations under its shrunk name: the
+// argument stacks of queued change operations, only as far as the merged code reads them.
+package M;
+
+public class D_2 {
+    /** pushedIntMask, pushedObjectMask */
+    public int q;
+    public int r;
+    /** intArgs and their size, objectArgs and their size */
+    public int[] m = new int[16];
+    public int n;
+    public Object[] o = new Object[16];
+    public int p;
+    public Operation current = new Operation();
+
+    /** The operation on top (peekOperation). */
+    public Operation i0() {
+        return current;
+    }
+
+    /** Stands in for changelist.Operation: its argument counts and argument names. */
+    public static class Operation {
+        /** ints, objects */
+        public int a_3;
+        public int b;
+
+        public String b(int index) {
+            return "IntParameter(" + index + ")";
+        }
+
+        public String c(int index) {
+            return "ObjectParameter(" + index + ")";
+        }
+    }
+}

@@ -1,0 +1,50 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under its shrunk name: a
+// composable lambda that runs its block inside a group of its key. It is every content-slot
+// function type (2, 3 or 4 arguments), so it goes where any of them is expected.
+package T;
+
+import functions.ContentSlot;
+import functions.ContentSlotWithFlags;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class a_2 implements ContentSlotWithFlags, ContentSlot, Function4 {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+
+    public a_2(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        runtime.Composer c = runtime.Composer.current();
+        c.startRestartGroup(key);
+        Object result = ((Function2) block).invoke(composer, changed);
+        c.endRestartGroup();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        runtime.Composer c = runtime.Composer.current();
+        c.startRestartGroup(key);
+        Object result = ((Function3) block).invoke(scope, composer, changed);
+        c.endRestartGroup();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object item, Object composer, Object changed) {
+        runtime.Composer c = runtime.Composer.current();
+        c.startRestartGroup(key);
+        Object result = ((Function4) block).invoke(scope, item, composer, changed);
+        c.endRestartGroup();
+        return result;
+    }
+}

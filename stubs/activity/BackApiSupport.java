@@ -1,0 +1,12 @@
+// Stands in for ComponentActivity.Api33Impl: the activity's OnBackInvokedDispatcher (API 33).
+package activity;
+
+import android.window.OnBackInvokedDispatcher;
+
+public final class BackApiSupport {
+    public static final BackApiSupport INSTANCE = new BackApiSupport();
+
+    public OnBackInvokedDispatcher dispatcherOf(BaseActivity activity) {
+        return activity.getOnBackInvokedDispatcher();
+    }
+}

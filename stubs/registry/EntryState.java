@@ -1,0 +1,6 @@
+// Stands in for Transition.DeferredAnimation.DeferredAnimationData: the animation it drives.
+package registry;
+
+public class EntryState {
+    public RegistryEntry entry;
+}
