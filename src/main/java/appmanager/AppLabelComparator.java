@@ -23,6 +23,6 @@ public final class AppLabelComparator implements Comparator {
         String label2 = appEntry2.label;
         String lowerCase2 = label2.toLowerCase(locale);
         Checks.checkExpressionNotNull(lowerCase2, "toLowerCase(...)");
-        return NotificationViewerUi.compareValues(lowerCase1, lowerCase2);
+        return NotificationViewerUi.compareNullable(lowerCase1, lowerCase2);
     }
 }

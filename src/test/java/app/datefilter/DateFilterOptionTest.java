@@ -1,0 +1,18 @@
+package app.datefilter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import org.junit.Test;
+
+public class DateFilterOptionTest {
+    @Test
+    public void presetsAreEqualByTypeOnly() {
+        assertEquals(AllDatesOption.ALL, new AllDatesOption("other label"));
+        assertEquals(AllDatesOption.ALL.hashCode(), new AllDatesOption("other label").hashCode());
+        assertEquals(TodayOption.TODAY, new TodayOption("x"));
+        assertNotEquals(WeekOption.WEEK, MonthOption.MONTH);
+        assertNotEquals(AllDatesOption.ALL, TodayOption.TODAY);
+        assertEquals("30 days", MonthOption.MONTH.label);
+    }
+}
