@@ -9,6 +9,9 @@ import android.widget.Toast
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.core.content.FileProvider
 import app.export.NotificationFormatter
+import app.list.ExportFormat
+import app.list.ExportScope
+import dev.notificationrecorder.data.NotificationRecord
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -19,11 +22,13 @@ class NotificationExporter(
     val context: Context,
     val launcher: ManagedActivityResultLauncher<Intent, *>,
     val exporting: d0_2<Boolean>,
-    val allRecords: d0_2<List<NotificationRecord>>,
-    val lastExport: d0_2<String?>,
-) : (ExportScope, ExportFormat, ExportDestination) -> Unit {
+    val allRecords: androidx.compose.runtime.State<List<NotificationRecord>>,
+    val lastExport: d0_2<Any?>,
+) : Z1.f {
 
-    override fun invoke(scope: ExportScope, format: ExportFormat, destination: ExportDestination) {
+    override fun h(scope: Any?, format: Any?, destination: Any?): Any? = invoke(scope as ExportScope, format as ExportFormat, destination as ExportDestination)
+
+    fun invoke(scope: ExportScope, format: ExportFormat, destination: ExportDestination) {
         // The flag is cleared before any content is built, so it is already false even if
         // formatting, writing or launching later throws.
         exporting.value = false
@@ -31,14 +36,14 @@ class NotificationExporter(
         // construction.
         val toExport = if (scope == ExportScope.ALL) allRecords.value else records
         val content = when (format) {
-            ExportFormat.TEXT -> toExport.joinToString("\n---\n", transform = NotificationFormatter(NotificationFormatter.Type.TEXT))
+            ExportFormat.TEXT -> toExport.joinToString("\n---\n", transform = NotificationFormatter(NotificationFormatter.Type.TEXT) as (NotificationRecord) -> CharSequence)
             ExportFormat.CSV -> {
                 val header = "app,title,text,bigText,category,channel,eventType,recordedAt\n"
                 // With no records this yields the header line alone.
-                header + toExport.joinToString("\n", transform = NotificationFormatter(NotificationFormatter.Type.TSV))
+                header + toExport.joinToString("\n", transform = NotificationFormatter(NotificationFormatter.Type.TSV) as (NotificationRecord) -> CharSequence)
             }
             ExportFormat.JSON -> {
-                "[\n" + toExport.joinToString(",\n", transform = NotificationFormatter(NotificationFormatter.Type.JSON)) + "\n]"
+                "[\n" + toExport.joinToString(",\n", transform = NotificationFormatter(NotificationFormatter.Type.JSON) as (NotificationRecord) -> CharSequence) + "\n]"
             }
         }
 
