@@ -34,11 +34,13 @@ import status.AppIconRestart
 import status.ServiceStatus
 
 object NotificationUiHelpers {
-    var primaryIconCache: k0.e_2? = null
+    @JvmField
+    var hideSourceIcon: k0.e_2? = null
 
     var clearIconCache: k0.e_2? = null
 
-    var secondaryIconCache: k0.e_2? = null
+    @JvmField
+    var cachedShareIcon: k0.e_2? = null
 
     var tertiaryIconCache: k0.e_2? = null
 
@@ -286,6 +288,7 @@ object NotificationUiHelpers {
         }
     }
 
+    @JvmStatic
     fun appIcon(packageName: String, modifier: X.o_2, composer: L.p_2, changed: Int) {
         composer.S(1559546246)
         // Each parameter owns three bits of changed, starting at bit 1 for packageName and bit 4
@@ -399,6 +402,7 @@ object NotificationUiHelpers {
         composer.r()?.d = AppIconRestart(changed, 0, packageName, modifier)
     }
 
+    @JvmStatic
     fun appListItem(
         app: AppEntry,
         hidden: Boolean,
@@ -571,6 +575,7 @@ object NotificationUiHelpers {
         composer.r()?.d = D.a_2(handleState, alignment, content, changed, 0)
     }
 
+    @JvmStatic
     fun hiddenAppsScreen(dao: NotificationDao, composer: L.p_2, changed: Int) {
         composer.S(806528638)
         val dirty = if ((changed and 6) == 0) {
@@ -1336,6 +1341,7 @@ object NotificationUiHelpers {
 
     fun isSameLength(a: Int, b: Int): Boolean = a == b
 
+    @JvmStatic
     fun clearIcon(): k0.e_2 {
         // The icon is built on first use and reused afterwards.
         clearIconCache?.let { return it }
