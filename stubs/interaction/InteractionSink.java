@@ -1,6 +1,6 @@
-// Stands in for Compose's MutableInteractionSource: emit (tryEmit) hands on an interaction.
+// Stands in for MutableInteractionSource: where interactions are sent (nothing listens here).
 package interaction;
 
 public interface InteractionSink {
-    boolean emit(Object interaction);
+    Object emit(Object interaction);
 }

@@ -1,10 +1,5 @@
-// Stands in for Compose's PressInteraction.Press: where the press went down.
+// Stands in for androidx.compose.foundation.interaction.PressInteraction.Press.
 package interaction;
 
-public final class Press {
-    public final long pressPosition;
-
-    public Press(long pressPosition) {
-        this.pressPosition = pressPosition;
-    }
+public class Press {
 }

@@ -1,7 +1,7 @@
-// Stands in for Compose's PressInteraction.Cancel: the press it cancels.
+// Stands in for PressInteraction.Cancel: the press it cancels.
 package interaction;
 
-public final class PressCancel {
+public class PressCancel {
     public final Press press;
 
     public PressCancel(Press press) {
