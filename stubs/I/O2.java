@@ -2,5 +2,5 @@
 package I;
 
 public class O2 {
-    public static final L.X0_2 a = new L.X0_2(() -> androidx.compose.material3.MaterialTheme.getTypography());
+    public static final L.X0_2<Object> a = new L.X0_2<>(() -> androidx.compose.material3.MaterialTheme.getTypography());
 }

@@ -3,7 +3,7 @@
 package I;
 
 public class a0_2 {
-    public static final L.X0_2 a = new L.X0_2(() -> androidx.compose.material3.MaterialTheme.getColorScheme());
+    public static final L.X0_2<Object> a = new L.X0_2<>(() -> androidx.compose.material3.MaterialTheme.getColorScheme());
 
     /** contentColorFor(color) in the current scheme. */
     public static long b(long color, Object composer) {

@@ -2,5 +2,5 @@
 package I;
 
 public class i0_2 {
-    public static final L.X0_2 a = new L.X0_2(() -> e0.v_2.b);
+    public static final L.X0_2<Object> a = new L.X0_2<>(() -> e0.v_2.b);
 }
