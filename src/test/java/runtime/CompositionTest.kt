@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST", "DEPRECATION")
+
 package runtime
 
 import android.os.Looper
@@ -7,6 +9,11 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import android.preference.PreferenceManager
+import app.notification.ui.ColorProvider
+import app.notification.ui.DefaultValueProvider
+import app.settings.PreferenceObserver
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -14,8 +21,8 @@ import androidx.compose.runtime.remember
 import kotlinx.coroutines.flow.MutableStateFlow
 import node.Renderer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,54 +57,64 @@ class CompositionTest {
 
     @Test
     fun rememberedStateSurvivesAndItsWriteRedraws() {
-        val seen = ArrayList<MutableState<Int>>()
+        val seen = ArrayList<MutableState<String>>()
         val activity = show {
-            val count = remember { mutableStateOf(0) }
-            seen.add(count)
-            Label("count ${count.value}")
+            val text = remember(DefaultValueProvider(1)) as MutableState<String>
+            seen.add(text)
+            Label("text '${text.value}'")
         }
-        assertEquals(listOf("count 0"), screen(activity))
-        seen[0].value = 1
-        assertEquals(listOf("count 1"), screen(activity))
+        assertEquals(listOf("text ''"), screen(activity))
+        seen[0].value = "typed"
+        assertEquals(listOf("text 'typed'"), screen(activity))
         assertEquals(2, seen.size)
         assertSame(seen[0], seen[1])
     }
 
     @Test
     fun keyedRememberRecomputesWhenItsKeyChanges() {
-        val key = mutableStateOf("a")
+        val key = mutableStateOf(1L)
         val other = mutableStateOf(0)
-        var computed = 0
+        val seen = ArrayList<Any>()
         val activity = show {
-            val value = remember(key.value) { computed++; key.value.uppercase() }
-            Label("$value ${other.value}")
+            val color = remember(key.value, ColorProvider(key.value)) as MutableState<Long>
+            seen.add(color)
+            Label("${color.value} ${other.value}")
         }
         other.value = 1
-        assertEquals(listOf("A 1"), screen(activity))
-        key.value = "b"
-        assertEquals(listOf("B 1"), screen(activity))
-        assertEquals(2, computed)
+        assertEquals(listOf("1 1"), screen(activity))
+        key.value = 2L
+        assertEquals(listOf("2 1"), screen(activity))
+        assertSame(seen[0], seen[1])
+        assertNotSame(seen[1], seen[2])
     }
 
     @Test
     fun disposableEffectIsDisposedWhenItsGroupLeaves() {
         val shown = mutableStateOf(true)
-        val events = ArrayList<String>()
-        val activity = show {
+        val showDismissed = mutableStateOf<Any?>(null)
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        val preferences = PreferenceManager.getDefaultSharedPreferences(activity)
+        preferences.edit().putBoolean("show_dismissed", true).commit()
+        activity.setContent {
             if (shown.value) {
                 Composer.current().startReplaceGroup(7)
-                DisposableEffect(Unit) {
-                    events.add("start")
-                    onDispose { events.add("dispose") }
+                val owner = LocalLifecycleOwner.current
+                DisposableEffect(owner) {
+                    val observer = PreferenceObserver(preferences, showDismissed, 1)
+                    owner.lifecycle.addObserver(observer)
+                    onDispose { owner.lifecycle.removeObserver(observer) }
                 }
                 Composer.current().endGroup()
             }
-            Label("shown ${shown.value}")
+            Label("show dismissed ${showDismissed.value}")
         }
-        assertEquals(listOf("start"), events)
+        assertEquals(listOf("show dismissed true"), screen(activity))
         shown.value = false
-        assertEquals(listOf("shown false"), screen(activity))
-        assertEquals(listOf("start", "dispose"), events)
+        screen(activity)
+        preferences.edit().putBoolean("show_dismissed", false).commit()
+        controller.pause().resume()
+        assertEquals(listOf("show dismissed true"), screen(activity))
     }
 
     @Test
