@@ -866,7 +866,7 @@ object NotificationUiHelpers {
             val companion = X.l_2.a
             // Records whose status is "removed" are drawn at 0.6 alpha and passed on as removed;
             // any other status draws fully opaque.
-            val removed = record.status == "removed"
+            val removed = record.eventType == "removed"
             val contentAlpha = if (removed) 0.6f else 1.0f
             val clickableModifier = androidx.compose.foundation.a_2.d(
                 androidx.compose.foundation.layout.c_2.a,
