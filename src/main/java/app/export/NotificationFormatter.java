@@ -51,7 +51,7 @@ public final class NotificationFormatter implements ValueMapper {
         switch (this.kind) {
             case 0:
                 Notification.Action action = (Notification.Action) obj;
-                return action.title.toString();
+                return String.valueOf(action.title);
             case 1:
                 NotificationRecord csvRecord = (NotificationRecord) obj;
                 Checks.requireParameter(csvRecord, "r");

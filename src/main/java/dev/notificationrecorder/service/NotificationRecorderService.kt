@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.Icon
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
+import app.export.NotificationFormatter
 import app.export.SavedPaths
 import dev.notificationrecorder.NotificationRecorderApp
 import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
@@ -83,7 +84,8 @@ class NotificationRecorderService : NotificationListenerService() {
         val ranking = Ranking()
         val channelName = if (currentRanking?.getRanking(sbn.key, ranking) == true) ranking.channel?.name?.toString() else null
         // Joined by "|", as the detail screen splits them.
-        val actionLabels = notification.actions?.takeIf { it.isNotEmpty() }?.joinToString("|") { it.title.toString() }
+        val actionTitle = NotificationFormatter(0)
+        val actionLabels = notification.actions?.takeIf { it.isNotEmpty() }?.joinToString("|") { actionTitle.invoke(it) as String }
         return NotificationRecord(
             0L, sbn.packageName, appLabel,
             extra(Notification.EXTRA_TITLE), extra(Notification.EXTRA_TEXT), extra(Notification.EXTRA_BIG_TEXT),
