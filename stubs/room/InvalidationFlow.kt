@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 // Stands in for the block of androidx.room.CoroutinesRoom.createFlow: runs the query, then again
-// each time the tracker's version grows.
+// each time the tracker's version grows (after any write transaction, whatever the table names).
 class InvalidationFlow(
     private val db: RoomDatabase,
     private val tableNames: Array<String>,
