@@ -25,6 +25,10 @@ import java.util.HashMap;
  * makes the view (and renders the children itself, e.g. with {@link #renderChildren});
  * otherwise the node is a vertical LinearLayout of its children. Then, if {@code modifier} is a
  * {@link Renderer.Decorator}, it may change or wrap that view (click, padding, ...).
+ *
+ * <p>Kotlin code gets no compiler-made groups: a widget that runs content conditionally or once
+ * per item should wrap each run in {@code startGroup(key)} / {@code endGroup()}, so that the
+ * remembered slots inside stay with their item.
  */
 public class LayoutNode implements v0.j_2 {
     /** What the node is: a Renderer (or a measure policy); null renders as a vertical column. */

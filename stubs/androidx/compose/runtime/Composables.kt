@@ -17,7 +17,8 @@ import kotlinx.coroutines.launch
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.PROPERTY_GETTER)
 annotation class Composable
 
-val currentComposer: runtime.Composer get() = runtime.Composer.current()
+/** The composer now running, as the class every composer name views (pass it to Java composables). */
+val currentComposer: composition.Composer get() = runtime.Composer.current() as composition.Composer
 
 fun <T> remember(calculation: () -> T): T = currentComposer.cache(false, calculation) as T
 
