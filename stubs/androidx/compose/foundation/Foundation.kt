@@ -50,3 +50,12 @@ fun Modifier.verticalScroll(state: n.u0_2): Modifier = then(ScrollingLayoutEleme
 fun Modifier.horizontalScroll(state: n.u0_2): Modifier = then(ScrollingLayoutElement(false))
 
 fun rememberScrollState(): n.u0_2 = n.u0_2()
+
+/** Image: an ImageView showing [drawable] (none when the image has no Android drawable to give). */
+class ImageKind(val drawable: android.graphics.drawable.Drawable?, val contentDescription: String?) : node.Renderer {
+    override fun render(context: android.content.Context, node: node.LayoutNode): View =
+        android.widget.ImageView(context).also { it.setImageDrawable(drawable); it.contentDescription = contentDescription }
+}
+
+fun Image(drawable: android.graphics.drawable.Drawable?, contentDescription: String?, modifier: Modifier = Modifier) =
+    androidx.compose.foundation.layout.emitNode(ImageKind(drawable, contentDescription), modifier)

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.material3's AlertDialog, DatePickerDialog and DatePicker. A
 // dialog renders in place as a column: its title, text or content, then a row of its dismiss and
-// confirm buttons (onDismissRequest is kept on the node's kind for a host's "back"). The date
+// confirm buttons (its view's tag is onDismissRequest, for a host's "back"). The date
 // picker is a field taking yyyy-MM-dd (UTC, as material3 picks days) that sets its state's
 // selectedDateMillis. I.y0_2, I.n1_2 and I.o1_2 are the code's shrunk names for them.
 package androidx.compose.material3
@@ -22,7 +22,10 @@ import androidx.compose.ui.Modifier
 import node.LayoutNode
 import node.Renderer
 
-class DialogKind(val onDismissRequest: () -> Any?) : LinearPolicy(true, null, null)
+/** A dialog's column; its view's tag is onDismissRequest, for a host's "back". */
+class DialogKind(val onDismissRequest: () -> Any?) : LinearPolicy(true, null, null) {
+    override fun render(context: Context, node: LayoutNode): View = super.render(context, node).also { it.tag = onDismissRequest }
+}
 
 /** AlertDialog / DatePickerDialog: [body] then the buttons, end-aligned. */
 fun dialog(onDismissRequest: () -> Any?, modifier: Any?, body: () -> Unit, dismissButton: () -> Unit, confirmButton: () -> Unit) =
