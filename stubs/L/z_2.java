@@ -4,10 +4,10 @@ package L;
 import kotlin.jvm.functions.Function0;
 
 /** A composition local: consumed through the current composer, else its default. */
-public abstract class z_2<T> {
-    public final Function0<? extends T> defaultValue;
+public abstract class z_2 {
+    public final Function0<?> defaultValue;
 
-    protected z_2(Function0<? extends T> defaultValue) {
+    protected z_2(Function0<?> defaultValue) {
         this.defaultValue = defaultValue;
     }
 
@@ -21,8 +21,7 @@ public abstract class z_2<T> {
     }
 
     /** The value in the current composition (Kotlin reads it as {@code .current}). */
-    @SuppressWarnings("unchecked")
-    public final T getCurrent() {
-        return (T) runtime.Composer.current().consume(this);
+    public Object getCurrent() {
+        return runtime.Composer.current().consume(this);
     }
 }
