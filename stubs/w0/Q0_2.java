@@ -1,4 +1,4 @@
-// Stands in for Compose's ViewConfiguration (the members the code reads).
+// Stands in for Compose's ViewConfiguration (the members the code reads, and the touch slop).
 package w0;
 
 public interface Q0_2 {
@@ -7,4 +7,6 @@ public interface Q0_2 {
 
     /** handwritingGestureLineMargin. */
     float c();
+
+    float touchSlop();
 }

@@ -19,6 +19,7 @@ import dev.notificationrecorder.data.NotificationDao
 import dev.notificationrecorder.data.NotificationRecord
 import dev.notificationrecorder.service.NotificationRecorderService
 import appmanager.AppEntry
+import app.ui.NotificationViewerUi
 import hiddenapps.HiddenAppsRestart
 import hiddenapps.HiddenAppsSingletons
 import hiddenapps.LoadAppsEffect
@@ -114,7 +115,7 @@ object NotificationUiHelpers {
         if (accessState === empty) {
             // Access is read once, when the state is first remembered; later updates come only
             // through the observer below.
-            accessState = L.d_2.L(c2.a_2.hasNotificationAccess(context), L.X_2.i)
+            accessState = L.d_2.L(NotificationViewerUi.isNotificationListenerEnabled(context), L.X_2.i)
             composer.a0(accessState)
         }
         val accessGranted = accessState as L.d0_2
@@ -229,7 +230,7 @@ object NotificationUiHelpers {
             start -= E0.J_2.c(b)
             end -= E0.J_2.c(b)
         }
-        return c2.a_2.o(start, end)
+        return NotificationViewerUi.packTextRange(start, end)
     }
 
     fun collectSemanticsNodes(node: C0.q_2, depth: Int, consumer: B0.l_2) {
@@ -1158,7 +1159,7 @@ object NotificationUiHelpers {
         val startOffset = (startRange shr 32).toInt()
         val min = Math.min(startOffset, startOffset)
         val endOffset = (endRange and 0xffffffffL).toInt()
-        return c2.a_2.o(min, Math.max(endOffset, endOffset))
+        return NotificationViewerUi.packTextRange(min, Math.max(endOffset, endOffset))
     }
 
     fun isWordBoundary(layout: E0.H_2, offset: Int): Boolean {
@@ -1290,20 +1291,20 @@ object NotificationUiHelpers {
     fun createHandleImage(cacheScope: b0.c_2, radius: Float): e0.g_2 {
         // Each side is twice the rounded-up radius: radius 10.3 gives 22 pixels.
         val size = ceil(radius.toDouble()).toFloat().toInt() * 2
-        var imageBitmap = c2.a_2.d
-        var canvas = c2.a_2.e
-        var drawScope = c2.a_2.f_2
+        var imageBitmap = NotificationViewerUi.sharedBitmap
+        var canvas = NotificationViewerUi.sharedCanvas
+        var drawScope = NotificationViewerUi.sharedDrawScope
         // The shared bitmap only grows. It is replaced when missing or too small, and otherwise
         // reused even when larger than needed.
         if (imageBitmap == null || canvas == null || size > imageBitmap.a.width || size > imageBitmap.a.height) {
             imageBitmap = e0.K_2.f(size, size, 1)
-            c2.a_2.d = imageBitmap
+            NotificationViewerUi.sharedBitmap = imageBitmap
             canvas = e0.K_2.a(imageBitmap)
-            c2.a_2.e = canvas
+            NotificationViewerUi.sharedCanvas = canvas
         }
         if (drawScope == null) {
             drawScope = g0.b_2()
-            c2.a_2.f_2 = drawScope
+            NotificationViewerUi.sharedDrawScope = drawScope
         }
         val layoutDirection = cacheScope.d.layoutDirection
         val bitmap = imageBitmap.a

@@ -1,0 +1,9 @@
+// Stands in for Compose's Popup: there are no popup windows here, so its content is composed in
+// place.
+package T0;
+
+public final class k_2 {
+    public static void a(D.n_2 positionProvider, kotlin.jvm.functions.Function0<?> onDismissRequest, B_2 properties, T.a_2 content, L.p_2 composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
+}
