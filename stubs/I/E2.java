@@ -6,7 +6,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ModifierKt;
 
 public class E2 {
-    public static final L.z_2<Object> a = new L.X0_2<>(() -> N2.Styles.BODY_LARGE);
+    public static final L.z_2 a = new L.X0_2<>(() -> N2.Styles.BODY_LARGE);
 
     public static void b(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
