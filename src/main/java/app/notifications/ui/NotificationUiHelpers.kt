@@ -118,7 +118,7 @@ object NotificationUiHelpers {
             accessState = L.d_2.L(NotificationViewerUi.isNotificationListenerEnabled(context), L.X_2.i)
             composer.a0(accessState)
         }
-        val accessGranted = accessState as L.d0_2
+        val accessGranted = accessState as L.d0_2<Any?>
         composer.p(false)
         val lifecycleOwner = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner
         composer.Q(-1070685533)
@@ -602,38 +602,38 @@ object NotificationUiHelpers {
                 hiddenRemembered = L.d_2.L(stored ?: emptyPackages, policy)
                 composer.a0(hiddenRemembered)
             }
-            val hiddenPackages = hiddenRemembered as L.d0_2
+            val hiddenPackages = hiddenRemembered as L.d0_2<Any?>
             var appsRemembered = D.m_2.d(composer, false, -168988482)
             val noApps = emptyList<Any?>()
             if (appsRemembered === empty) {
                 appsRemembered = L.d_2.L(noApps, policy)
                 composer.a0(appsRemembered)
             }
-            val appsState = appsRemembered as L.d0_2
+            val appsState = appsRemembered as L.d0_2<Any?>
             var extraRemembered = D.m_2.d(composer, false, -168986178)
             if (extraRemembered === empty) {
                 extraRemembered = L.d_2.L(noApps, policy)
                 composer.a0(extraRemembered)
             }
-            val extraAppsState = extraRemembered as L.d0_2
+            val extraAppsState = extraRemembered as L.d0_2<Any?>
             var queryRemembered = D.m_2.d(composer, false, -168983989)
             if (queryRemembered === empty) {
                 queryRemembered = L.d_2.L("", policy)
                 composer.a0(queryRemembered)
             }
-            val queryState = queryRemembered as L.d0_2
+            val queryState = queryRemembered as L.d0_2<Any?>
             var expandedRemembered = D.m_2.d(composer, false, -168982226)
             if (expandedRemembered === empty) {
                 expandedRemembered = L.d_2.L(false, policy)
                 composer.a0(expandedRemembered)
             }
-            val expandedState = expandedRemembered as L.d0_2
+            val expandedState = expandedRemembered as L.d0_2<Any?>
             var onlyHiddenRemembered = D.m_2.d(composer, false, -168980274)
             if (onlyHiddenRemembered === empty) {
                 onlyHiddenRemembered = L.d_2.L(false, policy)
                 composer.a0(onlyHiddenRemembered)
             }
-            val onlyHiddenState = onlyHiddenRemembered as L.d0_2
+            val onlyHiddenState = onlyHiddenRemembered as L.d0_2<Any?>
             composer.p(false)
             composer.Q(-168977656)
             val loadChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(dao)) or composer.h(packageManager)
@@ -809,10 +809,10 @@ object NotificationUiHelpers {
 
     // Keeps the apps whose label contains the query and, when only hidden apps are shown, that are hidden.
     private fun filterApps(
-        appsState: L.d0_2,
+        appsState: L.d0_2<Any?>,
         normalizedQuery: String,
-        onlyHiddenState: L.d0_2,
-        hiddenPackages: L.d0_2,
+        onlyHiddenState: L.d0_2<Any?>,
+        hiddenPackages: L.d0_2<Any?>,
     ): ArrayList<Any?> {
         val matching = ArrayList<Any?>()
         for (item in appsState.value as List<*>) {
