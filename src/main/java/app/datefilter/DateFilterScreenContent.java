@@ -6,6 +6,8 @@ import I.o1_2;
 import L.X_2;
 import L.d0_2;
 import L.o0_2;
+import app.list.ExportFormat;
+import app.list.ExportScope;
 
 /**
  * Confirm button of the start date dialog (kind 0), confirm button of the end date dialog (kind 1),

@@ -137,8 +137,8 @@ public final class NotificationsScreen implements ContentSlot {
         Marker empty = ComposerDefaults.empty;
         if (queryChanged || onQueryChange == empty) { onQueryChange = new StateSetter(mutableState, 2); composer.updateRememberedValue(onQueryChange); }
         composer.end(false);
-        SearchTextField.textField(searchQuery, (Callback) onQueryChange, fieldModifier, false, false, null, null, ComposableSlots.searchPlaceholder, null, ComposableLambdas.create(2147449911, new QueryContent(this.query, 3), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 817889664, 12582912, 0);
-        FilterSelection selection = (FilterSelection) this.filterSelection.getValue();
+        SearchTextField.textField(searchQuery, (Callback) onQueryChange, fieldModifier, false, false, null, null, PrimaryChipDefaults.primaryChipStyleFour, null, ComposableLambdas.create(2147449911, new QueryContent(this.query, 3), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 817889664, 12582912, 0);
+        DateFilterOption selection = (DateFilterOption) this.filterSelection.getValue();
         // This setter is checked only against the empty marker. It is built once and keeps the
         // filterSelection state object seen at first composition.
         composer.startReplaceGroup(-951293144);
@@ -158,7 +158,7 @@ public final class NotificationsScreen implements ContentSlot {
             composer.updateRememberedValue(onGroupChange);
         }
         composer.end(false);
-        FilterBar.filterRow(selection, (Callback) onSelectionChange, grouped, (Callback) onGroupChange, composer, 3120);
+        DateFilterUi.dateFilterRow(selection, (Callback) onSelectionChange, grouped, (Callback) onGroupChange, (L.p_2) composer, 3120);
         // Without notification access only the prompt is shown, with no list or empty message.
         // Each branch opens and closes its own replace group, so the group structure stays
         // balanced whichever branch runs.
@@ -267,7 +267,7 @@ public final class NotificationsScreen implements ContentSlot {
                     List groups = (List) groupsValue;
                     Object expandedValue = ComposeHelpers.restartReplaceGroup(composer, false, -951214364);
                     if (expandedValue == empty) {
-                        // The expansion map starts empty and is created only once. It survives
+                        // The set of collapsed groups starts empty and is created only once. It survives
                         // recomputation of the groups, so expanded or collapsed choices persist
                         // while the notifications change.
                         expandedValue = ComposerUtils.mutableStateOf(Maps.empty, Marker.statePolicy);

@@ -2,7 +2,7 @@ package app.notification.ui;
 
 import L.d0_2;
 
-import common.CommonComposables;
+import app.datefilter.PrimaryChipDefaults;
 
 /**
  * kind 0 builds the detail top bar, with a navigation icon driven by navigate. Any other kind uses
@@ -34,7 +34,7 @@ public final class DetailScaffoldLambda implements Z1.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        T.a_2 title = DetailComposables.topBarTitle;
+                        T.a_2 title = NotificationComposables.detailLambda;
                         Z1.a_2 navigate = this.navigate;
                         T.a_2 navigationIcon = T.f.b(85819595, new NavigationIconLambda(navigate, 0), composer);
                         d0_2 pageState = this.pageState$delegate;
@@ -48,7 +48,7 @@ public final class DetailScaffoldLambda implements Z1.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        T.a_2 title = CommonComposables.topBarTitle;
+                        T.a_2 title = PrimaryChipDefaults.primaryChipStyleOne;
                         d0_2 pageState = this.pageState$delegate;
                         Z1.a_2 navigate = this.navigate;
                         I.x_2.d(title, null, null, T.f.b(633900138, new TopBarActionsLambda(navigate, 1, pageState), composer), 0.0F, null, null, composer, 3078,

@@ -23,7 +23,7 @@ import s.N_2;
 import s.O_2;
 import s.P_2;
 
-import widgets.DetailWidgets;
+import dev.notificationrecorder.ui.RecorderScreens;
 
 /**
  * kind picks the body h runs: 0 the top bar action button, 1 the record details, any other value
@@ -56,17 +56,17 @@ public final class DetailSectionLambda implements Z1.f {
                     } else {
                         composer.Q(1864212142);
                         Object onClick = composer.G();
-                        // A new StateCallback over captured is built only when G yields the
+                        // A new StateUpdater over captured is built only when G yields the
                         // L.l_2.a marker. Any other value is cast and reused as the click handler.
                         if (onClick == L.l_2.a) {
-                            onClick = new StateCallback((d0_2) captured, 3);
+                            onClick = new StateUpdater((d0_2) captured, 3);
                             composer.a0(onClick);
                         }
                         Z1.a_2 rememberedOnClick = (Z1.a_2) onClick;
                         // Each Q call in this class is closed by p(false), and each U call by
                         // p(true). Keep these pairs matched when adding or removing rows.
                         composer.p(false);
-                        a2_2.f(rememberedOnClick, null, false, null, null, DetailComposables.actionIcon, composer, 196614, 30);
+                        a2_2.f(rememberedOnClick, null, false, null, null, NotificationComposables.hideIconLambda, composer, 196614, 30);
                     }
                     return M1.o_2.a;
                 }
@@ -104,37 +104,37 @@ public final class DetailSectionLambda implements Z1.f {
                     // gets its own Q and p(false) pair, which runs even when the field is null and
                     // the row is left out.
                     NotificationRecord record = (NotificationRecord) captured;
-                    DetailWidgets.LabeledValueRow("Package", record.packageName, composer, 6);
+                    RecorderScreens.LabeledValueRow("Package", record.packageName, composer, 6);
                     composer.Q(-971839597);
                     String category = record.category;
                     if (category != null) {
-                        DetailWidgets.LabeledValueRow("Category", category, composer, 6);
+                        RecorderScreens.LabeledValueRow("Category", category, composer, 6);
                     }
                     composer.p(false);
                     composer.Q(-971837707);
                     String channelId = record.channelId;
                     if (channelId != null) {
-                        DetailWidgets.LabeledValueRow("Channel ID", channelId, composer, 6);
+                        RecorderScreens.LabeledValueRow("Channel ID", channelId, composer, 6);
                     }
                     composer.p(false);
                     composer.Q(-971835689);
                     String channelName = record.channelName;
                     if (channelName != null) {
-                        DetailWidgets.LabeledValueRow("Channel Name", channelName, composer, 6);
+                        RecorderScreens.LabeledValueRow("Channel Name", channelName, composer, 6);
                     }
                     composer.p(false);
                     composer.Q(-971833708);
                     String groupKey = record.groupKey;
                     if (groupKey != null) {
-                        DetailWidgets.LabeledValueRow("Group Key", groupKey, composer, 6);
+                        RecorderScreens.LabeledValueRow("Group Key", groupKey, composer, 6);
                     }
                     composer.p(false);
-                    DetailWidgets.LabeledValueRow("Notification Key", record.notificationKey, composer, 6);
+                    RecorderScreens.LabeledValueRow("Notification Key", record.notificationKey, composer, 6);
                     // The timestamp is read as epoch milliseconds and formatted in the default
                     // locale and time zone. For example, 1000 gives 1970-01-01 00:00:01 under UTC.
                     String dateText = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(record.notificationTimestamp));
                     a2.i_2.e(dateText, "format(...)");
-                    DetailWidgets.LabeledValueRow("Notification Time", dateText, composer, 6);
+                    RecorderScreens.LabeledValueRow("Notification Time", dateText, composer, 6);
                     composer.Q(-971826565);
                     String smallIconPath = record.smallIconPath;
                     // The icon row appears only when smallIconPath is non-null. The Q opened just
@@ -166,7 +166,7 @@ public final class DetailSectionLambda implements Z1.f {
                         long labelColor = ((Y_2) composer.k(a0_2.a)).s;
                         E2.b("Icon", androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 0.0F, spacing, 0.0F, 11), labelColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 65528);
-                        DetailWidgets.ScreenshotPreview(smallIconPath, composer, 0);
+                        RecorderScreens.LocalImagePreview(smallIconPath, composer, 0);
                         // This closes the row's U. The later p(true) closes the column's.
                         composer.p(true);
                     }

@@ -40,12 +40,12 @@ public final class NotificationWrapper implements Z1.e_2 {
             }
             case 1: {
                 int changed = L.d_2.V(this.flags | 1);
-                NotificationViewerUi.NotificationIcon((Z1.a_2) this.payload, composer, changed);
+                NotificationViewerUi.WarningBanner((Z1.a_2) this.payload);
                 return M1.o_2.a;
             }
             case 2: {
                 int changed = L.d_2.V(this.flags | 1);
-                NotificationViewerUi.NotificationAccessRequired((Context) this.payload, composer, changed);
+                NotificationViewerUi.NotificationAccessRequired((Context) this.payload);
                 return M1.o_2.a;
             }
             default: {

@@ -6,7 +6,7 @@ import dev.notificationrecorder.ui.RecorderScreens;
 
 /**
  * kind picks the call: 0 is LocalImagePreview with text as a path, 1 is TextLine, any other value
- * TextBlock. changedArg is ignored.
+ * BulletText. changedArg is ignored.
  */
 public final class TextWrapper implements Z1.e_2 {
     public final int kind;
@@ -39,7 +39,7 @@ public final class TextWrapper implements Z1.e_2 {
             }
             default: {
                 int changedFlags = L.d_2.V(this.changed | 1);
-                NotificationViewerUi.TextBlock(this.text, composer, changedFlags);
+                NotificationViewerUi.BulletText(this.text);
                 return M1.o_2.a;
             }
         }

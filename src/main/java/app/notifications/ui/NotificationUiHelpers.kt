@@ -839,6 +839,7 @@ object NotificationUiHelpers {
         return visible
     }
 
+    @JvmStatic
     fun notificationItem(
         record: NotificationRecord,
         index: Int,

@@ -1,0 +1,23 @@
+package app.datefilter;
+
+import runtime.MutableState;
+
+/**
+ * A field's or chip's onValueChange: writes the new value into the state (kind 2 the search
+ * query, 3 the date filter, 4 group by app).
+ */
+public final class StateSetter implements functions.Callback {
+    public final MutableState state;
+    public final int kind;
+
+    public StateSetter(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        state.setValue(value);
+        return base.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.notification.ui
+
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import dev.notificationrecorder.data.NotificationDao
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The detail body's pointer input: adds up each horizontal drag and, when it ends, hands the
+ * total to SwipeDismissHandler, which moves to the neighbouring record past 80 pixels.
+ */
+class DetailGestureHandler(
+    @JvmField val scope: o2.e_2,
+    @JvmField val recordState: L.d0_2<Any?>,
+    @JvmField val dao: NotificationDao,
+    @JvmField val timeState: L.d0_2<Any?>,
+    continuation: Continuation<*>?,
+) : Z1.e_2 {
+    override fun j(input: Any?, continuation: Any?): Any? {
+        val swipe = SwipeDismissHandler(scope, recordState, dao, timeState)
+        val block: suspend () -> Unit = {
+            var offset = 0f
+            (input as PointerInputScope).detectHorizontalDragGestures(onDragEnd = {
+                swipe.j(null, offset)
+                offset = 0f
+            }) { _, amount -> offset += amount }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
