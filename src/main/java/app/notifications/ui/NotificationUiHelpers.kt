@@ -19,6 +19,7 @@ import dev.notificationrecorder.data.NotificationDao
 import dev.notificationrecorder.data.NotificationRecord
 import dev.notificationrecorder.service.NotificationRecorderService
 import appmanager.AppEntry
+import app.ui.NotificationViewerUi
 import hiddenapps.HiddenAppsRestart
 import hiddenapps.HiddenAppsSingletons
 import hiddenapps.LoadAppsEffect
@@ -114,10 +115,10 @@ object NotificationUiHelpers {
         if (accessState === empty) {
             // Access is read once, when the state is first remembered; later updates come only
             // through the observer below.
-            accessState = L.d_2.L(c2.a_2.hasNotificationAccess(context), L.X_2.i)
+            accessState = L.d_2.L(NotificationViewerUi.isNotificationListenerEnabled(context), L.X_2.i)
             composer.a0(accessState)
         }
-        val accessGranted = accessState as L.d0_2
+        val accessGranted = accessState as L.d0_2<Any?>
         composer.p(false)
         val lifecycleOwner = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner
         composer.Q(-1070685533)
@@ -229,7 +230,7 @@ object NotificationUiHelpers {
             start -= E0.J_2.c(b)
             end -= E0.J_2.c(b)
         }
-        return c2.a_2.o(start, end)
+        return NotificationViewerUi.packTextRange(start, end)
     }
 
     fun collectSemanticsNodes(node: C0.q_2, depth: Int, consumer: B0.l_2) {
@@ -601,38 +602,38 @@ object NotificationUiHelpers {
                 hiddenRemembered = L.d_2.L(stored ?: emptyPackages, policy)
                 composer.a0(hiddenRemembered)
             }
-            val hiddenPackages = hiddenRemembered as L.d0_2
+            val hiddenPackages = hiddenRemembered as L.d0_2<Any?>
             var appsRemembered = D.m_2.d(composer, false, -168988482)
             val noApps = emptyList<Any?>()
             if (appsRemembered === empty) {
                 appsRemembered = L.d_2.L(noApps, policy)
                 composer.a0(appsRemembered)
             }
-            val appsState = appsRemembered as L.d0_2
+            val appsState = appsRemembered as L.d0_2<Any?>
             var extraRemembered = D.m_2.d(composer, false, -168986178)
             if (extraRemembered === empty) {
                 extraRemembered = L.d_2.L(noApps, policy)
                 composer.a0(extraRemembered)
             }
-            val extraAppsState = extraRemembered as L.d0_2
+            val extraAppsState = extraRemembered as L.d0_2<Any?>
             var queryRemembered = D.m_2.d(composer, false, -168983989)
             if (queryRemembered === empty) {
                 queryRemembered = L.d_2.L("", policy)
                 composer.a0(queryRemembered)
             }
-            val queryState = queryRemembered as L.d0_2
+            val queryState = queryRemembered as L.d0_2<Any?>
             var expandedRemembered = D.m_2.d(composer, false, -168982226)
             if (expandedRemembered === empty) {
                 expandedRemembered = L.d_2.L(false, policy)
                 composer.a0(expandedRemembered)
             }
-            val expandedState = expandedRemembered as L.d0_2
+            val expandedState = expandedRemembered as L.d0_2<Any?>
             var onlyHiddenRemembered = D.m_2.d(composer, false, -168980274)
             if (onlyHiddenRemembered === empty) {
                 onlyHiddenRemembered = L.d_2.L(false, policy)
                 composer.a0(onlyHiddenRemembered)
             }
-            val onlyHiddenState = onlyHiddenRemembered as L.d0_2
+            val onlyHiddenState = onlyHiddenRemembered as L.d0_2<Any?>
             composer.p(false)
             composer.Q(-168977656)
             val loadChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(dao)) or composer.h(packageManager)
@@ -808,10 +809,10 @@ object NotificationUiHelpers {
 
     // Keeps the apps whose label contains the query and, when only hidden apps are shown, that are hidden.
     private fun filterApps(
-        appsState: L.d0_2,
+        appsState: L.d0_2<Any?>,
         normalizedQuery: String,
-        onlyHiddenState: L.d0_2,
-        hiddenPackages: L.d0_2,
+        onlyHiddenState: L.d0_2<Any?>,
+        hiddenPackages: L.d0_2<Any?>,
     ): ArrayList<Any?> {
         val matching = ArrayList<Any?>()
         for (item in appsState.value as List<*>) {
@@ -1159,7 +1160,7 @@ object NotificationUiHelpers {
         val startOffset = (startRange shr 32).toInt()
         val min = Math.min(startOffset, startOffset)
         val endOffset = (endRange and 0xffffffffL).toInt()
-        return c2.a_2.o(min, Math.max(endOffset, endOffset))
+        return NotificationViewerUi.packTextRange(min, Math.max(endOffset, endOffset))
     }
 
     fun isWordBoundary(layout: E0.H_2, offset: Int): Boolean {
@@ -1291,20 +1292,20 @@ object NotificationUiHelpers {
     fun createHandleImage(cacheScope: b0.c_2, radius: Float): e0.g_2 {
         // Each side is twice the rounded-up radius: radius 10.3 gives 22 pixels.
         val size = ceil(radius.toDouble()).toFloat().toInt() * 2
-        var imageBitmap = c2.a_2.d
-        var canvas = c2.a_2.e
-        var drawScope = c2.a_2.f_2
+        var imageBitmap = NotificationViewerUi.sharedBitmap
+        var canvas = NotificationViewerUi.sharedCanvas
+        var drawScope = NotificationViewerUi.sharedDrawScope
         // The shared bitmap only grows. It is replaced when missing or too small, and otherwise
         // reused even when larger than needed.
         if (imageBitmap == null || canvas == null || size > imageBitmap.a.width || size > imageBitmap.a.height) {
             imageBitmap = e0.K_2.f(size, size, 1)
-            c2.a_2.d = imageBitmap
+            NotificationViewerUi.sharedBitmap = imageBitmap
             canvas = e0.K_2.a(imageBitmap)
-            c2.a_2.e = canvas
+            NotificationViewerUi.sharedCanvas = canvas
         }
         if (drawScope == null) {
             drawScope = g0.b_2()
-            c2.a_2.f_2 = drawScope
+            NotificationViewerUi.sharedDrawScope = drawScope
         }
         val layoutDirection = cacheScope.d.layoutDirection
         val bitmap = imageBitmap.a
