@@ -15,14 +15,14 @@ public final class Snapshot {
      * Holds the recorded exception entries; equals and hashCode compare it by its own list
      * equality.
      */
-    public final ArrayList exceptions;
+    public final ArrayList<ExceptionEntry> exceptions;
 
     /**
      * Every argument is stored as given, with no copy. Later changes to the passed list show up in
      * equals, hashCode and toString.
      */
     public Snapshot(boolean connected, Long connectionChangedAt, Long lastBootReceivedAt, Long lastReviveAt,
-                    Long lastWatchdogAt, ArrayList exceptions) {
+                    Long lastWatchdogAt, ArrayList<ExceptionEntry> exceptions) {
         this.connected = connected;
         this.connectionChangedAt = connectionChangedAt;
         this.lastBootReceivedAt = lastBootReceivedAt;

@@ -1,0 +1,89 @@
+package app.list
+
+import android.content.Context
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavGraphBuilder
+import app.database.DatabaseBuildTask
+import app.export.NotificationFormatter
+import app.ui.NotificationViewerUi
+import dev.notificationrecorder.data.NotificationDao
+import java.io.IOException
+import navigation.ArgumentBuilder
+import navigation.BackStackEntry
+import p1.F
+
+/**
+ * The list's callbacks; the kind selects one. 0 (pending export text, context): writes the pending
+ * export into the file that the create-document picker returned. 1 (dao, nav controller): shows
+ * the screen of a back-stack entry's route. 2 (dao, nav controller): builds the nav graph, the
+ * list ("list"), a record's detail ("detail/{id}?count={count}") and the settings ("settings").
+ */
+class ListCallback(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            0 -> {
+                val pending = first as MutableState<Any?>
+                val context = second as Context
+                // A cancelled picker returns no uri, and the text stays pending.
+                val uri = (arg as ActivityResult).data?.data ?: return
+                val text = pending.value as String? ?: return
+                try {
+                    context.contentResolver.openOutputStream(uri)!!.use { it.write(text.toByteArray(Charsets.UTF_8)) }
+                    pending.value = null
+                    Toast.makeText(context, "Saved", Toast.LENGTH_SHORT).show()
+                } catch (e: IOException) {
+                    Toast.makeText(context, "Could not save: ${e.message}", Toast.LENGTH_SHORT).show()
+                }
+            }
+            1 -> {
+                val entry = arg as BackStackEntry
+                val dao = first as NotificationDao
+                val nav = second as F
+                when (entry.destination.route) {
+                    "list" -> NotificationViewerUi.NotificationListScreen(
+                        dao,
+                        { record, count -> F.k(nav, "detail/${record.id}?count=$count") },
+                        DatabaseBuildTask(0, nav) as () -> Unit,
+                    )
+                    "settings" -> RouteScreen("Settings", DatabaseBuildTask(2, nav) as () -> Unit)
+                    else -> RouteScreen("Notification", DatabaseBuildTask(1, nav) as () -> Unit)
+                }
+            }
+            else -> {
+                val graph = arg as NavGraphBuilder
+                val content = ListCallback(first, 1, second)
+                graph.composable("list", emptyList(), content)
+                graph.composable(
+                    "detail/{id}?count={count}",
+                    listOf(
+                        ArgumentBuilder.navArgument("id", NotificationFormatter(7)),
+                        ArgumentBuilder.navArgument("count", NotificationFormatter(8)),
+                    ),
+                    content,
+                )
+                graph.composable("settings", emptyList(), content)
+            }
+        }
+    }
+}
+
+/** A route's screen: its title and a back button. */
+@Composable
+private fun RouteScreen(title: String, onBack: () -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(title = { Text(title) }, navigationIcon = { TextButton(onClick = onBack) { Text("Back") } })
+        },
+    ) {
+        Column {}
+    }
+}

@@ -1,0 +1,42 @@
+package dev.notificationrecorder
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import app.ui.NotificationViewerUi
+import navigation.AppNavController
+
+/**
+ * The launcher activity: the access screen while notification access is not granted (checked
+ * again on each resume), otherwise the nav host from the list. Back pops the nav back stack first.
+ */
+class MainActivity : ComponentActivity() {
+    private val navController by lazy { AppNavController(this) }
+    private val accessState = mutableStateOf(false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        accessState.value = NotificationViewerUi.isNotificationListenerEnabled(this)
+        val dao = (application as NotificationRecorderApp).dao
+        setContent {
+            if (accessState.value) {
+                NotificationViewerUi.AppNavHost(navController, dao)
+            } else {
+                NotificationViewerUi.NotificationAccessRequired(this)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        accessState.value = NotificationViewerUi.isNotificationListenerEnabled(this)
+    }
+
+    @Deprecated("Back is still delivered here on the API levels the app runs on.")
+    override fun onBackPressed() {
+        if (!navController.popBackStack()) {
+            super.onBackPressed()
+        }
+    }
+}
