@@ -38,7 +38,7 @@ public final class BatteryStateObserver implements LifecycleEventObserver {
             String packageName = context.getPackageName();
             boolean isIgnoring = this.powerManager.isIgnoringBatteryOptimizations(packageName);
             this.ignoringOptimizations.setValue(isIgnoring);
-            Snapshot snapshot = NotificationViewerUi.readSnapshot(context);
+            Snapshot snapshot = NotificationViewerUi.readDiagnostics(context);
             // Wall-clock time of the latest boot. For example, now at 1,000,000 ms with 400,000 ms
             // since boot gives 600,000.
             long currentTime = System.currentTimeMillis() - SystemClock.elapsedRealtime();

@@ -12,16 +12,15 @@ import navigation.AppNavController
  * again on each resume), otherwise the nav host from the list. Back pops the nav back stack first.
  */
 class MainActivity : ComponentActivity() {
-    private val navController by lazy { AppNavController(this) }
+    val navController by lazy { AppNavController(this) }
     private val accessState = mutableStateOf(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         accessState.value = NotificationViewerUi.isNotificationListenerEnabled(this)
-        val dao = (application as NotificationRecorderApp).dao
         setContent {
             if (accessState.value) {
-                NotificationViewerUi.AppNavHost(navController, dao)
+                NotificationViewerUi.AppNavHost(navController, (application as NotificationRecorderApp).dao)
             } else {
                 NotificationViewerUi.NotificationAccessRequired(this)
             }

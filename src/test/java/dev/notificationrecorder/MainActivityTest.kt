@@ -1,0 +1,147 @@
+package dev.notificationrecorder
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.provider.Settings
+import android.view.View
+import app.datefilter.ExportText
+import console.Screen
+import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
+import dev.notificationrecorder.data.NotificationRecord
+import dev.notificationrecorder.service.NotificationRecorderService
+import java.io.File
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app = RuntimeEnvironment.getApplication() as NotificationRecorderApp
+
+    private fun record(recordedAt: Long, appLabel: String, title: String, eventType: String = "posted") =
+        NotificationRecord(0, "pkg.$appLabel", appLabel, title, "text", null, null, null, null, null, null, null,
+            null, null, "key", eventType, recordedAt, recordedAt, null, null, null)
+
+    private fun insert(vararg records: NotificationRecord) = runBlocking {
+        for (record in records) awaitDao<Long> { app.dao.insertRecord(record, it) }
+    }
+
+    private fun start(): Activity {
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+            ComponentName(app, NotificationRecorderService::class.java).flattenToString())
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Lets the recompositions and the database's flows run until the screen shows text. */
+    private fun Activity.screen(text: String = ""): String {
+        for (i in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = Screen.dump(content())
+            if (screen.contains(text)) return screen
+            Thread.sleep(20)
+        }
+        throw AssertionError("no \"$text\" on the screen:\n" + Screen.dump(content()))
+    }
+
+    private fun Activity.content(): View = findViewById<View>(android.R.id.content)!!
+
+    private fun Activity.tap(vararg labels: String) = labels.forEach { screen("[$it]"); assertTrue(it, Screen.tap(content(), it)) }
+
+    private val now = System.currentTimeMillis()
+    private val day = 24 * 3600 * 1000L
+
+    @Test
+    fun withoutAccessTheAccessScreenOpensTheListenerSettings() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.screen("Notification Access Required")
+        activity.tap("Open Notification Access Settings")
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun listShowsNewestFirstWithRepeatsCountedOnceAndDismissalsHidden() {
+        insert(record(now - 3000, "Chat", "hi"), record(now - 2000, "Chat", "hi"), record(now - 1000, "Mail", "inbox"),
+            record(now, "Mail", "inbox", "removed"))
+        val rows = start().screen("[Chat]").lines().map { it.trim() }.filter { it.startsWith("[") && it != "[Collapse]" }
+        assertEquals(listOf("[Filter]", "[Export]", "[Settings]", "[Mail]", "[1]", "[Chat]", "[2]"), rows)
+    }
+
+    @Test
+    fun showDismissedListsTheRemovedRecordToo() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("show_dismissed", true).commit()
+        insert(record(now - 1000, "Mail", "inbox"), record(now, "Mail", "inbox", "removed"))
+        assertEquals(2, start().screen("[Mail]").lines().count { it.trim() == "[Mail]" })
+    }
+
+    @Test
+    fun searchNarrowsTheList() {
+        insert(record(now - 1000, "Chat", "hi"), record(now, "Mail", "inbox"))
+        val activity = start()
+        activity.screen("[Chat]")
+        Screen.type(activity.content(), 1, "inbox")
+        activity.screen("{1: inbox}")
+        assertFalse(activity.screen("[Mail]").contains("[Chat]"))
+    }
+
+    @Test
+    fun todayFilterDropsYesterdaysRecord() {
+        insert(record(now - day, "Chat", "hi"), record(now, "Mail", "inbox"))
+        val activity = start()
+        activity.screen("[Chat]")
+        activity.tap("Filter", "Today")
+        assertFalse(activity.screen("[Mail]").contains("[Chat]"))
+    }
+
+    @Test
+    fun tappingARowOpensItsDetailRouteAndBackReturns() {
+        insert(record(now - 1000, "Chat", "hi"), record(now, "Chat", "hi"))
+        val activity = start()
+        activity.tap("Chat")
+        val entry = (activity as MainActivity).navController.currentBackStackEntry
+        assertEquals("detail/{id}?count={count}", entry.destination.route)
+        assertEquals(2, entry.arguments.getInt("count"))
+        activity.onBackPressed()
+        activity.screen("[Chat]")
+    }
+
+    @Test
+    fun exportOfTheListAsCsvGoesToTheClipboard() {
+        insert(record(1000, "Chat", "a, b"), record(2000, "Mail", "inbox"))
+        val activity = start()
+        activity.screen("[Chat]")
+        activity.tap("Export", "CSV", "Copy")
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("app,title,text,bigText,category,channel,eventType,recordedAt\n" +
+            "Mail,inbox,text,,,,posted,${ExportText.timestampFormat.format(Date(2000))}\n" +
+            "Chat,\"a, b\",text,,,,posted,${ExportText.timestampFormat.format(Date(1000))}",
+            clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun saveWritesTheChosenFormatIntoThePickedFile() {
+        insert(record(1000, "Chat", "hi"))
+        val activity = start()
+        activity.screen("[Chat]")
+        activity.tap("Export", "JSON", "Save")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.action)
+        val file = File(app.filesDir, "picked.json")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        activity.screen()
+        assertTrue(file.readText().startsWith("[\n  {\n    \"app\": \"Chat\","))
+    }
+}
