@@ -7,7 +7,7 @@ import core.Unit;
 
 import functions.ContentSlotWithFlags;
 
-import app.ui.NotificationViewerUi;
+import battery.BatteryOptimizationSection;
 
 /**
  * Renders BatteryOptimizationSection. The index, with its low bit forced on, is passed as the
@@ -26,7 +26,7 @@ public final class PreviewLambda implements ContentSlotWithFlags {
         ((Integer) changedObject).intValue();
         int i = index | 1;
         int updatedFlags = ComposerUtils.updateFlags(i);
-        NotificationViewerUi.BatteryOptimizationSection(updatedFlags, composer);
+        BatteryOptimizationSection.Content(updatedFlags, composer);
         return Unit.instance;
     }
 }

@@ -1,0 +1,25 @@
+package battery
+
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.runSlot
+import androidx.compose.ui.platform.LocalContext
+import app.datefilter.SettingsAction
+import app.ui.NotificationViewerUi
+import appmanager.CopyReportComposables
+
+/**
+ * The settings' reliability section under the names the settings body, PreviewLambda and the
+ * detail's bottom bar call: NotificationViewerUi.ReliabilitySection, then the "Copy device report"
+ * button (SettingsAction's report, the codes past 7).
+ */
+object BatteryOptimizationSection {
+    @JvmStatic
+    fun Content(changed: Int, composer: L.p_2?) {
+        NotificationViewerUi.ReliabilitySection()
+        val context = LocalContext.current
+        OutlinedButton(onClick = SettingsAction(context, 8)) { runSlot(CopyReportComposables.copyReportComposable, this) }
+    }
+
+    @JvmStatic
+    fun keyboardArrowDownIcon(): k0.e_2 = NotificationViewerUi.keyboardArrowDownIcon()
+}
