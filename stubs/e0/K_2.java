@@ -22,4 +22,15 @@ public class K_2 {
     public static long k(long foreground, long background) {
         return foreground;
     }
+
+    /** ImageBitmap(width, height, config): 1 is Alpha8, any other ARGB_8888. */
+    public static g_2 f(int width, int height, int config) {
+        return new g_2(android.graphics.Bitmap.createBitmap(width, height,
+                config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888));
+    }
+
+    /** Canvas(image): a canvas drawing into the image's bitmap. */
+    public static c_2 a(g_2 image) {
+        return new c_2(new android.graphics.Canvas(image.a));
+    }
 }
