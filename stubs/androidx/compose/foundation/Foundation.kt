@@ -32,7 +32,7 @@ class BackgroundElement(val color: Color) : Modifier.Element {
 class ScrollingLayoutElement(val vertical: Boolean) : Modifier.Element {
     override fun applyTo(view: View): View {
         val scroll: FrameLayout = if (vertical) ScrollView(view.context) else HorizontalScrollView(view.context)
-        scroll.layoutParams = view.layoutParams
+        view.layoutParams?.let { scroll.layoutParams = it }
         view.layoutParams = FrameLayout.LayoutParams(
             if (vertical) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT)

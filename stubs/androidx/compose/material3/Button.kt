@@ -35,14 +35,5 @@ fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bool
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: () -> Unit) =
     emitNode(ButtonKind(onClick, enabled), modifier, content)
 
-/** Runs a compiled composable slot: a Function2 (composer, changed) or a Function3 (scope, composer, changed). */
-@Suppress("UNCHECKED_CAST")
-fun runSlot(slot: Any?, scope: Any?) {
-    val composer = runtime.Composer.current()
-    when {
-        slot == null -> {}
-        scope != null && slot is Function3<*, *, *, *> -> (slot as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
-        slot is Function2<*, *, *> -> (slot as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-        else -> (slot as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
-    }
-}
+/** Runs a compiled composable slot (see Slots). */
+fun runSlot(slot: Any?, scope: Any?) = androidx.compose.foundation.layout.Slots.run(slot, scope)

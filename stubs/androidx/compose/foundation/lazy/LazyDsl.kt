@@ -35,7 +35,6 @@ fun LazyColumn(
 ) = lazyColumn(modifier, contentPadding, verticalArrangement, null, content)
 
 /** The one implementation: collects the intervals, then composes every item in order. */
-@Suppress("UNCHECKED_CAST")
 fun lazyColumn(modifier: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, content: (LazyListScope) -> Any?) {
     val scope = lazylist.ListScope()
     content(scope)
@@ -47,9 +46,9 @@ fun lazyColumn(modifier: Any?, contentPadding: Any?, arrangement: Any?, alignmen
         var start = 0
         for (interval in scope.intervals.intervals) {
             for (index in 0 until interval.size) {
-                val key = (interval.value.key as Function1<Any?, Any?>?)?.invoke(index) ?: (start + index)
-                composer.startGroup(key.hashCode())
-                (interval.value.item as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(LazyItemScopeInstance, index, composer, 0)
+                val key = androidx.compose.foundation.layout.Slots.key(interval.value.key, index, start)
+                composer.startGroup(key?.hashCode() ?: index)
+                androidx.compose.foundation.layout.Slots.item(interval.value.item, LazyItemScopeInstance, index)
                 composer.endGroup()
             }
             start += interval.size
