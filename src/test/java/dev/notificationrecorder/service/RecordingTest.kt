@@ -67,6 +67,19 @@ class RecordingTest {
     }
 
     @Test
+    fun failedRecordingIsLoggedAsAnException() {
+        File(context.filesDir, "images").writeText("a file where the images folder goes")
+        val notification = Notification.Builder(context, "channel").setSmallIcon(android.R.drawable.ic_dialog_info).build()
+        Robolectric.buildService(NotificationRecorderService::class.java).create().get().onNotificationPosted(
+            StatusBarNotification(context.packageName, context.packageName, 1, null, Process.myUid(), 0,
+                notification, Process.myUserHandle(), null, 1L))
+        val diagnostics = context.getSharedPreferences("diagnostics", 0)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (diagnostics.getString("exceptions", null) == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(diagnostics.getString("exceptions", "")!!.matches(Regex("\\d+\u001Fjava.io.FileNotFoundException.*")))
+    }
+
+    @Test
     fun retentionDeletesOlderRecordsAndNeverKeepsAll() = runBlocking {
         val day = 24L * 60 * 60 * 1000
         val now = System.currentTimeMillis()
