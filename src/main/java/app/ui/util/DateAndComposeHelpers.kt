@@ -56,7 +56,7 @@ fun provideColorAndTextStyle(color: Long, textStyle: K_2, content: Z1.e_2, compo
         composer.L()
     } else {
         val provided = arrayOfNulls<r0_2>(2)
-        val textStyleLocal: z_2 = E2.a
+        val textStyleLocal: z_2<*> = E2.a
         val mergedStyle = (composer.k(textStyleLocal) as K_2).d(textStyle)
         provided[0] = i0_2.a.a(e0.v_2(color))
         provided[1] = textStyleLocal.a(mergedStyle)
