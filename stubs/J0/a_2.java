@@ -1,5 +1,6 @@
-// Stands in for an R8-merged class: kind 0 is Compose's AndroidFontLoader (the code gives it no
-// context, so it loads no resource fonts); kind 14 is activity's StartActivityForResult contract.
+// Stands in for an R8-merged class: kind 14 is activity's StartActivityForResult contract (the
+// intent as given, the result code and data back); kind 0 is Compose's AndroidFontLoader (the code
+// gives it no context, so it loads no resource fonts).
 package J0;
 
 import android.content.Context;
