@@ -18,7 +18,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import kotlinx.coroutines.flow.MutableStateFlow
+import dev.notificationrecorder.NotificationRecorderApp
+import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
+import dev.notificationrecorder.data.NotificationRecord
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import node.Renderer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -118,11 +122,22 @@ class CompositionTest {
     }
 
     @Test
-    fun collectAsStateShowsTheFlowsNewValue() {
-        val flow = MutableStateFlow("first")
-        val activity = show { Label(flow.collectAsState("initial").value) }
-        assertEquals(listOf("first"), screen(activity))
-        flow.value = "second"
-        assertEquals(listOf("second"), screen(activity))
+    fun collectAsStateShowsTheDaosNewRecords() {
+        val dao = (RuntimeEnvironment.getApplication() as NotificationRecorderApp).dao
+        val activity = show { Label("records ${dao.observeAll().collectAsState(emptyList<Any>()).value.size}") }
+        assertEquals(listOf("records 0"), screen(activity))
+        runBlocking {
+            awaitDao<Long> {
+                dao.insertRecord(NotificationRecord(0, "pkg", "App", "t", null, null, null, null, null, null, null,
+                    null, null, null, "key", "posted", 1, 2, null, null, null), it)
+            }
+        }
+        var shown = screen(activity)
+        for (i in 0 until 200) {
+            if (shown == listOf("records 1")) break
+            Thread.sleep(10)
+            shown = screen(activity)
+        }
+        assertEquals(listOf("records 1"), shown)
     }
 }
