@@ -840,6 +840,7 @@ object NotificationUiHelpers {
         return visible
     }
 
+    @JvmStatic
     fun notificationItem(
         record: NotificationRecord,
         index: Int,
