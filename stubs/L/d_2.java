@@ -23,7 +23,7 @@ public class d_2 {
     public static int V(int flags) {
         int low = flags & 0x49249248;
         int high = flags & 0x92492490;
-        return (flags & ~(0x49249248 | 0x92492490)) | low | (high >>> 1) | ((low << 1) & high);
+        return (flags & ~(0x49249248 | 0x92492490)) | low | (high >> 1) | ((low << 1) & high);
     }
 
     /** CompositionLocalProvider(values, content) */
