@@ -111,6 +111,8 @@ public class Composer {
     /** Composes the content from the root, then shows the node tree; returns its view. */
     public View compose() {
         if (!live.contains(this)) {
+            // Compositions of another Application (a finished test's, under Robolectric) are gone.
+            live.removeIf(other -> other.context.getApplicationContext() != context.getApplicationContext());
             live.add(this);
         }
         Composer outer = current;
