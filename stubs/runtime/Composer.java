@@ -31,7 +31,6 @@ public class Composer {
 
     static Composer current;
     static final ArrayList<Composer> live = new ArrayList<>();
-    static boolean scheduled;
 
     public boolean inserting;
     public int compoundKeyHash;
@@ -91,17 +90,19 @@ public class Composer {
 
     /** Any state write: recompose every live composition once, on the main Looper. */
     public static void scheduleRecomposition() {
-        if (scheduled) {
-            return;
+        // Asks the queue rather than a flag, so a queue cleared under a pending recomposition (as
+        // Robolectric does between tests) does not stop later ones.
+        Handler handler = new Handler(Looper.getMainLooper());
+        if (!handler.hasCallbacks(RECOMPOSE)) {
+            handler.post(RECOMPOSE);
         }
-        scheduled = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            scheduled = false;
-            for (Composer composer : new ArrayList<>(live)) {
-                composer.compose();
-            }
-        });
     }
+
+    private static final Runnable RECOMPOSE = () -> {
+        for (Composer composer : new ArrayList<>(live)) {
+            composer.compose();
+        }
+    };
 
     /** Provides a composition local at the root (the host's context, lifecycle owner, view). */
     public void provideAtRoot(Object local, Object value) {

@@ -19,7 +19,6 @@ import java.io.File
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,11 +46,11 @@ class MainActivityTest {
     }
 
     /** Lets the recompositions and the database's flows run until the screen shows text. */
-    private fun Activity.screen(text: String = ""): String {
+    private fun Activity.screen(text: String = "", without: String? = null): String {
         for (i in 0 until 250) {
             shadowOf(Looper.getMainLooper()).idle()
             val screen = Screen.dump(content())
-            if (screen.contains(text)) return screen
+            if (screen.contains(text) && (without == null || !screen.contains(without))) return screen
             Thread.sleep(20)
         }
         throw AssertionError("no \"$text\" on the screen:\n" + Screen.dump(content()))
@@ -93,8 +92,7 @@ class MainActivityTest {
         val activity = start()
         activity.screen("[Chat]")
         Screen.type(activity.content(), 1, "inbox")
-        activity.screen("{1: inbox}")
-        assertFalse(activity.screen("[Mail]").contains("[Chat]"))
+        activity.screen("[Mail]", without = "[Chat]")
     }
 
     @Test
@@ -103,7 +101,7 @@ class MainActivityTest {
         val activity = start()
         activity.screen("[Chat]")
         activity.tap("Filter", "Today")
-        assertFalse(activity.screen("[Mail]").contains("[Chat]"))
+        activity.screen("[Mail]", without = "[Chat]")
     }
 
     @Test
