@@ -1,16 +1,16 @@
 package app.datefilter;
 
-import runtime.MutableState;
+import L.d0_2;
 
 /**
  * A field's or chip's onValueChange: writes the new value into the state (kind 2 the search
  * query, 3 the date filter, 4 group by app).
  */
 public final class StateSetter implements functions.Callback {
-    public final MutableState state;
+    public final d0_2 state;
     public final int kind;
 
-    public StateSetter(MutableState state, int kind) {
+    public StateSetter(d0_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -12,27 +12,27 @@ import android.os.Build
 import android.preference.PreferenceManager
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.LifecycleOwner
-import common.ListContentLambda
-import common.StateContentLambda
-import common.StateToggleLambda
+import app.notification.ui.DetailSectionLambda as ListContentLambda
+import app.notification.ui.QueryContent as StateContentLambda
+import app.notification.ui.StateUpdater as StateToggleLambda
 import dev.notificationrecorder.data.NotificationDao
 import dev.notificationrecorder.data.NotificationRecord
 import dev.notificationrecorder.service.NotificationRecorderService
 import appmanager.AppEntry
 import app.ui.NotificationViewerUi
-import hiddenapps.HiddenAppsRestart
-import hiddenapps.HiddenAppsSingletons
+import appmanager.NotificationListLambda as HiddenAppsRestart
+import appmanager.AppFilterComposables
 import hiddenapps.LoadAppsEffect
-import hiddenapps.ToggleHiddenLambda
+import appmanager.AppToggleLambda as ToggleHiddenLambda
 import java.util.concurrent.CancellationException
 import kotlin.math.ceil
-import recordlist.AppRowRestart
+import app.datefilter.DateFilterSectionContent as AppRowRestart
 import app.datefilter.NotificationCardContent
 import recordlist.NotificationItemRestart
-import recordlist.StateSetterLambda
-import status.AccessStateObserver
+import app.datefilter.StateSetter as StateSetterLambda
+import app.settings.HeaderListBuilder as AccessStateObserver
 import status.AppIconRestart
-import status.ServiceStatus
+import app.settings.ListenerState as ServiceStatus
 
 object NotificationUiHelpers {
     @JvmField
@@ -460,7 +460,7 @@ object NotificationUiHelpers {
             val rowScope = s.P_2.a
             // The drawable is fetched on every pass; the painter below is rebuilt only when a
             // different drawable comes back.
-            val applicationIcon = packageManager.getApplicationIcon(app.applicationInfo)
+            val applicationIcon = packageManager.getApplicationIcon(app.info)
             B1.d_2.a_3
             composer.R(1756822313)
             composer.R(-1791785024)
@@ -516,7 +516,7 @@ object NotificationUiHelpers {
             )
             composer.p(true)
         }
-        composer.r()?.d = AppRowRestart(app, hidden, packageManager, onHiddenChange, changed)
+        composer.r()?.d = AppRowRestart(app, hidden, packageManager, onHiddenChange as Z1.c_2, changed)
     }
 
     fun createDensity(context: Context): Q0.d_2 {
@@ -673,7 +673,7 @@ object NotificationUiHelpers {
             val onQueryChange = queryChange as (Any?) -> Any?
             composer.p(false)
             I.T1_2.b(
-                query, onQueryChange, fillWidth, false, false, null, null, HiddenAppsSingletons.searchLabel, null,
+                query, onQueryChange, fillWidth, false, false, null, null, AppFilterComposables.filterAppsComposable, null,
                 T.f.b(975866229, StateContentLambda(queryState, 4), composer),
                 null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                 817889712, 12582912, 0,
@@ -690,7 +690,7 @@ object NotificationUiHelpers {
             val onToggleOnlyHidden = onlyHiddenToggle as () -> Any?
             composer.p(false)
             I.W_2.a(
-                onlyHidden, onToggleOnlyHidden, HiddenAppsSingletons.filterLabel,
+                onlyHidden, onToggleOnlyHidden, AppFilterComposables.hiddenOnlyComposable,
                 null, false, null, null, null, null, null, null, null, composer, 432, 0,
             )
             // lowercase() uses the invariant locale, the same one filterApps applies to labels, so
@@ -750,7 +750,7 @@ object NotificationUiHelpers {
                 val toggleChanged = composer.h(app) or composer.h(context)
                 var toggle = composer.G()
                 if (toggleChanged || toggle === empty) {
-                    toggle = ToggleHiddenLambda(app, context, hiddenPackages, 0)
+                    toggle = ToggleHiddenLambda(app, context, hiddenPackages as composition.MutableState<Any?>, 0)
                     composer.a0(toggle)
                 }
                 val onToggleHidden = toggle as (Boolean) -> Unit
@@ -791,7 +791,7 @@ object NotificationUiHelpers {
                         val toggleChanged = composer.h(app) or composer.h(context)
                         var toggle = composer.G()
                         if (toggleChanged || toggle === empty) {
-                            toggle = ToggleHiddenLambda(app, context, hiddenPackages, 1)
+                            toggle = ToggleHiddenLambda(app, context, hiddenPackages as composition.MutableState<Any?>, 1)
                             composer.a0(toggle)
                         }
                         val onToggleHidden = toggle as (Boolean) -> Unit

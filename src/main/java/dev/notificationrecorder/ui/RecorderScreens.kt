@@ -16,6 +16,40 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.runSlot
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.datefilter.AllDatesOption
+import app.datefilter.CustomDateRange
+import app.datefilter.GroupedNotification
+import app.datefilter.MonthOption
+import app.datefilter.NotificationsScreen
+import app.datefilter.RecentOption
+import app.datefilter.TodayOption
+import app.datefilter.WeekOption
+import app.notification.ui.ColorProvider
+import app.notification.ui.DefaultValueProvider
+import app.notification.ui.DetailScaffoldLambda
+import app.notification.ui.DetailSectionLambda
+import app.notification.ui.NotificationComposables
+import app.notification.ui.NotificationContent
+import app.notification.ui.ScreenHostLambda
+import app.notification.ui.StateUpdater
+import app.notifications.ui.NotificationUiHelpers
+import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
+import dev.notificationrecorder.data.NotificationDao
+import dev.notificationrecorder.data.NotificationRecord
+import functions.ContentSlotWithFlags
+import java.time.LocalDate
+import java.time.ZoneId
 import app.export.DateFormats
 import app.export.ExceptionEntry
 import app.export.Snapshot
@@ -139,6 +173,130 @@ object RecorderScreens {
                 TextLine("${time(exception.atMillis)}: ${exception.message}", composer, 0)
             }
         }
+    }
+
+    /**
+     * The notifications screen: NotificationsScreen as the Scaffold's content, over the records
+     * the query finds, less dismissals (unless show_dismissed) and hidden apps, repeats counted
+     * once, narrowed by the date chip. A tap opens the record's detail here; its Back returns.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun NotificationListScreen(dao: NotificationDao, composer: L.p_2?, changed: Int) {
+        val context = LocalContext.current
+        val opened = remember { mutableStateOf<Any?>(null) }
+        val open = opened.value as GroupedNotification?
+        if (open != null) {
+            currentComposer.startGroup(1)
+            NotificationDetailScreen(dao, open.notification.id, open.count, StateUpdater(opened, 6), currentComposer as L.p_2, 0)
+            currentComposer.endGroup()
+            return
+        }
+        currentComposer.startGroup(2)
+        val query = remember { mutableStateOf("") }
+        val filter = remember { mutableStateOf<Any?>(AllDatesOption.ALL) }
+        val groupByApp = remember { mutableStateOf<Any?>(false) }
+        val access = NotificationUiHelpers.rememberNotificationAccessState(currentComposer as L.p_2)
+        val flow = remember(query.value) { if (query.value.isBlank()) dao.observeAll() else dao.search(query.value.trim()) }
+        val found = flow.collectAsState(emptyList()).value as List<NotificationRecord>
+        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+        val hidden = preferences.getStringSet("hidden_packages", emptySet()) ?: emptySet()
+        val showDismissed = preferences.getBoolean("show_dismissed", false)
+        val all = found.filter { (showDismissed || it.eventType != "removed") && it.packageName !in hidden }
+        val range = rangeOf(filter.value)
+        val groups = repeatsCounted(if (range == null) all else all.filter { it.recordedAt in range })
+        val onClick = ContentSlotWithFlags { record, count -> opened.value = GroupedNotification(record as NotificationRecord, count as Int) }
+        val screen = NotificationsScreen(query, access, context, all, groups, onClick, filter, groupByApp)
+        Scaffold { padding -> screen.invoke(padding, currentComposer, 0) }
+        currentComposer.endGroup()
+    }
+
+    /** The window of a date chip: null for All; open-ended up to now for the presets. */
+    private fun rangeOf(option: Any?): LongRange? {
+        fun dayStart(daysBack: Long) = LocalDate.now().minusDays(daysBack).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        return when (option) {
+            is TodayOption -> dayStart(0)..Long.MAX_VALUE
+            is RecentOption -> dayStart(1) until dayStart(0)
+            is WeekOption -> dayStart(7)..Long.MAX_VALUE
+            is MonthOption -> dayStart(30)..Long.MAX_VALUE
+            is CustomDateRange -> option.startMillis..option.endMillis
+            else -> null
+        }
+    }
+
+    /** Consecutive records of one app with the same event, title and text, as one entry and its count. */
+    private fun repeatsCounted(records: List<NotificationRecord>): List<GroupedNotification> {
+        val groups = ArrayList<GroupedNotification>()
+        var start = 0
+        for (i in 1..records.size) {
+            val first = records[start]
+            val next = records.getOrNull(i)
+            if (next == null || next.packageName != first.packageName || next.eventType != first.eventType ||
+                next.title != first.title || next.text != first.text) {
+                groups.add(GroupedNotification(first, i - start))
+                start = i
+            }
+        }
+        return groups
+    }
+
+    /**
+     * A record's detail: the top bar (title, Back, "Hide this app"), NotificationContent's body
+     * (a horizontal swipe moves to the neighbour), the Newer and Older bar while there is a
+     * neighbour, and the Hide/Cancel confirmation, which adds the app to hidden_packages and goes
+     * back.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun NotificationDetailScreen(dao: NotificationDao, recordId: Long, repeatCount: Int, onBack: Z1.a_2, composer: L.p_2?, changed: Int) {
+        val context = LocalContext.current
+        val idState = remember(recordId, ColorProvider(recordId)) as L.d0_2<Any?>
+        val recordState = remember { mutableStateOf<Any?>(null) }
+        val hasNewer = remember { mutableStateOf<Any?>(false) }
+        val hasOlder = remember { mutableStateOf<Any?>(false) }
+        val hideDialog = remember(DefaultValueProvider(0)) as L.d0_2<Any?>
+        val scope = rememberCoroutineScope()
+        val id = idState.value as Long
+        LaunchedEffect(id) {
+            val record = awaitDao<NotificationRecord?> { dao.getRecordById(id, it) }
+            recordState.value = record
+            if (record != null) {
+                hasNewer.value = awaitDao<NotificationRecord?> { dao.findNextRecord(record.id, record.recordedAt, it) } != null
+                hasOlder.value = awaitDao<NotificationRecord?> { dao.findPreviousRecord(record.id, record.recordedAt, it) } != null
+            }
+        }
+        Scaffold(
+            topBar = { DetailScaffoldLambda(onBack, hideDialog, 0).j(currentComposer, 0) },
+            bottomBar = { ScreenHostLambda(hasNewer, hasOlder, idState, recordState, dao, scope).j(currentComposer, 0) },
+        ) { padding -> NotificationContent(repeatCount, idState, recordState, dao, scope).h(padding, currentComposer, 0) }
+        val record = recordState.value as NotificationRecord?
+        if (hideDialog.value == true && record != null) {
+            val cancel = StateUpdater(hideDialog, 2) as () -> Unit
+            AlertDialog(
+                onDismissRequest = cancel,
+                confirmButton = {
+                    TextButton(onClick = {
+                        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+                        saveHiddenPackages(context, (preferences.getStringSet("hidden_packages", emptySet()) ?: emptySet()) + record.packageName)
+                        hideDialog.value = false
+                        onBack.a()
+                    }) { runSlot(NotificationComposables.hideLabelLambda, this) }
+                },
+                dismissButton = { TextButton(onClick = cancel) { runSlot(NotificationComposables.cancelLabelLambda, this) } },
+                title = { Text("Hide ${record.appLabel}?") },
+                text = { Text("Its notifications are still recorded but no longer listed.") },
+            )
+        }
+    }
+
+    /** The detail's extra details (package, category, channel, keys, times, small icon), shown on demand. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun NotificationRecordItem(record: NotificationRecord, composer: L.p_2?, changed: Int) {
+        val expanded = remember(DefaultValueProvider(0)) as L.d0_2<Any?>
+        val shown = expanded.value == true
+        TextButton(onClick = StateUpdater(expanded, 1) as () -> Unit) { Text(if (shown) "Hide details" else "Show details") }
+        AnimatedVisibility(shown) { DetailSectionLambda(1, record).h(this, currentComposer, 0) }
     }
 
     /** Renders a saved picture file as an ImageView. */

@@ -1,0 +1,37 @@
+package app.datefilter
+
+import android.content.SharedPreferences
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+import functions.ContentSlotWithFlags
+
+/**
+ * Kind 1: the flat notifications list's content, one card per GroupedNotification whose click
+ * hands the record and its count to onClick. Kind 0: the "Show dismissed notifications" switch's
+ * onCheckedChange, which writes the show_dismissed preference and the state.
+ */
+class ContentLambda private constructor(
+    @JvmField val kind: Int,
+    @JvmField val items: List<*>?,
+    @JvmField val onClick: ContentSlotWithFlags?,
+    @JvmField val prefs: SharedPreferences?,
+    @JvmField val state: L.d0_2<Any?>?,
+) : functions.Callback {
+    constructor(items: List<*>, kind: Int, onClick: ContentSlotWithFlags) : this(kind, items, onClick, null, null)
+
+    constructor(prefs: SharedPreferences, state: L.d0_2<Any?>) : this(0, null, null, prefs, state)
+
+    override fun invoke(p1: Any?): Any? {
+        if (kind == 1) {
+            val list = items!!
+            val content = GroupItemContent(list, onClick, 1)
+            (p1 as LazyListScope).items(list.size, { (list[it] as GroupedNotification).notification.id }) { index ->
+                content.invoke(this, index, currentComposer, 0)
+            }
+        } else {
+            prefs!!.edit().putBoolean("show_dismissed", p1 as Boolean).apply()
+            state!!.value = p1
+        }
+        return Unit
+    }
+}

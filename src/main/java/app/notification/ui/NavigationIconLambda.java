@@ -1,0 +1,23 @@
+package app.notification.ui;
+
+/** The detail top bar's navigation icon (kind 0): a Back arrow button that runs onClick. */
+public final class NavigationIconLambda implements Z1.e_2 {
+    public final Z1.a_2 onClick;
+    public final int kind;
+
+    public NavigationIconLambda(Z1.a_2 onClick, int kind) {
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        L.p_2 composer = (L.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            I.a2_2.f(onClick, null, false, null, null, NotificationComposables.backIconLambda, composer, 196608, 30);
+        }
+        return M1.o_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.notification.ui;
+
+import app.datefilter.PrimaryChipDefaults;
+
+/**
+ * A search field's trailing icon: while the query is not empty, a Clear button that empties it
+ * (kind 3 for the notifications search, StateUpdater 11; any other kind StateUpdater 14).
+ */
+public final class QueryContent implements Z1.e_2 {
+    public final L.d0_2 query;
+    public final int kind;
+
+    public QueryContent(L.d0_2 query, int kind) {
+        this.query = query;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        L.p_2 composer = (L.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else if (((String) query.getValue()).length() > 0) {
+            I.a2_2.f(new StateUpdater(query, kind == 3 ? 11 : 14), null, false, null, null, PrimaryChipDefaults.primaryChipStyleFive, composer, 196608, 30);
+        }
+        return M1.o_2.a;
+    }
+}

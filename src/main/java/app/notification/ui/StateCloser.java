@@ -1,0 +1,29 @@
+package app.notification.ui;
+
+import app.datefilter.FilterChipDefaults;
+
+/**
+ * The Cancel button of the date filter's dialogs: kind 1 closes the start-date dialog
+ * (StateUpdater 7), kind 2 clears the start date and so closes the end-date dialog (StateUpdater 8).
+ */
+public final class StateCloser implements Z1.e_2 {
+    public final L.d0_2 state;
+    public final int kind;
+
+    public StateCloser(L.d0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        L.p_2 composer = (L.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            T.a_2 label = kind == 1 ? FilterChipDefaults.chipStyleThree : FilterChipDefaults.chipStyleSix;
+            I.a2_2.i(new StateUpdater(state, kind == 1 ? 7 : 8), null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
+        }
+        return M1.o_2.a;
+    }
+}

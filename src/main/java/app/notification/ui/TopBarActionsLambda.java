@@ -1,0 +1,31 @@
+package app.notification.ui;
+
+import app.datefilter.PrimaryChipDefaults;
+
+/**
+ * The list top bar's actions (kind 1): Export, which sets the dialog state, and Settings, which
+ * runs navigate.
+ */
+public final class TopBarActionsLambda implements Z1.f {
+    public final Z1.a_2 navigate;
+    public final int kind;
+    public final L.d0_2 dialogState;
+
+    public TopBarActionsLambda(Z1.a_2 navigate, int kind, L.d0_2 dialogState) {
+        this.navigate = navigate;
+        this.kind = kind;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object h(Object rowScope, Object composerArg, Object changedArg) {
+        L.p_2 composer = (L.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            I.a2_2.f(new StateUpdater(dialogState, 10), null, false, null, null, PrimaryChipDefaults.primaryChipStyleTwo, composer, 196608, 30);
+            I.a2_2.f(navigate, null, false, null, null, PrimaryChipDefaults.primaryChipStyleThree, composer, 196608, 30);
+        }
+        return M1.o_2.a;
+    }
+}

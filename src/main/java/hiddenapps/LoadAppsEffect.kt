@@ -1,0 +1,36 @@
+package hiddenapps
+
+import android.content.pm.PackageManager
+import appmanager.AppEntry
+import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
+import dev.notificationrecorder.data.NotificationDao
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The hidden-apps section's loader (a LaunchedEffect block): the apps that have records go to
+ * appsState, the other installed apps to extraAppsState, each by label.
+ */
+class LoadAppsEffect(
+    @JvmField val dao: NotificationDao,
+    @JvmField val packageManager: PackageManager,
+    @JvmField val appsState: L.d0_2<Any?>,
+    @JvmField val extraAppsState: L.d0_2<Any?>,
+    continuation: Continuation<*>?,
+) : Z1.e_2 {
+    override fun j(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = {
+            val recorded = awaitDao<List<String>> { dao.getDistinctPackages(it) }.toSet()
+            val installed = packageManager.getInstalledApplications(0).associateBy { it.packageName }
+            val apps = (recorded + installed.keys).map { name ->
+                val info = installed[name]
+                val label = info?.loadLabel(packageManager)?.toString() ?: name
+                AppEntry(name, label, info, name in recorded)
+            }.sortedBy { it.label.lowercase() }
+            appsState.value = apps.filter { it.hasNotifications }
+            extraAppsState.value = apps.filter { !it.hasNotifications }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}

@@ -1,0 +1,33 @@
+package recordlist;
+
+import app.notifications.ui.NotificationUiHelpers;
+
+import dev.notificationrecorder.data.NotificationRecord;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Restart lambda of NotificationUiHelpers.notificationItem: calls it again with the captured
+ * arguments and the stored changed value, with bit 0 set, through L.d_2.V.
+ */
+public final class NotificationItemRestart implements Z1.e_2 {
+    public final NotificationRecord record;
+    public final int index;
+    public final Function0 onClick;
+    public final X.o_2 modifier;
+    public final int changed;
+
+    public NotificationItemRestart(NotificationRecord record, int index, Function0 onClick, X.o_2 modifier, int changed) {
+        this.record = record;
+        this.index = index;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object j(Object composer, Object changedArg) {
+        NotificationUiHelpers.INSTANCE.notificationItem(record, index, onClick, modifier, (L.p_2) composer, L.d_2.V(changed | 1));
+        return M1.o_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package status;
+
+import app.notifications.ui.NotificationUiHelpers;
+
+/**
+ * Restart lambda of NotificationUiHelpers.appIcon: calls it again with the captured arguments and
+ * the stored changed value, with bit 0 set, through L.d_2.V. Kind 0 is the only one made.
+ */
+public final class AppIconRestart implements Z1.e_2 {
+    public final int changed;
+    public final int kind;
+    public final String packageName;
+    public final X.o_2 modifier;
+
+    public AppIconRestart(int changed, int kind, String packageName, X.o_2 modifier) {
+        this.changed = changed;
+        this.kind = kind;
+        this.packageName = packageName;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object j(Object composer, Object changedArg) {
+        NotificationUiHelpers.appIcon(packageName, modifier, (L.p_2) composer, L.d_2.V(changed | 1));
+        return M1.o_2.a;
+    }
+}
