@@ -2,6 +2,7 @@ package hiddenapps
 
 import android.content.pm.PackageManager
 import appmanager.AppEntry
+import appmanager.AppLabelComparator
 import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import dev.notificationrecorder.data.NotificationDao
 import kotlin.coroutines.Continuation
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The hidden-apps section's loader (a LaunchedEffect block): the apps that have records go to
- * appsState, the other installed apps to extraAppsState, each by label.
+ * appsState, the other installed apps to extraAppsState, each by label (AppLabelComparator).
  */
 class LoadAppsEffect(
     @JvmField val dao: NotificationDao,
@@ -22,11 +23,10 @@ class LoadAppsEffect(
         val block: suspend () -> Unit = {
             val recorded = awaitDao<List<String>> { dao.getDistinctPackages(it) }.toSet()
             val installed = packageManager.getInstalledApplications(0).associateBy { it.packageName }
-            val apps = (recorded + installed.keys).map { name ->
-                val info = installed[name]
-                val label = info?.loadLabel(packageManager)?.toString() ?: name
-                AppEntry(name, label, info, name in recorded)
-            }.sortedBy { it.label.lowercase() }
+            // Only installed apps are listed: a row shows the app's icon from its ApplicationInfo.
+            val apps = installed.values.map { info ->
+                AppEntry(info.packageName, info.loadLabel(packageManager).toString(), info, info.packageName in recorded)
+            }.sortedWith(AppLabelComparator())
             appsState.value = apps.filter { it.hasNotifications }
             extraAppsState.value = apps.filter { !it.hasNotifications }
         }

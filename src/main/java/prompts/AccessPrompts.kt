@@ -30,11 +30,10 @@ object AccessPrompts {
 
     /** The listener is stopped: a notice with "Reconnect". */
     @JvmStatic
-    fun stoppedNotice(onReconnect: functions.ValueProvider, composer: runtime.Composer?, changed: Int) {
+    fun stoppedNotice(onReconnect: () -> Unit, composer: runtime.Composer?, changed: Int) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("The notification listener is stopped", Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
-            @Suppress("UNCHECKED_CAST")
-            TextButton(onClick = onReconnect as () -> Unit) { runSlot(PrimaryChipDefaults.primaryChipStyleSix, this) }
+            TextButton(onClick = onReconnect) { runSlot(PrimaryChipDefaults.primaryChipStyleSix, this) }
         }
     }
 }

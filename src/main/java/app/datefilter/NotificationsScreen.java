@@ -182,7 +182,7 @@ public final class NotificationsScreen implements ContentSlot {
                     composer.updateRememberedValue(reconnectAction);
                 }
                 composer.end(false);
-                AccessPrompts.stoppedNotice((ValueProvider) reconnectAction, composer, 0);
+                AccessPrompts.stoppedNotice((kotlin.jvm.functions.Function0) reconnectAction, composer, 0);
             }
             composer.end(false);
             // The empty message depends on allNotifications being empty and the query being blank.

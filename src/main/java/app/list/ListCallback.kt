@@ -54,7 +54,7 @@ class ListCallback(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField
                         { record, count -> F.k(nav, "detail/${record.id}?count=$count") },
                         DatabaseBuildTask(0, nav) as () -> Unit,
                     )
-                    "settings" -> RouteScreen("Settings", DatabaseBuildTask(2, nav) as () -> Unit)
+                    "settings" -> appmanager.RecordsScreen.content(dao, DatabaseBuildTask(2, nav) as () -> Unit, null, 0)
                     else -> RouteScreen("Notification", DatabaseBuildTask(1, nav) as () -> Unit)
                 }
             }

@@ -41,7 +41,7 @@ object NotificationUiHelpers {
     var clearIconCache: k0.e_2? = null
 
     @JvmField
-    var cachedShareIcon: k0.e_2? = null
+    var cachedShareIcon: vector.ImageVector? = null
 
     var tertiaryIconCache: k0.e_2? = null
 

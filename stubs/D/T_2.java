@@ -1,0 +1,22 @@
+// Stands in for the restart lambda of Compose's SimpleLayout (NotificationUiHelpers.columnLayout).
+package D;
+
+import app.notifications.ui.NotificationUiHelpers;
+
+public final class T_2 implements Z1.e_2 {
+    public final X.o_2 modifier;
+    public final T.a_2 content;
+    public final int changed;
+
+    public T_2(X.o_2 modifier, T.a_2 content, int changed, int kind) {
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object j(Object composer, Object changed) {
+        NotificationUiHelpers.INSTANCE.columnLayout(modifier, content, (L.p_2) composer, L.d_2.V(this.changed | 1));
+        return M1.o_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for the restart lambda of Compose's HandlePopup (NotificationUiHelpers.themedSurface).
+package D;
+
+import app.notifications.ui.NotificationUiHelpers;
+
+public final class a_2 implements Z1.e_2 {
+    public final o_2 offsetProvider;
+    public final X.c_2 alignment;
+    public final T.a_2 content;
+    public final int changed;
+
+    public a_2(o_2 offsetProvider, X.c_2 alignment, T.a_2 content, int changed, int kind) {
+        this.offsetProvider = offsetProvider;
+        this.alignment = alignment;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object j(Object composer, Object changed) {
+        NotificationUiHelpers.INSTANCE.themedSurface(offsetProvider, alignment, content, (L.p_2) composer, L.d_2.V(this.changed | 1));
+        return M1.o_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for the content of a selection handle's popup: the handle icon
+// (NotificationUiHelpers.paddedContent) with the semantics modifier, shown while the handle has a
+// position.
+package D;
+
+import app.notifications.ui.NotificationUiHelpers;
+
+public final class d_2 implements functions.ContentSlotWithFlags {
+    public final w0.Q0_2 viewConfiguration;
+    public final long minTouchTargetSize;
+    public final boolean isLeft;
+    public final X.o_2 semanticsModifier;
+    public final o_2 offsetProvider;
+
+    public d_2(w0.Q0_2 viewConfiguration, long minTouchTargetSize, boolean isLeft, X.o_2 semanticsModifier, o_2 offsetProvider) {
+        this.viewConfiguration = viewConfiguration;
+        this.minTouchTargetSize = minTouchTargetSize;
+        this.isLeft = isLeft;
+        this.semanticsModifier = semanticsModifier;
+        this.offsetProvider = offsetProvider;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        NotificationUiHelpers.INSTANCE.paddedContent(semanticsModifier, () -> kotlin.Unit.INSTANCE, isLeft, (L.p_2) composer, 0);
+        return M1.o_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for the restart lambda of Compose's SelectionHandle (NotificationUiHelpers.directionalRow).
+package D;
+
+import app.notifications.ui.NotificationUiHelpers;
+
+public final class e_2 implements Z1.e_2 {
+    public final o_2 offsetProvider;
+    public final boolean isStartHandle;
+    public final P0.h_2 direction;
+    public final boolean handlesCrossed;
+    public final long minTouchTargetSize;
+    public final X.o_2 modifier;
+    public final int changed;
+
+    public e_2(o_2 offsetProvider, boolean isStartHandle, P0.h_2 direction, boolean handlesCrossed, long minTouchTargetSize, X.o_2 modifier, int changed) {
+        this.offsetProvider = offsetProvider;
+        this.isStartHandle = isStartHandle;
+        this.direction = direction;
+        this.handlesCrossed = handlesCrossed;
+        this.minTouchTargetSize = minTouchTargetSize;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object j(Object composer, Object changed) {
+        NotificationUiHelpers.INSTANCE.directionalRow(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, modifier, (L.p_2) composer, L.d_2.V(this.changed | 1));
+        return M1.o_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for the restart lambda of Compose's SelectionHandleIcon (NotificationUiHelpers.paddedContent).
+package D;
+
+import app.notifications.ui.NotificationUiHelpers;
+
+public final class g_2 implements Z1.e_2 {
+    public final X.o_2 modifier;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> iconVisible;
+    public final boolean isLeft;
+    public final int changed;
+
+    public g_2(X.o_2 modifier, kotlin.jvm.functions.Function0<kotlin.Unit> iconVisible, boolean isLeft, int changed) {
+        this.modifier = modifier;
+        this.iconVisible = iconVisible;
+        this.isLeft = isLeft;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object j(Object composer, Object changed) {
+        NotificationUiHelpers.INSTANCE.paddedContent(modifier, iconVisible, isLeft, (L.p_2) composer, L.d_2.V(this.changed | 1));
+        return M1.o_2.a;
+    }
+}
