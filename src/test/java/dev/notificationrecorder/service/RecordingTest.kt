@@ -1,6 +1,8 @@
 package dev.notificationrecorder.service
 
 import android.app.Notification
+import app.export.ExceptionEntry
+import app.ui.NotificationViewerUi
 import android.content.Intent
 import android.graphics.drawable.Icon
 import android.os.Looper
@@ -73,10 +75,10 @@ class RecordingTest {
         Robolectric.buildService(NotificationRecorderService::class.java).create().get().onNotificationPosted(
             StatusBarNotification(context.packageName, context.packageName, 1, null, Process.myUid(), 0,
                 notification, Process.myUserHandle(), null, 1L))
-        val diagnostics = context.getSharedPreferences("diagnostics", 0)
         val deadline = System.currentTimeMillis() + 10_000
-        while (diagnostics.getString("exceptions", null) == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertTrue(diagnostics.getString("exceptions", "")!!.matches(Regex("\\d+\u001Fjava.io.FileNotFoundException.*")))
+        while (NotificationViewerUi.readDiagnostics(context).exceptions.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val entry = NotificationViewerUi.readDiagnostics(context).exceptions.single() as ExceptionEntry
+        assertTrue(entry.message.startsWith("java.io.FileNotFoundException"))
     }
 
     @Test
