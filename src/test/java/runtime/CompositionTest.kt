@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import android.preference.PreferenceManager
 import app.notification.ui.ColorProvider
 import app.notification.ui.DefaultValueProvider
-import app.settings.PreferenceObserver
+import app.settings.PreferenceEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -104,11 +104,7 @@ class CompositionTest {
             if (shown.value) {
                 Composer.current().startReplaceGroup(7)
                 val owner = LocalLifecycleOwner.current
-                DisposableEffect(owner) {
-                    val observer = PreferenceObserver(preferences, showDismissed, 1)
-                    owner.lifecycle.addObserver(observer)
-                    onDispose { owner.lifecycle.removeObserver(observer) }
-                }
+                DisposableEffect(owner, PreferenceEffect(owner, preferences, showDismissed, 0))
                 Composer.current().endGroup()
             }
             Label("show dismissed ${showDismissed.value}")
