@@ -1,6 +1,8 @@
 package dev.notificationrecorder.ui
 
+import android.content.ComponentName
 import android.os.Looper
+import android.provider.Settings
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -12,6 +14,7 @@ import androidx.activity.compose.setContent
 import dev.notificationrecorder.NotificationRecorderApp
 import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import dev.notificationrecorder.data.NotificationRecord
+import dev.notificationrecorder.service.NotificationRecorderService
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -29,6 +32,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NotificationsScreenTest {
     private val dao = (RuntimeEnvironment.getApplication() as NotificationRecorderApp).dao
+    init {
+        // Access granted and the listener connected: the list shows, with no prompt or notice.
+        NotificationRecorderService.isRunning.value = true
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+            ComponentName(app, NotificationRecorderService::class.java).flattenToString())
+    }
+
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     private fun dayStart(daysBack: Long) = LocalDate.now().minusDays(daysBack).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
