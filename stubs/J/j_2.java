@@ -1,0 +1,25 @@
+// Stands in for the restart lambda of material3's ProvideContentColorTextStyle
+// (DateAndComposeHelpersKt.provideColorAndTextStyle).
+package J;
+
+import app.ui.util.DateAndComposeHelpersKt;
+
+public final class j_2 implements Z1.e_2 {
+    public final long color;
+    public final E0.K_2 textStyle;
+    public final Z1.e_2 content;
+    public final int changed;
+
+    public j_2(long color, E0.K_2 textStyle, Z1.e_2 content, int changed, int kind) {
+        this.color = color;
+        this.textStyle = textStyle;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object j(Object composer, Object changed) {
+        DateAndComposeHelpersKt.provideColorAndTextStyle(color, textStyle, content, (L.p_2) composer, L.d_2.V(this.changed | 1));
+        return M1.o_2.a;
+    }
+}
