@@ -56,6 +56,8 @@ fun Card(modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) =
 fun HorizontalDivider(modifier: Modifier = Modifier) =
     emitNode(DividerKind, Modifier.then(FillElement(true, false)).then(SizeElement(Float.NaN, 1f)).then(modifier))
 
+fun Divider(modifier: Modifier = Modifier) = HorizontalDivider(modifier)
+
 /** Scaffold: the top bar, the content (given no inner padding) filling the rest, the bottom bar. */
 fun Scaffold(
     modifier: Modifier = Modifier,
