@@ -121,12 +121,16 @@ public class ConsoleStart {
     }
 
     private static void show(ActivityController<MainActivity> controller) throws InterruptedException {
-        // Lets the recompositions and the database's flows run.
-        for (int i = 0; i < 5; i++) {
+        // Lets the recompositions and the database's flows run until the screen stays the same.
+        String screen = "";
+        for (int same = 0, i = 0; same < 10 && i < 300; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            String now = Screen.dump(content(controller));
+            same = now.equals(screen) ? same + 1 : 0;
+            screen = now;
             Thread.sleep(20);
         }
-        System.out.print(Screen.dump(content(controller)));
+        System.out.print(screen);
         System.out.println("--");
     }
 }

@@ -4,9 +4,9 @@ package console;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -24,45 +24,62 @@ public final class Screen {
 
     public static String dump(View root) {
         StringBuilder sb = new StringBuilder();
-        dump(root, 0, new int[1], sb);
+        for (String line : lines(root, new int[1])) {
+            sb.append(line).append('\n');
+        }
         return sb.toString();
     }
 
-    private static void dump(View view, int depth, int[] fields, StringBuilder sb) {
+    /** The lines of a view; a row whose parts take one line each shows on one line. */
+    private static List<String> lines(View view, int[] fields) {
+        List<String> lines = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
-            return;
+            return lines;
         }
-        String line = null;
         if (view instanceof EditText) {
             EditText field = (EditText) view;
             String text = field.getText().toString();
-            line = "{" + (++fields[0]) + ": " + (text.isEmpty() && field.getHint() != null ? "(" + field.getHint() + ")" : text) + "}";
+            lines.add("{" + (++fields[0]) + ": " + (text.isEmpty() && field.getHint() != null ? "(" + field.getHint() + ")" : text) + "}");
         } else if (view instanceof CompoundButton) {
             CompoundButton toggle = (CompoundButton) view;
             String mark = view instanceof RadioButton ? (toggle.isChecked() ? "(*)" : "( )") : (toggle.isChecked() ? "[x]" : "[ ]");
-            line = mark + (toggle.getText().length() > 0 ? " " + toggle.getText() : "");
+            lines.add(mark + (toggle.getText().length() > 0 ? " " + toggle.getText() : ""));
         } else if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text.length() > 0) {
-                line = clickable(view) != null ? "[" + text + "]" : text.toString();
+                lines.add(clickable(view) != null ? "[" + text + "]" : text.toString());
             }
-        } else if (!(view instanceof ViewGroup) && view.getContentDescription() != null) {
-            line = "<" + view.getContentDescription() + ">";
-        }
-        if (line != null) {
-            for (int i = 0; i < depth; i++) {
-                sb.append("  ");
-            }
-            sb.append(line).append('\n');
-        }
-        if (view instanceof ViewGroup && !(view instanceof Button)) {
+        } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            // Only groups that arrange several views add a level, so wrappers stay flat.
-            int next = group.getChildCount() > 1 ? depth + 1 : depth;
+            List<List<String>> parts = new ArrayList<>();
+            boolean oneEach = true;
             for (int i = 0; i < group.getChildCount(); i++) {
-                dump(group.getChildAt(i), next, fields, sb);
+                List<String> part = lines(group.getChildAt(i), fields);
+                if (!part.isEmpty()) {
+                    parts.add(part);
+                    oneEach &= part.size() == 1;
+                }
             }
+            boolean row = view instanceof LinearLayout && ((LinearLayout) view).getOrientation() == LinearLayout.HORIZONTAL;
+            if (row && oneEach && parts.size() > 1) {
+                StringBuilder line = new StringBuilder();
+                for (List<String> part : parts) {
+                    line.append(line.length() > 0 ? " " : "").append(part.get(0).trim());
+                }
+                lines.add(line.toString());
+            } else {
+                // Only groups that arrange several views add a level, so wrappers stay flat.
+                String indent = parts.size() > 1 ? "  " : "";
+                for (List<String> part : parts) {
+                    for (String line : part) {
+                        lines.add(indent + line);
+                    }
+                }
+            }
+        } else if (view.getContentDescription() != null) {
+            lines.add("<" + view.getContentDescription() + ">");
         }
+        return lines;
     }
 
     /** Taps the first view showing label (its text or content description); false if none shows it. */

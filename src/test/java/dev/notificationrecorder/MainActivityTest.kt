@@ -75,15 +75,15 @@ class MainActivityTest {
     fun listShowsNewestFirstWithRepeatsCountedOnceAndDismissalsHidden() {
         insert(record(now - 3000, "Chat", "hi"), record(now - 2000, "Chat", "hi"), record(now - 1000, "Mail", "inbox"),
             record(now, "Mail", "inbox", "removed"))
-        val rows = start().screen("[Chat]").lines().map { it.trim() }.filter { it.startsWith("[") && it != "[Collapse]" }
-        assertEquals(listOf("[Filter]", "[Export]", "[Settings]", "[Mail]", "[1]", "[Chat]", "[2]"), rows)
+        val rows = start().screen("[Chat]").lines().map { it.trim() }.filter { it.startsWith("[") }
+        assertEquals(listOf("[Mail] [1] [Collapse]", "[Chat] [2] [Collapse]"), rows)
     }
 
     @Test
     fun showDismissedListsTheRemovedRecordToo() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("show_dismissed", true).commit()
         insert(record(now - 1000, "Mail", "inbox"), record(now, "Mail", "inbox", "removed"))
-        assertEquals(2, start().screen("[Mail]").lines().count { it.trim() == "[Mail]" })
+        assertEquals(2, start().screen("[Mail]").lines().count { it.trim().startsWith("[Mail]") })
     }
 
     @Test
