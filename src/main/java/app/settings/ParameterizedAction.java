@@ -57,7 +57,7 @@ public final class ParameterizedAction implements ContentSlotWithFlags {
             case 1: {
                 flagsArg.intValue();
                 int flags = ComposerUtils.changedFlags(changed | 1);
-                NotificationViewerUi.AppNavHost((AppNavController) first, (NotificationDao) second, composer, flags);
+                NotificationViewerUi.AppNavHost((AppNavController) first, (NotificationDao) second);
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -117,6 +117,15 @@ class MainActivityTest {
     }
 
     @Test
+    fun settingsOpensItsRouteAndItsBackArrowReturns() {
+        val activity = start()
+        activity.tap("Settings")
+        assertEquals("settings", (activity as MainActivity).navController.currentBackStackEntry.destination.route)
+        activity.tap("Back")
+        activity.screen("[Export]")
+    }
+
+    @Test
     fun exportOfTheListAsCsvGoesToTheClipboard() {
         insert(record(1000, "Chat", "a, b"), record(2000, "Mail", "inbox"))
         val activity = start()
