@@ -155,10 +155,10 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun copyDeviceReportPutsTheDiagnosticsOnTheClipboard() {
+    fun diagnosticsShowAndCopyDeviceReportPutsThemOnTheClipboard() {
         app.getSharedPreferences("diagnostics", Context.MODE_PRIVATE).edit().putBoolean("connected", true)
             .putString("exceptions", "0\u001Fboom").commit()
-        settings().tap("Copy device report")
+        settings().apply { screen(": boom") }.tap("Copy device report")
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val report = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(report, report.startsWith("=== Notification Viewer Device Report ==="))
