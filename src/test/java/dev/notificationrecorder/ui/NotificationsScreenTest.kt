@@ -1,7 +1,9 @@
 package dev.notificationrecorder.ui
 
+import android.content.ComponentName
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import androidx.activity.compose.setContent
 import dev.notificationrecorder.NotificationRecorderApp
 import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import dev.notificationrecorder.data.NotificationRecord
+import dev.notificationrecorder.service.NotificationRecorderService
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -30,6 +33,12 @@ import org.robolectric.Shadows.shadowOf
 class NotificationsScreenTest {
     private val dao = (RuntimeEnvironment.getApplication() as NotificationRecorderApp).dao
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    init {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+            ComponentName(app, NotificationRecorderService::class.java).flattenToString())
+    }
 
     private fun dayStart(daysBack: Long) = LocalDate.now().minusDays(daysBack).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
