@@ -2,6 +2,7 @@ package dev.notificationrecorder.ui
 
 import android.content.ComponentName
 import android.os.Looper
+import android.provider.Settings
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
@@ -32,6 +33,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NotificationsScreenTest {
     private val dao = (RuntimeEnvironment.getApplication() as NotificationRecorderApp).dao
+    init {
+        // Access granted and the listener connected: the list shows, with no prompt or notice.
+        NotificationRecorderService.isRunning.value = true
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+            ComponentName(app, NotificationRecorderService::class.java).flattenToString())
+    }
+
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     init {
