@@ -12,8 +12,10 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.widget.Toast
 import app.export.DateFormats
+import app.export.ExceptionEntry
 import app.ui.NotificationViewerUi
 import appmanager.AutostartLauncher
+import core.ComponentEntry
 import dev.notificationrecorder.ui.RecorderScreens
 import java.util.Date
 import java.util.Locale
@@ -44,10 +46,10 @@ class SettingsAction(val context: Context, val action: Int) : () -> Unit {
                 // boot was at 600,000.
                 val bootTimeMs = System.currentTimeMillis() - SystemClock.elapsedRealtime()
                 val reachableIntents = mutableListOf<String>()
-                val componentSnapshot = AutostartLauncher.components
+                val componentSnapshot = AutostartLauncher.components as List<ComponentEntry>
                 // Only components that resolve to an activity are listed, as "package/class".
                 componentSnapshot.mapNotNull { spec ->
-                    val component = ComponentName(spec.first, spec.second)
+                    val component = ComponentName(spec.first as String, spec.second as String)
                     val intent = Intent().setComponent(component)
                     if (context.packageManager.resolveActivity(intent, 0) != null) spec else null
                 }.mapTo(reachableIntents) { "${it.first}/${it.second}" }
@@ -117,7 +119,7 @@ class SettingsAction(val context: Context, val action: Int) : () -> Unit {
                     if (diag.exceptions.isEmpty()) {
                         appendLine("none")
                     } else {
-                        diag.exceptions.forEach { e ->
+                        (diag.exceptions as List<ExceptionEntry>).forEach { e ->
                             appendLine("${timestamp.format(Date(e.atMillis))} — ${e.message}")
                         }
                     }

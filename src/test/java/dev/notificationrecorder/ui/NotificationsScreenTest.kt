@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.os.Looper
 import android.provider.Settings
 import android.os.SystemClock
-import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -42,12 +41,6 @@ class NotificationsScreenTest {
     }
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-
-    init {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
-            ComponentName(app, NotificationRecorderService::class.java).flattenToString())
-    }
 
     private fun dayStart(daysBack: Long) = LocalDate.now().minusDays(daysBack).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
