@@ -3,18 +3,13 @@ package app.list
 import android.content.Context
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavGraphBuilder
 import app.database.DatabaseBuildTask
 import app.export.NotificationFormatter
 import app.ui.NotificationViewerUi
 import dev.notificationrecorder.data.NotificationDao
+import dev.notificationrecorder.ui.RecorderScreens
 import java.io.IOException
 import navigation.ArgumentBuilder
 import navigation.BackStackEntry
@@ -55,7 +50,11 @@ class ListCallback(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField
                         DatabaseBuildTask(0, nav) as () -> Unit,
                     )
                     "settings" -> appmanager.RecordsScreen.content(dao, DatabaseBuildTask(2, nav) as () -> Unit, null, 0)
-                    else -> RouteScreen("Notification", DatabaseBuildTask(1, nav) as () -> Unit)
+                    else -> {
+                        val back = DatabaseBuildTask(1, nav) as () -> Unit
+                        RecorderScreens.NotificationDetailScreen(dao, entry.arguments.getLong("id"),
+                            entry.arguments.getInt("count"), Z1.a_2 { back() }, null, 0)
+                    }
                 }
             }
             else -> {
@@ -76,14 +75,3 @@ class ListCallback(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField
     }
 }
 
-/** A route's screen: its title and a back button. */
-@Composable
-private fun RouteScreen(title: String, onBack: () -> Unit) {
-    Scaffold(
-        topBar = {
-            TopAppBar(title = { Text(title) }, navigationIcon = { TextButton(onClick = onBack) { Text("Back") } })
-        },
-    ) {
-        Column {}
-    }
-}
