@@ -84,7 +84,7 @@ class SettingsScreenTest {
 
     private fun Activity.listCount(label: String): Int {
         tap("Back")
-        return screen("[Settings]").lines().count { it.trim().startsWith("[$label]") }
+        return screen("[Mail]").lines().count { it.trim().startsWith("[$label]") }
     }
 
     @Test
