@@ -15,4 +15,11 @@ public class DateFilterOptionTest {
         assertNotEquals(AllDatesOption.ALL, TodayOption.TODAY);
         assertEquals("30 days", MonthOption.MONTH.label);
     }
+
+    @Test
+    public void customRangesAreEqualByTheirMillisOnly() {
+        assertEquals(new CustomDateRange(1000L, 2000L), new CustomDateRange(1000L, 2000L));
+        assertEquals(new CustomDateRange(1000L, 2000L).hashCode(), new CustomDateRange(1000L, 2000L).hashCode());
+        assertNotEquals(new CustomDateRange(1000L, 2000L), new CustomDateRange(1000L, 2001L));
+    }
 }
