@@ -12,6 +12,7 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import app.export.NotificationFormatter
 import app.export.SavedPaths
+import app.notifications.ui.NotificationUiHelpers
 import dev.notificationrecorder.NotificationRecorderApp
 import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import dev.notificationrecorder.data.NotificationRecord
@@ -33,6 +34,7 @@ class NotificationRecorderService : NotificationListenerService() {
 
     override fun onListenerConnected() {
         setConnected(this, true)
+        scheduleWatchdog(this)
     }
 
     override fun onListenerDisconnected() {
@@ -134,6 +136,12 @@ class NotificationRecorderService : NotificationListenerService() {
         @JvmStatic
         fun stamp(context: Context, key: String) {
             diagnostics(context).edit().putLong(key, System.currentTimeMillis()).apply()
+        }
+
+        /** Sets (or resets) the repeating alarm that WatchdogReceiver receives. */
+        @JvmStatic
+        fun scheduleWatchdog(context: Context) {
+            NotificationUiHelpers.scheduleRepeatingAlarm(context, 0, WatchdogReceiver::class.java, WatchdogReceiver.INTERVAL_MS)
         }
 
         @JvmStatic

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -30,6 +32,8 @@ public class ListenerStateTest {
         Snapshot connected = NotificationViewerUi.readDiagnostics(context);
         assertTrue(connected.connected);
         assertNotNull(connected.connectionChangedAt);
+        PendingIntent watchdog = shadowOf(context.getSystemService(AlarmManager.class)).peekNextScheduledAlarm().operation;
+        assertEquals(WatchdogReceiver.class.getName(), shadowOf(watchdog).getSavedIntent().getComponent().getClassName());
         service.onListenerDisconnected();
         assertFalse(NotificationRecorderService.isRunning.getValue());
         assertFalse(NotificationViewerUi.readDiagnostics(context).connected);
