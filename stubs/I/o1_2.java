@@ -1,5 +1,6 @@
 // Stands in for material3 DatePickerState under its shrunk name: the typed text and the day it
-// names (UTC midnight millis, null when none or not a date). Typing does not recompose.
+// names (UTC midnight millis, null when none or not a date). The day is state, as material3's is,
+// so a composition that reads it is redrawn when a date is typed.
 package I;
 
 import java.time.LocalDate;
@@ -8,20 +9,20 @@ import java.time.format.DateTimeParseException;
 
 public class o1_2 {
     public String text = "";
-    public Long selected;
+    private final runtime.SnapshotState selected = new runtime.SnapshotState(null);
 
     /** selectedDateMillis. */
     public Long b() {
-        return selected;
+        return (Long) selected.getValue();
     }
 
     /** Takes what the user typed (yyyy-MM-dd). */
     public void type(String typed) {
         text = typed;
         try {
-            selected = LocalDate.parse(typed.trim()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+            selected.setValue(LocalDate.parse(typed.trim()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
         } catch (DateTimeParseException e) {
-            selected = null;
+            selected.setValue(null);
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.common
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.notifications.ui.NotificationUiHelpers
 
 /**
- * Small helpers of the list and the text fields. NotificationUiHelpers holds the same under other
- * names (appIcon, directionalRow); until that file is joined, the icon and the selection handle
- * draw nothing.
+ * Small helpers of the list and the text fields. The icon and the selection handle are
+ * NotificationUiHelpers' appIcon and directionalRow under the names the list calls.
  */
 object CommonUi {
     /** TextOverflow equality. */
@@ -16,6 +17,7 @@ object CommonUi {
     @Composable
     @JvmStatic
     fun AppIcon(packageName: String, modifier: Modifier) {
+        NotificationUiHelpers.appIcon(packageName, modifier, currentComposer as L.p_2, 0)
     }
 
     /** The list's record actions; the list does not use them. */
@@ -33,5 +35,9 @@ object CommonUi {
         minTouchTargetSize: Long,
         modifier: Modifier,
     ) {
+        NotificationUiHelpers.directionalRow(
+            offsetProvider as D.o_2, isStartHandle, direction, handlesCrossed, minTouchTargetSize, modifier,
+            currentComposer as L.p_2, 0,
+        )
     }
 }

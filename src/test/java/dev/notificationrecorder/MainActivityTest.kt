@@ -16,9 +16,11 @@ import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import dev.notificationrecorder.data.NotificationRecord
 import dev.notificationrecorder.service.NotificationRecorderService
 import java.io.File
+import java.time.LocalDate
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +104,18 @@ class MainActivityTest {
         activity.screen("[Chat]")
         activity.tap("Filter", "Today")
         activity.screen("[Mail]", without = "[Chat]")
+    }
+
+    @Test
+    fun aCustomRangeKeepsOnlyTheRecordsOfThePickedDays() {
+        insert(record(now - 20 * day, "Old", "a"), record(now - 5 * day, "Mid", "b"), record(now, "New", "c"))
+        val activity = start()
+        activity.tap("Filter", "Custom range")
+        activity.screen("{2: ")
+        Screen.type(activity.content(), 1, LocalDate.now().minusDays(6).toString())
+        Screen.type(activity.content(), 2, LocalDate.now().minusDays(4).toString())
+        activity.tap("Apply")
+        assertFalse("[Old]" in activity.screen("[Mid]", without = "[New]"))
     }
 
     @Test

@@ -9,8 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import android.app.Activity
+import console.Screen
+import dev.notificationrecorder.MainActivity
 import dev.notificationrecorder.NotificationRecorderApp
 import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import dev.notificationrecorder.data.NotificationRecord
@@ -40,7 +41,7 @@ class NotificationsScreenTest {
             ComponentName(app, NotificationRecorderService::class.java).flattenToString())
     }
 
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private lateinit var activity: Activity
 
     private fun dayStart(daysBack: Long) = LocalDate.now().minusDays(daysBack).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
@@ -49,8 +50,11 @@ class NotificationsScreenTest {
             null, null, null, null, null, "key$title", "posted", recordedAt, recordedAt, null, null, null), it) }
     }
 
+    /** From the launcher to the settings route, whose column ends with the notifications screen. */
     private fun show(): List<String> {
-        activity.setContent { RecorderScreens.NotificationListScreen(dao, null, 0) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen()
+        assertTrue(Screen.tap(activity.findViewById(android.R.id.content), "Settings"))
         return screen()
     }
 
