@@ -93,6 +93,17 @@ class NotificationsScreenTest {
     }
 
     @Test
+    fun searchNarrowsTheListAndClearBringsTheOthersBack() {
+        insert("Lunch", dayStart(0) + 1000)
+        insert("Dinner", dayStart(0) + 2000)
+        show()
+        val narrowed = type("Lun")
+        assertTrue("Lunch" in narrowed)
+        assertFalse("Dinner" in narrowed)
+        assertTrue(tap("Clear").containsAll(listOf("Lunch", "Dinner")))
+    }
+
+    @Test
     fun customRangeFromTheTwoDialogsKeepsOnlyRecordsInside() {
         insert("Old", dayStart(20) + 60_000)
         insert("Mid", dayStart(5) + 60_000)
