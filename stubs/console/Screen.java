@@ -2,6 +2,8 @@
 // indented text and acts on it as a finger and a keyboard would.
 package console;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -12,6 +14,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.Shadows;
 
 /**
  * The screen as text: one line per text, button, field and switch, indented by nesting. Tappable
@@ -82,15 +86,48 @@ public final class Screen {
         return lines;
     }
 
-    /** Taps the first view showing label (its text or content description); false if none shows it. */
+    /**
+     * Taps the first view showing label (its text or content description) where it is clickable,
+     * or else the switch or radio button in the row that shows it; false if none shows it.
+     */
     public static boolean tap(View root, String label) {
         for (View view : all(root)) {
             CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
             if (text != null && label.equals(text.toString())) {
                 View target = clickable(view);
+                if (target == null) {
+                    target = toggle(view);
+                }
                 if (target != null) {
                     return target.performClick();
                 }
+            }
+        }
+        return false;
+    }
+
+    /** The switch or radio button of the row (a horizontal layout) that holds view, or null. */
+    private static View toggle(View view) {
+        for (View v = view; v.getParent() instanceof View; ) {
+            v = (View) v.getParent();
+            for (View part : all(v)) {
+                if (part instanceof CompoundButton) {
+                    boolean row = v instanceof LinearLayout && ((LinearLayout) v).getOrientation() == LinearLayout.HORIZONTAL;
+                    return row ? part : null;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A horizontal swipe on the view that reads touches, to the left (from right to left) or the right. */
+    public static boolean swipe(View root, boolean left) {
+        for (View view : all(root)) {
+            if (Shadows.shadowOf(view).getOnTouchListener() != null) {
+                long time = SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, left ? 400f : 100f, 100f, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, left ? 100f : 400f, 100f, 0));
+                return true;
             }
         }
         return false;

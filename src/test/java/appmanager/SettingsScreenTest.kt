@@ -10,9 +10,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
-import android.widget.CompoundButton
-import android.widget.TextView
 import console.Screen
 import dev.notificationrecorder.MainActivity
 import dev.notificationrecorder.NotificationRecorderApp
@@ -72,16 +69,6 @@ class SettingsScreenTest {
         screen()
     }
 
-    /** Clicks the switch or radio button in the row that shows label. */
-    private fun Activity.toggle(label: String) {
-        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-        screen(label)
-        var row: View = views(content()).first { it is TextView && it !is CompoundButton && it.text.toString() == label }
-        while (views(row).none { it is CompoundButton }) row = row.parent as View
-        views(row).first { it is CompoundButton }.performClick()
-        screen()
-    }
-
     private fun Activity.listCount(label: String): Int {
         tap("Back")
         return screen("[Mail]").lines().count { it.trim().startsWith("[$label]") }
@@ -100,10 +87,10 @@ class SettingsScreenTest {
         insert(now - 1000, "Mail")
         insert(now, "Mail", "removed")
         val activity = settings()
-        activity.toggle("Show dismissed notifications")
+        activity.tap("Show dismissed notifications")
         assertEquals(2, activity.listCount("Mail"))
         activity.tap("Settings")
-        activity.toggle("Show dismissed notifications")
+        activity.tap("Show dismissed notifications")
         assertEquals(1, activity.listCount("Mail"))
     }
 
@@ -111,7 +98,7 @@ class SettingsScreenTest {
     fun thirtyDaysMakesTheCleanupDeleteAFortyDayOldRecord() {
         insert(now - 40 * day, "Old")
         insert(now - 10 * day, "Recent")
-        settings().toggle("30 days")
+        settings().tap("30 days")
         runBlocking { WatchdogReceiver.deleteExpired(app) }
         val left = runBlocking { awaitDao<List<String>> { app.dao.getDistinctPackages(it) } }
         assertEquals(listOf("pkg.Recent"), left)
@@ -128,7 +115,7 @@ class SettingsScreenTest {
         insert(now - 1000, "Chat")
         insert(now, "Mail")
         val activity = settings()
-        activity.toggle("pkg.Chat")
+        activity.tap("pkg.Chat")
         assertEquals(0, activity.listCount("Chat"))
         activity.tap("Settings")
         activity.tap("Hidden only")

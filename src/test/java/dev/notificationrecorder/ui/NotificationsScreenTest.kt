@@ -3,8 +3,6 @@ package dev.notificationrecorder.ui
 import android.content.ComponentName
 import android.os.Looper
 import android.provider.Settings
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -156,10 +154,7 @@ class NotificationsScreenTest {
         insert("Second", dayStart(0) + 2000)
         show()
         tap("Second")
-        val body = views().first { shadowOf(it).onTouchListener != null }
-        val time = SystemClock.uptimeMillis()
-        body.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 400f, 100f, 0))
-        body.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 100f, 100f, 0))
+        assertTrue(Screen.swipe(activity.findViewById(android.R.id.content), true))
         assertTrue("First" in screen())
     }
 
