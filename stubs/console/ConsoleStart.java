@@ -121,10 +121,11 @@ public class ConsoleStart {
                     break;
                 case "alarm": {
                     ShadowAlarmManager alarms = Shadows.shadowOf(app.getSystemService(AlarmManager.class));
-                    if (alarms.peekNextScheduledAlarm() == null) {
+                    ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
+                    if (next == null) {
                         System.out.println("no alarm is set");
                     } else {
-                        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+                        alarms.fireAlarm(next);
                     }
                     break;
                 }
