@@ -39,7 +39,7 @@ public final class AppEntry {
         if (!Checks.areEqual(this.label, appEntry.label)) {
             return false;
         }
-        if (!this.info.equals(appEntry.info)) {
+        if (!Checks.areEqual(this.info, appEntry.info)) {
             return false;
         }
         return this.hasNotifications == appEntry.hasNotifications;
@@ -50,7 +50,7 @@ public final class AppEntry {
         int hash = this.packageName.hashCode();
         // A 31-based hash over the same fields that equals compares, in the same order.
         int resultItemList = ((hash * 31) + this.label.hashCode()) * 31;
-        int res = ((resultItemList + this.info.hashCode()) * 31);
+        int res = ((resultItemList + (this.info == null ? 0 : this.info.hashCode())) * 31);
         return res + Boolean.hashCode(this.hasNotifications);
     }
 
