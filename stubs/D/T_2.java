@@ -17,6 +17,6 @@ public final class T_2 implements Z1.e_2 {
     @Override
     public Object j(Object composer, Object changed) {
         NotificationUiHelpers.INSTANCE.columnLayout(modifier, content, (L.p_2) composer, L.d_2.V(this.changed | 1));
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class a_2 implements Z1.e_2 {
     @Override
     public Object j(Object composer, Object changed) {
         NotificationUiHelpers.INSTANCE.themedSurface(offsetProvider, alignment, content, (L.p_2) composer, L.d_2.V(this.changed | 1));
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class d_2 implements functions.ContentSlotWithFlags {
     @Override
     public Object invoke(Object composer, Object changed) {
         NotificationUiHelpers.INSTANCE.paddedContent(semanticsModifier, () -> kotlin.Unit.INSTANCE, isLeft, (L.p_2) composer, 0);
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class e_2 implements Z1.e_2 {
     @Override
     public Object j(Object composer, Object changed) {
         NotificationUiHelpers.INSTANCE.directionalRow(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, modifier, (L.p_2) composer, L.d_2.V(this.changed | 1));
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package appmanager;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.pm.ApplicationInfo;
 
@@ -16,8 +16,8 @@ public final class AppEntry {
 
     public AppEntry(String packageName, String label, ApplicationInfo applicationInfo, boolean hasNotifications) {
         // Only packageName and label are null-checked. applicationInfo is stored as given.
-        Checks.checkParameterNotNull(packageName, "packageName");
-        Checks.checkParameterNotNull(label, "label");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.packageName = packageName;
         this.label = label;
         this.info = applicationInfo;
@@ -33,13 +33,13 @@ public final class AppEntry {
             return false;
         }
         AppEntry appEntry = (AppEntry) object;
-        if (!Checks.areEqual(this.packageName, appEntry.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, appEntry.packageName)) {
             return false;
         }
-        if (!Checks.areEqual(this.label, appEntry.label)) {
+        if (!Intrinsics.areEqual(this.label, appEntry.label)) {
             return false;
         }
-        if (!Checks.areEqual(this.info, appEntry.info)) {
+        if (!Intrinsics.areEqual(this.info, appEntry.info)) {
             return false;
         }
         return this.hasNotifications == appEntry.hasNotifications;

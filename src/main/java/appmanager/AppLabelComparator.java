@@ -1,6 +1,6 @@
 package appmanager;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.NotificationViewerUi;
 
@@ -18,11 +18,11 @@ public final class AppLabelComparator implements Comparator {
         String label1 = appEntry.label;
         Locale locale = Locale.ROOT;
         String lowerCase1 = label1.toLowerCase(locale);
-        Checks.checkExpressionNotNull(lowerCase1, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase1, "toLowerCase(...)");
         AppEntry appEntry2 = (AppEntry) right;
         String label2 = appEntry2.label;
         String lowerCase2 = label2.toLowerCase(locale);
-        Checks.checkExpressionNotNull(lowerCase2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         return NotificationViewerUi.compareNullable(lowerCase1, lowerCase2);
     }
 }

@@ -2,7 +2,7 @@ package appmanager;
 
 import composition.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ValueCallback;
 
@@ -45,7 +45,7 @@ public final class AppToggleLambda implements ValueCallback {
                     Set packages = (Set) mutableState.getValue();
                     Context context = this.context;
                     RecorderScreens.saveHiddenPackages(context, packages);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -56,7 +56,7 @@ public final class AppToggleLambda implements ValueCallback {
                     Set packages2 = (Set) mutableState2.getValue();
                     Context context2 = this.context;
                     RecorderScreens.saveHiddenPackages(context2, packages2);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package appmanager;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import core.ComponentEntry;
+import kotlin.Pair;
 
 import dev.notificationrecorder.ui.CollectionHelpers;
 
@@ -23,16 +23,16 @@ public abstract class AutostartLauncher {
      * Candidate vendor autostart screens, tried in list order. A package can appear several times
      * with different activities, and the earliest entry that starts wins.
      */
-    public static final List<ComponentEntry> components = CollectionHelpers.listOf(new ComponentEntry[]{new ComponentEntry("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"), new ComponentEntry("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"), new ComponentEntry("com.huawei.systemmanager", "com.huawei.systemmanager.appcontrol.activity.StartupAppControlActivity"), new ComponentEntry("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity"), new ComponentEntry("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), new ComponentEntry("com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity"), new ComponentEntry("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), new ComponentEntry("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity"), new ComponentEntry("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), new ComponentEntry("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.BgStartUpManager"), new ComponentEntry("com.oneplus.security", "com.oneplus.security.chainlaunch.view.ChainLaunchAppListActivity"), new ComponentEntry("com.asus.mobilemanager", "com.asus.mobilemanager.autostart.AutoStartActivity"), new ComponentEntry("com.asus.mobilemanager", "com.asus.mobilemanager.MainActivity"), new ComponentEntry("com.htc.pitroad", "com.htc.pitroad.landingpage.activity.LandingPageActivity"), new ComponentEntry("com.evenwell.powersaving.g3", "com.evenwell.powersaving.g3.exception.PowerSaverExceptionActivity"), new ComponentEntry("com.letv.android.letvsafe", "com.letv.android.letvsafe.AutobootManageActivity")});
+    public static final List<Pair<String, String>> components = CollectionHelpers.listOf(new Pair[]{new Pair<>("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"), new Pair<>("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"), new Pair<>("com.huawei.systemmanager", "com.huawei.systemmanager.appcontrol.activity.StartupAppControlActivity"), new Pair<>("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity"), new Pair<>("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), new Pair<>("com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity"), new Pair<>("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), new Pair<>("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity"), new Pair<>("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), new Pair<>("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.BgStartUpManager"), new Pair<>("com.oneplus.security", "com.oneplus.security.chainlaunch.view.ChainLaunchAppListActivity"), new Pair<>("com.asus.mobilemanager", "com.asus.mobilemanager.autostart.AutoStartActivity"), new Pair<>("com.asus.mobilemanager", "com.asus.mobilemanager.MainActivity"), new Pair<>("com.htc.pitroad", "com.htc.pitroad.landingpage.activity.LandingPageActivity"), new Pair<>("com.evenwell.powersaving.g3", "com.evenwell.powersaving.g3.exception.PowerSaverExceptionActivity"), new Pair<>("com.letv.android.letvsafe", "com.letv.android.letvsafe.AutobootManageActivity")});
 
     public static void openAutostartSettings(Context context) {
         // The first component that starts ends the search. A missing or refused component moves on
         // to the next.
-        for (ComponentEntry componentEntry : (List<ComponentEntry>) components) {
-            String packageName = (String) componentEntry.first;
-            String className = (String) componentEntry.second;
+        for (Pair<String, String> componentEntry : components) {
+            String packageName = componentEntry.getFirst();
+            String className = componentEntry.getSecond();
             Intent intent = new Intent().setComponent(new ComponentName(packageName, className));
-            Checks.checkExpressionNotNull(intent, "setComponent(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "setComponent(...)");
             if (tryStartActivity(context, intent)) {
                 return;
             }

@@ -3,7 +3,7 @@ package appmanager;
 import composition.EffectScope;
 import composition.MutableState;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.PowerManager;
@@ -37,7 +37,7 @@ public final class BatteryOptimizationEffect implements ValueCallback {
 
     @Override
     public Object invoke(Object scope) {
-        Checks.checkParameterNotNull((EffectScope) scope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((EffectScope) scope, "$this$DisposableEffect");
         // A new observer is built on each run, tied to the same two states.
         BatteryStateObserver batteryStateObserver = new BatteryStateObserver(this.powerManager, this.context, this.ignoringOptimizations, this.batteryState);
         LifecycleOwner owner = this.lifecycleOwner;

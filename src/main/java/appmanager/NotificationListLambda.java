@@ -3,7 +3,7 @@ package appmanager;
 import composition.Composer;
 import composition.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ContentSlotWithFlags;
 
@@ -38,14 +38,14 @@ public final class NotificationListLambda implements ContentSlotWithFlags {
                     int i = this.flags | 1;
                     int updatedFlags = ComposerUtils.updateFlags(i);
                     NotificationUiHelpers.hiddenAppsScreen(this.dao, composer, updatedFlags);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int i2 = this.flags | 1;
                     int updatedFlags2 = ComposerUtils.updateFlags(i2);
                     RecorderScreens.NotificationListScreen(this.dao, composer, updatedFlags2);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

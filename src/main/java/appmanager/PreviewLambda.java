@@ -3,7 +3,7 @@ package appmanager;
 import composition.Composer;
 import composition.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ContentSlotWithFlags;
 
@@ -27,6 +27,6 @@ public final class PreviewLambda implements ContentSlotWithFlags {
         int i = index | 1;
         int updatedFlags = ComposerUtils.updateFlags(i);
         BatteryOptimizationSection.Content(updatedFlags, composer);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import widgets.Text;
 
 import composition.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ContentSlot;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.ButtonScope;
 
@@ -41,7 +41,7 @@ public final class SettingsButtonLambda implements ContentSlot {
                     int intValue = ((Number) changedObject).intValue();
                     // The receiver must be non-null. The name passed only labels the failure and
                     // differs by button kind.
-                    Checks.checkParameterNotNull(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     // When the changed value masked with 17 equals 16 and the composer is
                     // skipping, the previous content is kept.
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -51,72 +51,72 @@ public final class SettingsButtonLambda implements ContentSlot {
                         // the check or cross mark appended.
                         Text.render("Autostart \u2713", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ButtonScope buttonScope = (ButtonScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
-                    Checks.checkParameterNotNull(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Text.render("Autostart \u2717", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ButtonScope buttonScope = (ButtonScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
-                    Checks.checkParameterNotNull(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Text.render("Autostart", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     ButtonScope buttonScope = (ButtonScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
-                    Checks.checkParameterNotNull(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Text.render("Battery \u2713", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     ButtonScope buttonScope = (ButtonScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
-                    Checks.checkParameterNotNull(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Text.render("Battery", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     ButtonScope buttonScope = (ButtonScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
-                    Checks.checkParameterNotNull(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Text.render("Still having issues? See instructions for your phone", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             // Index 6 and any higher index fall through to here and render the copy report label.
             default:
@@ -124,13 +124,13 @@ public final class SettingsButtonLambda implements ContentSlot {
                     ButtonScope buttonScope = (ButtonScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
-                    Checks.checkParameterNotNull(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Text.render("Copy device report", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,7 +5,7 @@ import widgets.Text;
 
 import composition.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ContentSlotWithFlags;
 
@@ -44,7 +44,7 @@ public final class ToolbarActionLambda implements ContentSlotWithFlags {
                     } else {
                         Text.render("Filter apps...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -56,7 +56,7 @@ public final class ToolbarActionLambda implements ContentSlotWithFlags {
                         // other cases render plain text.
                         IconButton.render(NotificationUiHelpers.clearIcon(), "Clear", null, 0L, composer, 0x30, 12);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -66,7 +66,7 @@ public final class ToolbarActionLambda implements ContentSlotWithFlags {
                     } else {
                         Text.render("Hidden only", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -76,7 +76,7 @@ public final class ToolbarActionLambda implements ContentSlotWithFlags {
                     } else {
                         Text.render("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -86,7 +86,7 @@ public final class ToolbarActionLambda implements ContentSlotWithFlags {
                     } else {
                         IconButton.render(RecorderScreens.getAutoMirroredArrowBack(), "Back", null, 0L, composer, 0x30, 12);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             // Index 5 and any unknown index render nothing and only handle skipping.
             default:
@@ -95,7 +95,7 @@ public final class ToolbarActionLambda implements ContentSlotWithFlags {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

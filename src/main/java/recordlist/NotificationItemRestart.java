@@ -28,6 +28,6 @@ public final class NotificationItemRestart implements Z1.e_2 {
     @Override
     public Object j(Object composer, Object changedArg) {
         NotificationUiHelpers.INSTANCE.notificationItem(record, index, onClick, modifier, (L.p_2) composer, L.d_2.V(changed | 1));
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class RetentionSelectAction implements Z1.a_2 {
     public Object a() {
         prefs.edit().putInt(RetentionOptions.KEY, days).apply();
         state.setValue(days);
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class AppIconRestart implements Z1.e_2 {
     @Override
     public Object j(Object composer, Object changedArg) {
         NotificationUiHelpers.appIcon(packageName, modifier, (L.p_2) composer, L.d_2.V(changed | 1));
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

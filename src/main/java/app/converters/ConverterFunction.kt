@@ -3,7 +3,7 @@ package app.converters
 import K0.A_2
 
 /** Restore and no-op functions, chosen by [selector]. */
-class ConverterFunction : a2.j_2, Z1.c_2 {
+class ConverterFunction : kotlin.jvm.internal.Lambda<Any?>, Z1.c_2 {
     companion object{
         @JvmField
         val FLOAT_ARR_STR = ConverterFunction(1, 0)
@@ -35,10 +35,10 @@ class ConverterFunction : a2.j_2, Z1.c_2 {
     }
 
     /**
-     * Only selector 2 does any work; every other selector returns M1.o_2.a.
+     * Only selector 2 does any work; every other selector returns Unit.
      */
     override fun k(value: Any?): Any? {
-        val xReturn = M1.o_2.a
+        val xReturn = Unit
         when(selector){
             0, 1 -> { return xReturn }
             2 -> {

@@ -2,7 +2,7 @@ package app.converters;
 
 import numbers.CursorHelper;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderHelper;
 
@@ -63,7 +63,7 @@ public final class SetComposingTextCommand implements EditCommand {
         SetComposingTextCommand command = (SetComposingTextCommand) object;
         // Only the plain text and the cursor position take part in equality, and hashCode uses the
         // same two.
-        if (!Checks.areEqual(this.annotatedString.text, command.annotatedString.text)) return false;
+        if (!Intrinsics.areEqual(this.annotatedString.text, command.annotatedString.text)) return false;
         return this.newCursorPosition == command.newCursorPosition;
     }
 

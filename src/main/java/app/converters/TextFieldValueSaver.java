@@ -4,7 +4,7 @@ import dev.notificationrecorder.ui.CollectionHelpers;
 
 import functions.ContentSlotWithFlags;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import saving.SaveScope;
 
@@ -15,7 +15,7 @@ import textmodel.SelectionRange;
  * Saves a text field snapshot as a two-element list with the text first and the selection second.
  * Restoring must read them in that order.
  */
-public final class TextFieldValueSaver extends LambdaBase implements ContentSlotWithFlags {
+public final class TextFieldValueSaver extends Lambda implements ContentSlotWithFlags {
     public static final TextFieldValueSaver instance = new TextFieldValueSaver(2);
 
     public TextFieldValueSaver(int arity) {

@@ -1,6 +1,5 @@
 package app.database
 
-import M1.o_2
 
 import android.app.ActivityManager
 import android.content.Context
@@ -23,7 +22,7 @@ import w1.h_2
 
 class DatabaseBuildTask(@JvmField val type: Int, @JvmField val target: Any?) : Z1.a_2 {
     override fun a(): Any? {
-        val unit = o_2.a
+        val unit = Unit
         when (type) {
             0 -> {
                 // Types 0 to 2 act on an F target; 1 and 2 make the same call.

@@ -1,7 +1,7 @@
 package app.datefilter;
 
-import base.Unit;
-import checks.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ContentSlot;
 import layout.ButtonScope;
 import material.Text;
@@ -48,7 +48,7 @@ public final class ButtonLabels implements ContentSlot {
                 int intValue = ((Number) obj3).intValue();
                 // A null scope fails this check. The string only names the receiver in the failure
                 // message.
-                Checks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Text is emitted unless the flags mark no change and the composer reports it may
                 // skip. Every case applies the same rule.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -64,7 +64,7 @@ public final class ButtonLabels implements ContentSlot {
                 ButtonScope buttonScope2 = (ButtonScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Checks.checkParameter(buttonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -76,7 +76,7 @@ public final class ButtonLabels implements ContentSlot {
                 ButtonScope buttonScope3 = (ButtonScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Checks.checkParameter(buttonScope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -88,7 +88,7 @@ public final class ButtonLabels implements ContentSlot {
                 ButtonScope buttonScope4 = (ButtonScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Checks.checkParameter(buttonScope4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -100,7 +100,7 @@ public final class ButtonLabels implements ContentSlot {
                 ButtonScope buttonScope5 = (ButtonScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Checks.checkParameter(buttonScope5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -112,7 +112,7 @@ public final class ButtonLabels implements ContentSlot {
                 ButtonScope buttonScope6 = (ButtonScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                Checks.checkParameter(buttonScope6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -124,7 +124,7 @@ public final class ButtonLabels implements ContentSlot {
                 ButtonScope buttonScope7 = (ButtonScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                Checks.checkParameter(buttonScope7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
                 if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -136,7 +136,7 @@ public final class ButtonLabels implements ContentSlot {
                 ButtonScope buttonScope8 = (ButtonScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                Checks.checkParameter(buttonScope8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -148,7 +148,7 @@ public final class ButtonLabels implements ContentSlot {
                 ButtonScope buttonScope9 = (ButtonScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                Checks.checkParameter(buttonScope9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope9, "$this$TextButton");
                 if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
@@ -162,7 +162,7 @@ public final class ButtonLabels implements ContentSlot {
                 ButtonScope buttonScope10 = (ButtonScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                Checks.checkParameter(buttonScope10, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope10, "$this$Button");
                 if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {

@@ -30,7 +30,7 @@ public final class ChipLabelContent implements Z1.e_2 {
                     E2.b(this.option.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131070);
                 }
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) a;
@@ -44,7 +44,7 @@ public final class ChipLabelContent implements Z1.e_2 {
                     E2.b(current instanceof CustomDateRange ? current.label : "Range...", null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

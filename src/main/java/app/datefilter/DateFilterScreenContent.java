@@ -85,7 +85,7 @@ public final class DateFilterScreenContent implements Z1.e_2 {
                             805306368,
                             510);
                 }
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 composer = (L.p_2) a;
@@ -125,7 +125,7 @@ public final class DateFilterScreenContent implements Z1.e_2 {
                             805306368,
                             510);
                 }
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) a;
@@ -149,7 +149,7 @@ public final class DateFilterScreenContent implements Z1.e_2 {
                     L.d_2.S(composer, v0.i_2.e, measurePolicy);
                     L.d_2.S(composer, v0.i_2.d, locals);
                     v0.h_2 setKeyHash = v0.i_2.f;
-                    if (composer.O || !a2.i_2.a(composer.G(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                         D.m_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
 
@@ -240,7 +240,7 @@ public final class DateFilterScreenContent implements Z1.e_2 {
                             510);
                     composer.p(true);
                 }
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

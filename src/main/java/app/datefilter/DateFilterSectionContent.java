@@ -51,13 +51,13 @@ public final class DateFilterSectionContent implements Z1.e_2 {
                 // Bit 0 is forced on before the flags go to L.d_2.V; kind 1 does the same.
                 int flags = L.d_2.V(this.changedFlags | 1);
                 DateFilterUi.dateFilterRow((DateFilterOption) this.selection, this.onSelect, this.enabled, (Z1.c_2) this.target, composer, flags);
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) a;
                 int flags = L.d_2.V(this.changedFlags | 1);
                 NotificationUiHelpers.appListItem((AppEntry) this.selection, this.enabled, (PackageManager) this.target, this.onSelect, composer, flags);
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -35,8 +35,8 @@ public abstract class DateFilterUi {
      * (0x70), durationEnabled at bits 7–9 (896), onToggleDuration at bits 10–12 (7168).
      */
     public static final void dateFilterRow(DateFilterOption selected, Z1.c_2 onSelect, boolean durationEnabled, Z1.c_2 onToggleDuration, L.p_2 composer, int changed) {
-        a2.i_2.f(selected, "selected");
-        a2.i_2.f(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.S(1838823941);
         // per-parameter change flags
         int dirty;
@@ -103,7 +103,7 @@ public abstract class DateFilterUi {
             L.d_2.S(composer, v0.i_2.e, measurePolicy);
             L.d_2.S(composer, v0.i_2.d, locals);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !a2.i_2.a(composer.G(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                 D.m_2.m(keyHash, composer, keyHash, setKeyHash);
             }
 

@@ -26,7 +26,7 @@ public final class DatePickerDialogContent implements Z1.f {
                 s.t_2 dialogScope = (s.t_2) a;
                 L.p_2 composer = (L.p_2) b;
                 int changed = ((Number) c).intValue();
-                a2.i_2.f(dialogScope, "$this$DatePickerDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$DatePickerDialog");
                 // 0x11 keeps bits 0 and 4. The picker is emitted unless bit 4 alone is set and
                 // composer.x() is true; kind 1 uses the same test.
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -43,13 +43,13 @@ public final class DatePickerDialogContent implements Z1.f {
                             composer,
                             3072);
                 }
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.t_2 dialogScope = (s.t_2) a;
                 L.p_2 composer = (L.p_2) b;
                 int changed = ((Number) c).intValue();
-                a2.i_2.f(dialogScope, "$this$DatePickerDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$DatePickerDialog");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -64,7 +64,7 @@ public final class DatePickerDialogContent implements Z1.f {
                             composer,
                             3072);
                 }
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

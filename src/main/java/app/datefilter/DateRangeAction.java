@@ -47,7 +47,7 @@ public final class DateRangeAction implements Z1.a_2 {
                 DateFilterOption next =
                         ((DateFilterOption) this.sourceB).getClass() == option.getClass() ? AllDatesOption.ALL : option;
                 ((Z1.c_2) this.sourceA).k(next);
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Stores the picker value, possibly null, as the start date, then sets visibility
@@ -55,7 +55,7 @@ public final class DateRangeAction implements Z1.a_2 {
                 Long selectedMillis = ((o1_2) this.sourceA).b();
                 ((d0_2) this.sourceB).setValue(selectedMillis);
                 ((d0_2) this.sourceC).setValue(Boolean.FALSE);
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Long selectedMillis = ((o1_2) this.sourceB).b();
@@ -66,7 +66,7 @@ public final class DateRangeAction implements Z1.a_2 {
                     // last millisecond of the selected end day
                     long endMillis = selectedMillis + 86400000 - 1L;
                     Long startMillis = (Long) startState.getValue();
-                    a2.i_2.c(startMillis);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(startMillis);
                     // Unboxing relies on the start date still being set; it is cleared only after
                     // this branch.
                     long start = startMillis;
@@ -76,7 +76,7 @@ public final class DateRangeAction implements Z1.a_2 {
                 // Clearing the start date closes the end dialog and resets the flow for the next
                 // custom range.
                 startState.setValue(null);
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,6 +25,6 @@ public final class ExportAction implements Z1.a_2 {
         ExportDestination destination = kind == 0 ? ExportDestination.CLIPBOARD
                 : kind == 1 ? ExportDestination.SHARE : ExportDestination.FILE;
         exporter.h(scope, format, destination);
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class GroupItemContent implements kotlin.jvm.functions.Function4<Ob
                     itemSlot.invoke(item.notification, item.count);
                     return kotlin.Unit.INSTANCE;
                 }, null, (L.p_2) composer, 0);
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.c_2;
 import app.notification.ui.QueryContent;
 import app.settings.HeaderListBuilder;
 import app.settings.ListenerState;
-import base.Unit;
-import checks.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback;
 import functions.ContentSlot;
 import functions.ContentSlotWithFlags;
@@ -94,7 +94,7 @@ public final class NotificationsScreen implements ContentSlot {
         InnerPadding innerPadding = (InnerPadding) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkParameter(innerPadding, "padding");
+        Intrinsics.checkNotNullParameter(innerPadding, "padding");
         // skip recomposition when the padding is unchanged
         int changedFlags = (intValue & 6) == 0 ? intValue | (composer.changed(innerPadding) ? 4 : 2) : intValue;
         // The whole body is skipped only when the flags mark the padding as unchanged and the
@@ -120,7 +120,7 @@ public final class NotificationsScreen implements ContentSlot {
         NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
         // The key hash is written on insertion or when the remembered hash differs, so an
         // unchanged hash costs no write.
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), (Object) currentCompositeKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) currentCompositeKeyHash)) {
             ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
         }
         ComposerUtils.set(composer, NodeSetters.setModifier, materializedModifier);
@@ -204,7 +204,7 @@ public final class NotificationsScreen implements ContentSlot {
                 }
                 ComposerUtils.set(composer, NodeSetters.setMeasurePolicy, emptyPolicy);
                 ComposerUtils.set(composer, NodeSetters.setCompositionLocals, emptyLocalMap);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), (Object) emptyKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) emptyKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(emptyKeyHash, composer, emptyKeyHash, setCompositeKeyHash);
                 }
                 ComposerUtils.set(composer, NodeSetters.setModifier, emptyMaterialized);

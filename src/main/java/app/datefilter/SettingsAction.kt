@@ -15,7 +15,6 @@ import app.export.DateFormats
 import app.export.ExceptionEntry
 import app.ui.NotificationViewerUi
 import appmanager.AutostartLauncher
-import core.ComponentEntry
 import dev.notificationrecorder.ui.RecorderScreens
 import java.util.Date
 import java.util.Locale
@@ -46,10 +45,10 @@ class SettingsAction(val context: Context, val action: Int) : () -> Unit {
                 // boot was at 600,000.
                 val bootTimeMs = System.currentTimeMillis() - SystemClock.elapsedRealtime()
                 val reachableIntents = mutableListOf<String>()
-                val componentSnapshot = AutostartLauncher.components as List<ComponentEntry>
+                val componentSnapshot = AutostartLauncher.components
                 // Only components that resolve to an activity are listed, as "package/class".
                 componentSnapshot.mapNotNull { spec ->
-                    val component = ComponentName(spec.first as String, spec.second as String)
+                    val component = ComponentName(spec.first, spec.second)
                     val intent = Intent().setComponent(component)
                     if (context.packageManager.resolveActivity(intent, 0) != null) spec else null
                 }.mapTo(reachableIntents) { "${it.first}/${it.second}" }

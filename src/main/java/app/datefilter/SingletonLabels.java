@@ -3,7 +3,7 @@ package app.datefilter;
 import androidx.compose.foundation.layout.b_2;
 
 import app.notifications.ui.NotificationUiHelpers;
-import base.Unit;
+import kotlin.Unit;
 import functions.ContentSlotWithFlags;
 import graphics.Colors;
 import graphics.SolidFill;

@@ -18,6 +18,6 @@ public final class StateSetter implements functions.Callback {
     @Override
     public final Object invoke(Object value) {
         state.setValue(value);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

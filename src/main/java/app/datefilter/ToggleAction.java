@@ -18,6 +18,6 @@ public final class ToggleAction implements Z1.a_2 {
         // whenever enabled changes.
         Boolean negated = !enabled;
         onToggle.k(negated);
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

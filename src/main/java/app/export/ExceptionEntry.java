@@ -1,6 +1,6 @@
 package app.export;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One recorded exception message with the time it was recorded. */
 public final class ExceptionEntry {
@@ -11,7 +11,7 @@ public final class ExceptionEntry {
      * Only the message is checked; any long, including zero or negative, is accepted as the time.
      */
     public ExceptionEntry(long atMillis, String message) {
-        Checks.requireParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.atMillis = atMillis;
         this.message = message;
     }
@@ -22,7 +22,7 @@ public final class ExceptionEntry {
         if (!(other instanceof ExceptionEntry)) return false;
         ExceptionEntry that = (ExceptionEntry) other;
         if (this.atMillis != that.atMillis) return false;
-        if (!Checks.areEqual(this.message, that.message)) return false;
+        if (!Intrinsics.areEqual(this.message, that.message)) return false;
         return true;
     }
 

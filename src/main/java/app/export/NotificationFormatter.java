@@ -5,12 +5,12 @@ import android.app.Notification;
 import app.datefilter.ExportText;
 import app.datefilter.GroupedNotification;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayLists;
 import collections.Joining;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import dev.notificationrecorder.data.NotificationRecord;
 
@@ -54,7 +54,7 @@ public final class NotificationFormatter implements ValueMapper {
                 return String.valueOf(action.title);
             case 1:
                 NotificationRecord csvRecord = (NotificationRecord) obj;
-                Checks.requireParameter(csvRecord, "r");
+                Intrinsics.checkNotNullParameter(csvRecord, "r");
                 String format = ExportText.timestampFormat.format(new Date(csvRecord.recordedAt));
                 String channelName = csvRecord.channelName;
                 String eventType = csvRecord.eventType;
@@ -67,13 +67,13 @@ public final class NotificationFormatter implements ValueMapper {
                 return Joining.joinToString(values, ",", null, null, notificationFormatter, 30);
             case 2:
                 NotificationRecord jsonRecord = (NotificationRecord) obj;
-                Checks.requireParameter(jsonRecord, "r");
+                Intrinsics.checkNotNullParameter(jsonRecord, "r");
                 // The object is indented by two spaces and has no trailing comma. The time appears
                 // both as formatted text and as raw millis.
                 return "  {\n    \"app\": " + ExportText.jsonString(jsonRecord.appLabel) + ",\n    \"title\": " + ExportText.jsonString(jsonRecord.title) + ",\n    \"text\": " + ExportText.jsonString(jsonRecord.text) + ",\n    \"bigText\": " + ExportText.jsonString(jsonRecord.bigText) + ",\n    \"category\": " + ExportText.jsonString(jsonRecord.category) + ",\n    \"channelId\": " + ExportText.jsonString(jsonRecord.channelId) + ",\n    \"channelName\": " + ExportText.jsonString(jsonRecord.channelName) + ",\n    \"eventType\": " + ExportText.jsonString(jsonRecord.eventType) + ",\n    \"recordedAt\": " + ExportText.jsonString(ExportText.timestampFormat.format(new Date(jsonRecord.recordedAt))) + ",\n    \"recordedAtMillis\": " + jsonRecord.recordedAt + ",\n    \"packageName\": " + ExportText.jsonString(jsonRecord.packageName) + "\n  }";
             case 3:
                 NotificationRecord textRecord = (NotificationRecord) obj;
-                Checks.requireParameter(textRecord, "r");
+                Intrinsics.checkNotNullParameter(textRecord, "r");
                 StringBuilder sb = new StringBuilder();
                 String title = textRecord.title;
                 // A missing title leaves the first line ending in the dash and a space.
@@ -97,7 +97,7 @@ public final class NotificationFormatter implements ValueMapper {
                     sb.append('\n');
                 }
                 String text = sb.toString();
-                Checks.requireValue(text, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 // Trimming removes the trailing newline left by the last appended line.
                 return StringOps.trim(text).toString();
             case 4:
@@ -116,26 +116,26 @@ public final class NotificationFormatter implements ValueMapper {
                 return escaped;
             case 5:
                 GroupedNotification group = (GroupedNotification) obj;
-                Checks.requireParameter(group, "it");
+                Intrinsics.checkNotNullParameter(group, "it");
                 return group.record.id;
             case 6:
                 GroupedNotification item = (GroupedNotification) obj;
-                Checks.requireParameter(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.record.id;
             case 7:
                 ArgumentBuilder builder = (ArgumentBuilder) obj;
-                Checks.requireParameter(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 builder.spec.type = ArgTypes.PLAIN;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ArgumentBuilder defaultsBuilder = (ArgumentBuilder) obj;
-                Checks.requireParameter(defaultsBuilder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(defaultsBuilder, "$this$navArgument");
                 ArgumentSpec spec = defaultsBuilder.spec;
                 spec.type = ArgTypes.INT;
                 // Default is 1, and it is marked present so the argument may be omitted.
                 spec.defaultValue = 1;
                 spec.defaultValuePresent = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

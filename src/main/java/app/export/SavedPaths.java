@@ -1,6 +1,6 @@
 package app.export;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paths of one record's saved images (any may be null).
@@ -21,9 +21,9 @@ public final class SavedPaths {
         if (this == other) return true;
         if (!(other instanceof SavedPaths)) return false;
         SavedPaths that = (SavedPaths) other;
-        if (!Checks.areEqual(this.smallIconPath, that.smallIconPath)) return false;
-        if (!Checks.areEqual(this.largeIconPath, that.largeIconPath)) return false;
-        if (!Checks.areEqual(this.bigPicturePath, that.bigPicturePath)) return false;
+        if (!Intrinsics.areEqual(this.smallIconPath, that.smallIconPath)) return false;
+        if (!Intrinsics.areEqual(this.largeIconPath, that.largeIconPath)) return false;
+        if (!Intrinsics.areEqual(this.bigPicturePath, that.bigPicturePath)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.export;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -37,10 +37,10 @@ public final class Snapshot {
         if (!(other instanceof Snapshot)) return false;
         Snapshot that = (Snapshot) other;
         if (this.connected != that.connected) return false;
-        if (!Checks.areEqual(this.connectionChangedAt, that.connectionChangedAt)) return false;
-        if (!Checks.areEqual(this.lastBootReceivedAt, that.lastBootReceivedAt)) return false;
-        if (!Checks.areEqual(this.lastReviveAt, that.lastReviveAt)) return false;
-        if (!Checks.areEqual(this.lastWatchdogAt, that.lastWatchdogAt)) return false;
+        if (!Intrinsics.areEqual(this.connectionChangedAt, that.connectionChangedAt)) return false;
+        if (!Intrinsics.areEqual(this.lastBootReceivedAt, that.lastBootReceivedAt)) return false;
+        if (!Intrinsics.areEqual(this.lastReviveAt, that.lastReviveAt)) return false;
+        if (!Intrinsics.areEqual(this.lastWatchdogAt, that.lastWatchdogAt)) return false;
         if (!this.exceptions.equals(that.exceptions)) return false;
         return true;
     }

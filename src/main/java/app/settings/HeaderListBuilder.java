@@ -11,11 +11,11 @@ import app.datefilter.GroupItemContent;
 import app.datefilter.StickyHeaderContent;
 import app.export.NotificationFormatter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import composable.ComposableBlock;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.ContentSlotWithFlags;
 import functions.ValueMapper;
@@ -70,7 +70,7 @@ public final class HeaderListBuilder implements ValueMapper {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Checks.requireParameter((DisposableScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
                 StateObserver stateObserver = new StateObserver((Context) this.context, 0, this.state);
                 LifecycleOwner owner = (LifecycleOwner) this.source;
                 owner.getLifecycle().addObserver(stateObserver);
@@ -78,7 +78,7 @@ public final class HeaderListBuilder implements ValueMapper {
                 return new DisposeAction(owner, 2, stateObserver);
             default:
                 ListScope scope = (ListScope) obj;
-                Checks.requireParameter(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Each entry maps a group key to its items, and groups are emitted in list order.
                 for (Map.Entry entry : (List<Map.Entry>) this.source) {
                     String key = (String) entry.getKey();
@@ -120,7 +120,7 @@ public final class HeaderListBuilder implements ValueMapper {
                         intervals.addInterval(size, new ListInterval(itemKeys, itemTypes, itemBlock));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

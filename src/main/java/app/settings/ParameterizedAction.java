@@ -4,7 +4,7 @@ import app.ui.NotificationViewerUi;
 
 import appmanager.RecordsScreen;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import dev.notificationrecorder.data.NotificationDao;
 
@@ -52,19 +52,19 @@ public final class ParameterizedAction implements ContentSlotWithFlags {
                 // Bit 0 is set on the captured flags before they are passed on.
                 int flags = ComposerUtils.changedFlags(changed | 1);
                 TextWidgets.label((String) first, (UiModifier) second, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 flagsArg.intValue();
                 int flags = ComposerUtils.changedFlags(changed | 1);
                 NotificationViewerUi.AppNavHost((AppNavController) first, (NotificationDao) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 flagsArg.intValue();
                 int flags = ComposerUtils.changedFlags(changed | 1);
                 RecordsScreen.content((NotificationDao) first, (ValueProvider) second, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

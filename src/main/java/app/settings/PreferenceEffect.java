@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ValueMapper;
 
@@ -35,7 +35,7 @@ public final class PreferenceEffect implements ValueMapper {
         DisposableScope scope = (DisposableScope) obj;
         switch (i) {
             case 0:
-                Checks.requireParameter(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 PreferenceObserver preferenceObserver = new PreferenceObserver(this.preferences, this.state, 1);
                 LifecycleOwner lifecycleOwner = this.owner;
                 // If the owner is already resumed, addObserver dispatches ON_RESUME at once, so
@@ -45,7 +45,7 @@ public final class PreferenceEffect implements ValueMapper {
                 // remove it.
                 return new DisposeAction(lifecycleOwner, 1, preferenceObserver);
             default:
-                Checks.requireParameter(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 PreferenceObserver preferenceObserver2 = new PreferenceObserver(this.preferences, this.state, 0);
                 LifecycleOwner lifecycleOwner2 = this.owner;
                 lifecycleOwner2.getLifecycle().addObserver(preferenceObserver2);

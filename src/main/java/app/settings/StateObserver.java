@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.NotificationViewerUi;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.StateHolder;
 
@@ -46,11 +46,11 @@ public final class StateObserver implements LifecycleEventObserver {
             default:
                 BackDispatcher holder = (BackDispatcher) owner;
                 BaseActivity activity = (BaseActivity) target;
-                Checks.requireParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Reacts only to ON_CREATE, since the activity's dispatcher is fetched there.
                 if (event == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher dispatcher = BackApiSupport.INSTANCE.dispatcherOf(activity);
-                    Checks.requireParameter(dispatcher, "invoker");
+                    Intrinsics.checkNotNullParameter(dispatcher, "invoker");
                     // The dispatcher is stored before the update, so the update sees it. The
                     // current registration flag is then applied again.
                     holder.invokedDispatcher = dispatcher;

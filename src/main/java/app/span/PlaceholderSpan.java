@@ -70,7 +70,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         if (fontMetricsInt != null) {
             return fontMetricsInt;
         }
-        a2.i_2.i("fontMetrics");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
         throw null;
     }
 }

@@ -28,7 +28,7 @@ public final class ActionButtonLabel implements Z1.f {
                 } else {
                     composer.L();
                 }
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -38,7 +38,7 @@ public final class ActionButtonLabel implements Z1.f {
                 } else {
                     composer.L();
                 }
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -40,7 +40,7 @@ public final class DetailScaffoldLambda implements Z1.e_2 {
                         d0_2 pageState = this.pageState$delegate;
                         I.x_2.d(title, null, navigationIcon, T.f.b(1731150260, new DetailSectionLambda(0, pageState), composer), 0.0F, null, null, composer, 3462, 242);
                     }
-                    return M1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -54,7 +54,7 @@ public final class DetailScaffoldLambda implements Z1.e_2 {
                         I.x_2.d(title, null, null, T.f.b(633900138, new TopBarActionsLambda(navigate, 1, pageState), composer), 0.0F, null, null, composer, 3078,
                                 246);
                     }
-                    return M1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

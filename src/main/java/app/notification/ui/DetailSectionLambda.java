@@ -48,7 +48,7 @@ public final class DetailSectionLambda implements Z1.f {
                     P_2 rowScope = (P_2) receiver;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    a2.i_2.f(rowScope, "$this$TopAppBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     // The test holds only when bit 4 of changed is set and bit 0 is clear, e.g. 16
                     // or 48. A value such as 17 or 0 always runs the else branch.
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -68,7 +68,7 @@ public final class DetailSectionLambda implements Z1.f {
                         composer.p(false);
                         a2_2.f(rememberedOnClick, null, false, null, null, NotificationComposables.hideIconLambda, composer, 196614, 30);
                     }
-                    return M1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -76,7 +76,7 @@ public final class DetailSectionLambda implements Z1.f {
                     l.s_2 visibilityScope = (l.s_2) receiver;
                     L.p_2 composer = (L.p_2) composerArg;
                     ((Number) changedArg).intValue();
-                    a2.i_2.f(visibilityScope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     X.l_2 modifier = X.l_2.a;
                     s.s_2 columnPolicy = s.r_2.a(s.k_2.c, X.b_2.p, composer, 0);
                     int keyHash = composer.P;
@@ -95,7 +95,7 @@ public final class DetailSectionLambda implements Z1.f {
                     v0.h_2 setLocalMap = v0.i_2.d;
                     L.d_2.S(composer, setLocalMap, localMap);
                     v0.h_2 setKeyHash = v0.i_2.f;
-                    if (composer.O || !a2.i_2.a(composer.G(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                         D.m_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     v0.h_2 setModifier = v0.i_2.c;
@@ -133,7 +133,7 @@ public final class DetailSectionLambda implements Z1.f {
                     // The timestamp is read as epoch milliseconds and formatted in the default
                     // locale and time zone. For example, 1000 gives 1970-01-01 00:00:01 under UTC.
                     String dateText = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(record.notificationTimestamp));
-                    a2.i_2.e(dateText, "format(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
                     RecorderScreens.LabeledValueRow("Notification Time", dateText, composer, 6);
                     composer.Q(-971826565);
                     String smallIconPath = record.smallIconPath;
@@ -158,7 +158,7 @@ public final class DetailSectionLambda implements Z1.f {
                         }
                         L.d_2.S(composer, setMeasurePolicy, rowPolicy);
                         L.d_2.S(composer, setLocalMap, rowLocalMap);
-                        if (composer.O || !a2.i_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             D.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         L.d_2.S(composer, setModifier, rowModifier);
@@ -172,7 +172,7 @@ public final class DetailSectionLambda implements Z1.f {
                     }
                     composer.p(false);
                     composer.p(true);
-                    return M1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -180,7 +180,7 @@ public final class DetailSectionLambda implements Z1.f {
                     P_2 rowScope = (P_2) receiver;
                     L.p_2 composer = (L.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    a2.i_2.f(rowScope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -189,7 +189,7 @@ public final class DetailSectionLambda implements Z1.f {
                         E2.b("Show all apps (" + ((List) captured).size() + " more)", null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return M1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -37,7 +37,7 @@ public final class DetailSlots implements Z1.e_2 {
                 } else {
                     composer.L();
                 }
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -47,7 +47,7 @@ public final class DetailSlots implements Z1.e_2 {
                 } else {
                     composer.L();
                 }
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -99,7 +99,7 @@ public final class DetailSlots implements Z1.e_2 {
                 } else {
                     composer.L();
                 }
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

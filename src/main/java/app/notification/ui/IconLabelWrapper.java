@@ -32,6 +32,6 @@ public final class IconLabelWrapper implements Z1.e_2 {
         // E.g. a stored changed of 6 becomes 7 before L.d_2.V.
         int changedFlags = L.d_2.V(this.changed | 1);
         RecorderScreens.IconLabelButton(this.scope, this.label, this.icon, this.enabled, this.action, composer, changedFlags);
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

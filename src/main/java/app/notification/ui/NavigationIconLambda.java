@@ -18,6 +18,6 @@ public final class NavigationIconLambda implements Z1.e_2 {
         } else {
             I.a2_2.f(onClick, null, false, null, null, NotificationComposables.backIconLambda, composer, 196608, 30);
         }
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

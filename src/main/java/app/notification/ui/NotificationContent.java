@@ -108,7 +108,7 @@ public final class NotificationContent implements Z1.f {
                 v0.h_2 setCompositionLocals = v0.i_2.d;
                 L.d_2.S(composer, setCompositionLocals, columnLocals);
                 v0.h_2 setCompositeKeyHash = v0.i_2.f;
-                if (composer.O || !a2.i_2.a(composer.G(), columnKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                     D.m_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                 }
                 v0.h_2 setModifier = v0.i_2.c;
@@ -128,7 +128,7 @@ public final class NotificationContent implements Z1.f {
                 }
                 L.d_2.S(composer, setMeasurePolicy, rowPolicy);
                 L.d_2.S(composer, setCompositionLocals, rowLocals);
-                if (composer.O || !a2.i_2.a(composer.G(), rowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                     D.m_2.m(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 L.d_2.S(composer, setModifier, rowMaterialized);
@@ -145,7 +145,7 @@ public final class NotificationContent implements Z1.f {
 
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
                 // Only eventType "removed" shows "dismissed"; any other value shows "received".
-                RecorderScreens.LabeledValueRow("Event", a2.i_2.a(value.eventType, "removed") ? "dismissed" : "received", composer, 6);
+                RecorderScreens.LabeledValueRow("Event", kotlin.jvm.internal.Intrinsics.areEqual(value.eventType, "removed") ? "dismissed" : "received", composer, 6);
                 composer.Q(1864275990);
                 int repeatCount = this.repeatCount;
                 // A count of 1 or less adds no row; 3 shows "×3 times".
@@ -234,6 +234,6 @@ public final class NotificationContent implements Z1.f {
                 composer.p(true);
             }
         }
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class NotificationContentWrapper implements Z1.e_2 {
         // E.g. a stored changed of 0 becomes 1 before L.d_2.V.
         int changedFlags = L.d_2.V(this.changed | 1);
         RecorderScreens.NotificationDetailScreen(this.dao, this.timestamp, this.flags, this.content, composer, changedFlags);
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import j2.D_2;
  * kind 0 launches NavigateNewerTask and kind 1 launches NavigateOlderTask, both on scope with
  * D_2.b. The name and descriptor strings given to super must follow the same kind test.
  */
-public final class NotificationNavigation extends a2.g_2 implements Z1.a_2 {
+public final class NotificationNavigation extends kotlin.jvm.internal.FunctionReferenceImpl implements Z1.a_2 {
     public final int kind;
     public final o2.e_2 scope;
     public final d0_2 recordState;
@@ -24,7 +24,7 @@ public final class NotificationNavigation extends a2.g_2 implements Z1.a_2 {
      */
     public NotificationNavigation(int kind, d0_2 recordState, d0_2 pageState, NotificationDao dao, o2.e_2 scope) {
         // kind 1 refers to navigateOlder, any other kind to navigateNewer
-        super(0, a2.h_2.class, kind == 1 ? "navigateOlder" : "navigateNewer",
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, kind == 1 ? "navigateOlder" : "navigateNewer",
                 kind == 1
                         ? "NotificationDetailScreen$navigateOlder(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Ldev/notificationrecorder/data/NotificationDao;Landroidx/compose/runtime/MutableState;)V"
                         : "NotificationDetailScreen$navigateNewer(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Ldev/notificationrecorder/data/NotificationDao;Landroidx/compose/runtime/MutableState;)V",
@@ -49,7 +49,7 @@ public final class NotificationNavigation extends a2.g_2 implements Z1.a_2 {
                     if (value != null) {
                         j2.x_2.p(scope, D_2.b, 0, new NavigateNewerTask(dao, value, pageState, null), 2);
                     }
-                    return M1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -59,7 +59,7 @@ public final class NotificationNavigation extends a2.g_2 implements Z1.a_2 {
                     if (value != null) {
                         j2.x_2.p(scope, D_2.b, 0, new NavigateOlderTask(dao, value, pageState, null), 2);
                     }
-                    return M1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

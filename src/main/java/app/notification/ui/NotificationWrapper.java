@@ -36,22 +36,22 @@ public final class NotificationWrapper implements Z1.e_2 {
                 // flags gets bit 1 set before L.d_2.V, e.g. 0 becomes 1.
                 int changed = L.d_2.V(this.flags | 1);
                 RecorderScreens.NotificationRecordItem((NotificationRecord) this.payload, composer, changed);
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed = L.d_2.V(this.flags | 1);
                 NotificationViewerUi.WarningBanner((Z1.a_2) this.payload);
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int changed = L.d_2.V(this.flags | 1);
                 NotificationViewerUi.NotificationAccessRequired((Context) this.payload);
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = L.d_2.V(this.flags | 1);
                 RecorderScreens.DiagnosticsPanel((Snapshot) this.payload, composer, changed);
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

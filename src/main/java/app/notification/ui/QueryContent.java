@@ -23,6 +23,6 @@ public final class QueryContent implements Z1.e_2 {
         } else if (((String) query.getValue()).length() > 0) {
             I.a2_2.f(new StateUpdater(query, kind == 3 ? 11 : 14), null, false, null, null, PrimaryChipDefaults.primaryChipStyleFive, composer, 196608, 30);
         }
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

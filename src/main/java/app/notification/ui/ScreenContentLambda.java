@@ -141,7 +141,7 @@ public final class ScreenContentLambda implements Z1.f {
               } else {
                   $composer.L();
               }
-              return M1.o_2.a;
+              return kotlin.Unit.INSTANCE;
           }
           default: {
               I_2 paddingValues = (I_2) obj;
@@ -182,7 +182,7 @@ public final class ScreenContentLambda implements Z1.f {
                   v0.h_2 setLocals = v0.i_2.d;
                   L.d_2.S($composer2, setLocals, A$iv);
                   v0.h_2 setHash = v0.i_2.f;
-                  if ($composer2.O || !a2.i_2.a($composer2.G(), cN$iv)) {
+                  if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.G(), cN$iv)) {
                       D.m_2.m(cN$iv, $composer2, cN$iv, setHash);
                   }
                   v0.h_2 setModifier = v0.i_2.c;
@@ -203,34 +203,34 @@ public final class ScreenContentLambda implements Z1.f {
                   }
                   L.d_2.S($composer2, setMeasurePolicy, statusRowPolicy);
                   L.d_2.S($composer2, setLocals, A$iv2);
-                  if ($composer2.O || !a2.i_2.a($composer2.G(), cN$iv2)) {
+                  if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.G(), cN$iv2)) {
                       D.m_2.m(cN$iv2, $composer2, cN$iv2, setHash);
                   }
                   L.d_2.S($composer2, setModifier, modifier$iv2);
-                  M1.h_2 componentEntry;
+                  kotlin.Pair componentEntry;
                   // Only ordinals 0, 1 and 2 have a colour and a message; any other value throws
-                  // M1.d_2.
+                  // kotlin.NoWhenBranchMatchedException.
                   switch (((ListenerState) this.owner).ordinal()) {
                       case 0:
                           long jA = K_2.d(4294198070L);
                           e0.v_2 jD = new e0.v_2(jA);
-                          componentEntry = new M1.h_2(jD, "Access not granted");
+                          componentEntry = new kotlin.Pair(jD, "Access not granted");
                           break;
                       case 1:
                           long jA2 = K_2.d(4294940672L);
                           e0.v_2 jD2 = new e0.v_2(jA2);
-                          componentEntry = new M1.h_2(jD2, "Service stopped \u2014 open app to reconnect");
+                          componentEntry = new kotlin.Pair(jD2, "Service stopped \u2014 open app to reconnect");
                           break;
                       case 2:
                           long jA3 = K_2.d(4283215696L);
                           e0.v_2 jD3 = new e0.v_2(jA3);
-                          componentEntry = new M1.h_2(jD3, "Service connected");
+                          componentEntry = new kotlin.Pair(jD3, "Service connected");
                           break;
                       default:
-                          throw new M1.d_2();
+                          throw new kotlin.NoWhenBranchMatchedException();
                   }
-                  long statusColor = ((e0.v_2) componentEntry.d).a;
-                  String statusText = (String) componentEntry.e;
+                  long statusColor = ((e0.v_2) componentEntry.getFirst()).a;
+                  String statusText = (String) componentEntry.getSecond();
                   y.d_2 circleShape = y.e_2.a;
                   // The size-12 circle takes the colour picked above, so it always pairs with the
                   // message beside it.
@@ -263,7 +263,7 @@ public final class ScreenContentLambda implements Z1.f {
                   }
                   L.d_2.S($composer2, setMeasurePolicy, toggleRowPolicy);
                   L.d_2.S($composer2, setLocals, A$iv3);
-                  if ($composer2.O || !a2.i_2.a($composer2.G(), cN$iv3)) {
+                  if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.G(), cN$iv3)) {
                       D.m_2.m(cN$iv3, $composer2, cN$iv3, setHash);
                   }
                   L.d_2.S($composer2, setModifier, modifier$iv3);
@@ -280,7 +280,7 @@ public final class ScreenContentLambda implements Z1.f {
                   }
                   L.d_2.S($composer2, setMeasurePolicy, textColumnPolicy);
                   L.d_2.S($composer2, setLocals, A$iv4);
-                  if ($composer2.O || !a2.i_2.a($composer2.G(), cN$iv4)) {
+                  if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.G(), cN$iv4)) {
                       D.m_2.m(cN$iv4, $composer2, cN$iv4, setHash);
                   }
                   L.d_2.S($composer2, setModifier, modifier$iv4);
@@ -336,7 +336,7 @@ public final class ScreenContentLambda implements Z1.f {
                       L.d_2.S($composer2, v0.i_2.e, optionRowPolicy);
                       L.d_2.S($composer2, v0.i_2.d, A$iv5);
                       v0.h_2 setHash2 = v0.i_2.f;
-                      if ($composer2.O || !a2.i_2.a($composer2.G(), cN$iv5)) {
+                      if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.G(), cN$iv5)) {
                           D.m_2.m(cN$iv5, $composer2, cN$iv5, setHash2);
                       }
                       L.d_2.S($composer2, v0.i_2.c, modifier$iv5);
@@ -392,10 +392,10 @@ public final class ScreenContentLambda implements Z1.f {
                   E0.K_2 captionStyle = ((N2) $composer2.k(O2.a)).o;
                   E2.b(versionLabel, null, ((Y_2) $composer2.k(a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer2, 0, 0, 65530);
                   $composer2.p(true);
-                  return M1.o_2.a;
+                  return kotlin.Unit.INSTANCE;
               }
               $composer2.L();
-              return M1.o_2.a;
+              return kotlin.Unit.INSTANCE;
           }
       }
   }

@@ -40,9 +40,9 @@ public final class ScreenHostLambda implements Z1.e_2 {
                 // fields, which set whether the buttons are enabled.
                 I.x_2.a(null, 0L, 0L, 0.0F, null, null, T.f.b(-791973647, new ScreenContentLambda(showNewerState, showNewer, showOlderState, showOlder, notificationDao, scope), $composer), $composer, 1572864);
             }
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     $composer.L();
-    return M1.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -24,6 +24,6 @@ public final class StateCloser implements Z1.e_2 {
             T.a_2 label = kind == 1 ? FilterChipDefaults.chipStyleThree : FilterChipDefaults.chipStyleSix;
             I.a2_2.i(new StateUpdater(state, kind == 1 ? 7 : 8), null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
         }
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,6 +78,6 @@ public final class StateUpdater implements Z1.a_2 {
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 break;
         }
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class SwipeDismissHandler implements Z1.e_2 {
           }
       }
 
-    return M1.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
 }

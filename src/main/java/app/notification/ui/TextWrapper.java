@@ -30,17 +30,17 @@ public final class TextWrapper implements Z1.e_2 {
             case 0: {
                 int changedFlags = L.d_2.V(this.changed | 1);
                 RecorderScreens.LocalImagePreview(this.text, composer, changedFlags);
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changedFlags = L.d_2.V(this.changed | 1);
                 RecorderScreens.TextLine(this.text, composer, changedFlags);
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changedFlags = L.d_2.V(this.changed | 1);
                 NotificationViewerUi.BulletText(this.text);
-                return M1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,6 +26,6 @@ public final class TopBarActionsLambda implements Z1.f {
             I.a2_2.f(new StateUpdater(dialogState, 10), null, false, null, null, PrimaryChipDefaults.primaryChipStyleTwo, composer, 196608, 30);
             I.a2_2.f(navigate, null, false, null, null, PrimaryChipDefaults.primaryChipStyleThree, composer, 196608, 30);
         }
-        return M1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
