@@ -1,9 +1,11 @@
 // Stands in for the restart lambda of Compose's SimpleLayout (NotificationUiHelpers.columnLayout).
 package D;
 
+import kotlin.jvm.functions.Function2;
+
 import app.notifications.ui.NotificationUiHelpers;
 
-public final class T_2 implements Z1.e_2 {
+public final class T_2 implements Function2 {
     public final X.o_2 modifier;
     public final T.a_2 content;
     public final int changed;
@@ -15,7 +17,7 @@ public final class T_2 implements Z1.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         NotificationUiHelpers.INSTANCE.columnLayout(modifier, content, (L.p_2) composer, L.d_2.V(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 // Stands in for the restart lambda of Compose's HandlePopup (NotificationUiHelpers.themedSurface).
 package D;
 
+import kotlin.jvm.functions.Function2;
+
 import app.notifications.ui.NotificationUiHelpers;
 
-public final class a_2 implements Z1.e_2 {
+public final class a_2 implements Function2 {
     public final o_2 offsetProvider;
     public final X.c_2 alignment;
     public final T.a_2 content;
@@ -17,7 +19,7 @@ public final class a_2 implements Z1.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         NotificationUiHelpers.INSTANCE.themedSurface(offsetProvider, alignment, content, (L.p_2) composer, L.d_2.V(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

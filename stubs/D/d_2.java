@@ -3,9 +3,11 @@
 // position.
 package D;
 
+import kotlin.jvm.functions.Function2;
+
 import app.notifications.ui.NotificationUiHelpers;
 
-public final class d_2 implements functions.ContentSlotWithFlags {
+public final class d_2 implements Function2 {
     public final w0.Q0_2 viewConfiguration;
     public final long minTouchTargetSize;
     public final boolean isLeft;

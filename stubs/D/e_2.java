@@ -1,9 +1,11 @@
 // Stands in for the restart lambda of Compose's SelectionHandle (NotificationUiHelpers.directionalRow).
 package D;
 
+import kotlin.jvm.functions.Function2;
+
 import app.notifications.ui.NotificationUiHelpers;
 
-public final class e_2 implements Z1.e_2 {
+public final class e_2 implements Function2 {
     public final o_2 offsetProvider;
     public final boolean isStartHandle;
     public final P0.h_2 direction;
@@ -23,7 +25,7 @@ public final class e_2 implements Z1.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         NotificationUiHelpers.INSTANCE.directionalRow(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, modifier, (L.p_2) composer, L.d_2.V(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 // Stands in for the restart lambda of Compose's SelectionHandleIcon (NotificationUiHelpers.paddedContent).
 package D;
 
+import kotlin.jvm.functions.Function2;
+
 import app.notifications.ui.NotificationUiHelpers;
 
-public final class g_2 implements Z1.e_2 {
+public final class g_2 implements Function2 {
     public final X.o_2 modifier;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> iconVisible;
     public final boolean isLeft;
@@ -17,7 +19,7 @@ public final class g_2 implements Z1.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         NotificationUiHelpers.INSTANCE.paddedContent(modifier, iconVisible, isLeft, (L.p_2) composer, L.d_2.V(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -2,15 +2,17 @@
 // (DateAndComposeHelpersKt.provideColorAndTextStyle).
 package J;
 
+import kotlin.jvm.functions.Function2;
+
 import app.ui.util.DateAndComposeHelpersKt;
 
-public final class j_2 implements Z1.e_2 {
+public final class j_2 implements Function2 {
     public final long color;
     public final E0.K_2 textStyle;
-    public final Z1.e_2 content;
+    public final Function2 content;
     public final int changed;
 
-    public j_2(long color, E0.K_2 textStyle, Z1.e_2 content, int changed, int kind) {
+    public j_2(long color, E0.K_2 textStyle, Function2 content, int changed, int kind) {
         this.color = color;
         this.textStyle = textStyle;
         this.content = content;
@@ -18,7 +20,7 @@ public final class j_2 implements Z1.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         DateAndComposeHelpersKt.provideColorAndTextStyle(color, textStyle, content, (L.p_2) composer, L.d_2.V(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

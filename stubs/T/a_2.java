@@ -3,14 +3,11 @@
 // function type (2, 3 or 4 arguments), so it goes where any of them is expected.
 package T;
 
-import functions.ContentSlot;
-import functions.ContentSlotWithFlags;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class a_2 implements ContentSlotWithFlags, ContentSlot, Function4 {
+public class a_2 implements Function2, Function3, Function4 {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -2,7 +2,9 @@
 // value whatever the index (kind 2 a key, kind 3 a content type).
 package lambdas;
 
-public final class ConstantFunction implements functions.ValueMapper {
+import kotlin.jvm.functions.Function1;
+
+public final class ConstantFunction implements Function1 {
     public final int kind;
     public final Object value;
 

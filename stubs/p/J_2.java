@@ -2,11 +2,13 @@
 // more user of the view, and DisposeAction kind 9 (decrementAccessors) undoes it.
 package p;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import app.settings.DisposeAction;
 
-public final class J_2 implements Z1.c_2 {
+public final class J_2 implements Function1 {
     public final s.W_2 holder;
     public final View view;
 
@@ -16,7 +18,7 @@ public final class J_2 implements Z1.c_2 {
     }
 
     @Override
-    public Object k(Object scope) {
+    public Object invoke(Object scope) {
         holder.attachCount++;
         return new DisposeAction(holder, 9, view);
     }

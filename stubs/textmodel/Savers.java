@@ -2,6 +2,8 @@
 // the packed range; f_2 restores what was saved.
 package textmodel;
 
+import kotlin.jvm.functions.Function1;
+
 public class Savers {
     public static final Saver textSaver = new Saver(0);
     public static final Saver rangeSaver = new Saver(1);
@@ -15,16 +17,16 @@ public class Savers {
     }
 
     /** A saver: kind 0 text, 1 range. Its k (f_2) restores. */
-    public static final class Saver implements Z1.c_2 {
+    public static final class Saver implements Function1 {
         public final int kind;
-        public final Z1.c_2 f_2 = this;
+        public final Function1 f_2 = this;
 
         Saver(int kind) {
             this.kind = kind;
         }
 
         @Override
-        public Object k(Object saved) {
+        public Object invoke(Object saved) {
             return kind == 0 ? new E0.g_2((String) saved) : new E0.J_2((Long) saved);
         }
     }

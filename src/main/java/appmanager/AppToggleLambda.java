@@ -4,8 +4,6 @@ import composition.MutableState;
 
 import kotlin.Unit;
 
-import functions.ValueCallback;
-
 import android.content.Context;
 
 import dev.notificationrecorder.ui.RecorderScreens;
@@ -13,11 +11,13 @@ import dev.notificationrecorder.ui.SetHelpers;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Switch callback that stores the package in the state set or drops it, then persists the set.
  * Both index branches do the same thing.
  */
-public final class AppToggleLambda implements ValueCallback {
+public final class AppToggleLambda implements Function1 {
     public final AppEntry appEntry;
     public final Context context;
     public final MutableState enabledState;

@@ -3,6 +3,7 @@ package appmanager;
 import composition.EffectScope;
 import composition.MutableState;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -13,13 +14,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.settings.DisposeAction;
 
-import functions.ValueCallback;
-
 /**
  * Effect body that registers a BatteryStateObserver on the lifecycle. The returned DisposeAction
  * is the cleanup the effect runs later.
  */
-public final class BatteryOptimizationEffect implements ValueCallback {
+public final class BatteryOptimizationEffect implements Function1 {
 
     public final LifecycleOwner lifecycleOwner;
     public final PowerManager powerManager;

@@ -5,18 +5,18 @@ import composition.ComposerUtils;
 
 import kotlin.Unit;
 
-import functions.ContentSlotWithFlags;
-
 import app.notifications.ui.NotificationUiHelpers;
 
 import dev.notificationrecorder.data.NotificationDao;
 import dev.notificationrecorder.ui.RecorderScreens;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content lambda: index 0 shows the hidden apps screen and any other index shows the notification
  * list.
  */
-public final class NotificationListLambda implements ContentSlotWithFlags {
+public final class NotificationListLambda implements Function2 {
     public final NotificationDao dao;
     public final int flags;
     public final int index;

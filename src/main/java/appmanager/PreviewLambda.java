@@ -5,15 +5,15 @@ import composition.ComposerUtils;
 
 import kotlin.Unit;
 
-import functions.ContentSlotWithFlags;
-
 import battery.BatteryOptimizationSection;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders BatteryOptimizationSection. The index, with its low bit forced on, is passed as the
  * flags.
  */
-public final class PreviewLambda implements ContentSlotWithFlags {
+public final class PreviewLambda implements Function2 {
     public final int index;
 
     public PreviewLambda(int index) {

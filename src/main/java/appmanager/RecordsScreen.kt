@@ -36,6 +36,6 @@ object RecordsScreen {
                     navigationIcon = { IconButton(onClick = { onBack() }) { NavigationComposables.backComposable.invoke(currentComposer, 0) } },
                 )
             },
-        ) { padding -> body.h(padding, currentComposer, 0) }
+        ) { padding -> body.invoke(padding, currentComposer, 0) }
     }
 }

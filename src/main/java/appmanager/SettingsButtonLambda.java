@@ -1,12 +1,12 @@
 package appmanager;
 
+import kotlin.jvm.functions.Function3;
+
 import widgets.Text;
 
 import composition.Composer;
 
 import kotlin.Unit;
-
-import functions.ContentSlot;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import scopes.ButtonScope;
  * Button contents for the settings screen. The index picks the label, and the static instances
  * must match the switch cases.
  */
-public final class SettingsButtonLambda implements ContentSlot {
+public final class SettingsButtonLambda implements Function3 {
 
     public static final SettingsButtonLambda autostartEnabledLambda = new SettingsButtonLambda(0);
     public static final SettingsButtonLambda autostartDisabledLambda = new SettingsButtonLambda(1);

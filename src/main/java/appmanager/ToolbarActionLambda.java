@@ -1,13 +1,13 @@
 package appmanager;
 
+import kotlin.jvm.functions.Function2;
+
 import widgets.IconButton;
 import widgets.Text;
 
 import composition.Composer;
 
 import kotlin.Unit;
-
-import functions.ContentSlotWithFlags;
 
 import app.notifications.ui.NotificationUiHelpers;
 
@@ -17,7 +17,7 @@ import dev.notificationrecorder.ui.RecorderScreens;
  * One class serves six toolbar contents. The index picks the branch, so the static instances and
  * the switch cases must stay matched.
  */
-public final class ToolbarActionLambda implements ContentSlotWithFlags {
+public final class ToolbarActionLambda implements Function2 {
 
     public static final ToolbarActionLambda filterAppsLambda = new ToolbarActionLambda(0);
     public static final ToolbarActionLambda clearLambda = new ToolbarActionLambda(1);

@@ -18,8 +18,8 @@ class LoadAppsEffect(
     @JvmField val appsState: L.d0_2<Any?>,
     @JvmField val extraAppsState: L.d0_2<Any?>,
     continuation: Continuation<*>?,
-) : Z1.e_2 {
-    override fun j(scope: Any?, continuation: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {
             val recorded = awaitDao<List<String>> { dao.getDistinctPackages(it) }.toSet()
             val installed = packageManager.getInstalledApplications(0).associateBy { it.packageName }

@@ -5,12 +5,13 @@ import app.notifications.ui.NotificationUiHelpers;
 import dev.notificationrecorder.data.NotificationRecord;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of NotificationUiHelpers.notificationItem: calls it again with the captured
  * arguments and the stored changed value, with bit 0 set, through L.d_2.V.
  */
-public final class NotificationItemRestart implements Z1.e_2 {
+public final class NotificationItemRestart implements Function2 {
     public final NotificationRecord record;
     public final int index;
     public final Function0 onClick;
@@ -26,7 +27,7 @@ public final class NotificationItemRestart implements Z1.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         NotificationUiHelpers.INSTANCE.notificationItem(record, index, onClick, modifier, (L.p_2) composer, L.d_2.V(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

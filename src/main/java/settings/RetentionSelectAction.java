@@ -2,8 +2,10 @@ package settings;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.functions.Function0;
+
 /** A retention row's onClick: stores the chosen days under RetentionOptions.KEY and in the state. */
-public final class RetentionSelectAction implements Z1.a_2 {
+public final class RetentionSelectAction implements Function0 {
     public final int days;
     public final SharedPreferences prefs;
     public final L.h0_2 state;
@@ -15,7 +17,7 @@ public final class RetentionSelectAction implements Z1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         prefs.edit().putInt(RetentionOptions.KEY, days).apply();
         state.setValue(days);
         return kotlin.Unit.INSTANCE;

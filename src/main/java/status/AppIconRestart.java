@@ -2,11 +2,13 @@ package status;
 
 import app.notifications.ui.NotificationUiHelpers;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of NotificationUiHelpers.appIcon: calls it again with the captured arguments and
  * the stored changed value, with bit 0 set, through L.d_2.V. Kind 0 is the only one made.
  */
-public final class AppIconRestart implements Z1.e_2 {
+public final class AppIconRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final String packageName;
@@ -20,7 +22,7 @@ public final class AppIconRestart implements Z1.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         NotificationUiHelpers.appIcon(packageName, modifier, (L.p_2) composer, L.d_2.V(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.converters
 import K0.A_2
 
 /** Restore and no-op functions, chosen by [selector]. */
-class ConverterFunction : kotlin.jvm.internal.Lambda<Any?>, Z1.c_2 {
+class ConverterFunction : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, Any?> {
     companion object{
         @JvmField
         val FLOAT_ARR_STR = ConverterFunction(1, 0)
@@ -37,7 +37,7 @@ class ConverterFunction : kotlin.jvm.internal.Lambda<Any?>, Z1.c_2 {
     /**
      * Only selector 2 does any work; every other selector returns Unit.
      */
-    override fun k(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         val xReturn = Unit
         when(selector){
             0, 1 -> { return xReturn }
@@ -48,10 +48,10 @@ class ConverterFunction : kotlin.jvm.internal.Lambda<Any?>, Z1.c_2 {
                 // below throw NullPointerException.
                 val first = param[0]
                 val textSaver = E0.C_2.a
-                val text = (if (first == false || first == null) null else (textSaver.f_2 as Z1.c_2).k(first) as E0.g_2?)!!
+                val text = (if (first == false || first == null) null else (textSaver.f_2 as Function1<Any?, Any?>).invoke(first) as E0.g_2?)!!
                 val second = param[1]
                 val rangeSaver = E0.C_2.p
-                val range = (if (second == false || second == null) null else (rangeSaver.f_2 as Z1.c_2).k(second) as E0.J_2?)!!
+                val range = (if (second == false || second == null) null else (rangeSaver.f_2 as Function1<Any?, Any?>).invoke(second) as E0.J_2?)!!
                 return A_2(text, range.a, null)
             }
             3 -> { return xReturn }

@@ -2,8 +2,7 @@ package app.converters;
 
 import dev.notificationrecorder.ui.CollectionHelpers;
 
-import functions.ContentSlotWithFlags;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import saving.SaveScope;
@@ -15,7 +14,7 @@ import textmodel.SelectionRange;
  * Saves a text field snapshot as a two-element list with the text first and the selection second.
  * Restoring must read them in that order.
  */
-public final class TextFieldValueSaver extends Lambda implements ContentSlotWithFlags {
+public final class TextFieldValueSaver extends Lambda implements Function2 {
     public static final TextFieldValueSaver instance = new TextFieldValueSaver(2);
 
     public TextFieldValueSaver(int arity) {

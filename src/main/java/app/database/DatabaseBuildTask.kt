@@ -1,6 +1,5 @@
 package app.database
 
-
 import android.app.ActivityManager
 import android.content.Context
 
@@ -20,8 +19,8 @@ import s1.v_2
 
 import w1.h_2
 
-class DatabaseBuildTask(@JvmField val type: Int, @JvmField val target: Any?) : Z1.a_2 {
-    override fun a(): Any? {
+class DatabaseBuildTask(@JvmField val type: Int, @JvmField val target: Any?) : Function0<Any?> {
+    override fun invoke(): Any? {
         val unit = Unit
         when (type) {
             0 -> {

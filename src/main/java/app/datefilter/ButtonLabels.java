@@ -1,8 +1,8 @@
 package app.datefilter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import functions.ContentSlot;
 import layout.ButtonScope;
 import material.Text;
 import runtime.Composer;
@@ -12,7 +12,7 @@ import runtime.Composer;
  * the change flags. The shared constants cover 0 to 9, and index 9 or any unlisted index draws the
  * filled-button label in the default case.
  */
-public final class ButtonLabels implements ContentSlot {
+public final class ButtonLabels implements Function3 {
 
     public static final ButtonLabels nextLabel = new ButtonLabels(0);
 

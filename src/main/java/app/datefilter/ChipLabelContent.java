@@ -2,10 +2,12 @@ package app.datefilter;
 
 import I.E2;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Label of a preset chip (kind 0) or of the custom range chip (kind 1).
  */
-public final class ChipLabelContent implements Z1.e_2 {
+public final class ChipLabelContent implements Function2 {
     public final int kind;
     public final DateFilterOption option;
 
@@ -18,7 +20,7 @@ public final class ChipLabelContent implements Z1.e_2 {
     }
 
     @Override
-    public final Object j(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         switch (this.kind) {
             case 0: {
                 L.p_2 composer = (L.p_2) a;

@@ -3,7 +3,6 @@ package app.datefilter
 import android.content.SharedPreferences
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
-import functions.ContentSlotWithFlags
 
 /**
  * Kind 1: the flat notifications list's content, one card per GroupedNotification whose click
@@ -13,11 +12,11 @@ import functions.ContentSlotWithFlags
 class ContentLambda private constructor(
     @JvmField val kind: Int,
     @JvmField val items: List<*>?,
-    @JvmField val onClick: ContentSlotWithFlags?,
+    @JvmField val onClick: Function2<Any?, Any?, Any?>?,
     @JvmField val prefs: SharedPreferences?,
     @JvmField val state: L.d0_2<Any?>?,
-) : functions.Callback {
-    constructor(items: List<*>, kind: Int, onClick: ContentSlotWithFlags) : this(kind, items, onClick, null, null)
+) : Function1<Any?, Any?> {
+    constructor(items: List<*>, kind: Int, onClick: Function2<Any?, Any?, Any?>) : this(kind, items, onClick, null, null)
 
     constructor(prefs: SharedPreferences, state: L.d0_2<Any?>) : this(0, null, null, prefs, state)
 

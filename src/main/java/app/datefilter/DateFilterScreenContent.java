@@ -9,11 +9,16 @@ import L.o0_2;
 import app.list.ExportFormat;
 import app.list.ExportScope;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Confirm button of the start date dialog (kind 0), confirm button of the end date dialog (kind 1),
  * and a row of three text buttons backed by ExportAction (kind 2).
  */
-public final class DateFilterScreenContent implements Z1.e_2 {
+public final class DateFilterScreenContent implements Function2 {
     public final int kind;
     public final Object state;
     public final Object dateState;
@@ -35,7 +40,7 @@ public final class DateFilterScreenContent implements Z1.e_2 {
      * second and third arguments land in callback and dateState, the reverse of the general
      * constructor's order.
      */
-    public DateFilterScreenContent(o1_2 a, Z1.c_2 b, d0_2 c) {
+    public DateFilterScreenContent(o1_2 a, Function1 b, d0_2 c) {
         this.kind = 1;
         this.state = a;
         this.callback = b;
@@ -43,7 +48,7 @@ public final class DateFilterScreenContent implements Z1.e_2 {
     }
 
     @Override
-    public final Object j(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         switch (this.kind) {
             case 0: {
                 L.p_2 composer = (L.p_2) a;
@@ -68,7 +73,7 @@ public final class DateFilterScreenContent implements Z1.e_2 {
                         composer.a0(remembered);
                     }
 
-                    Z1.a_2 onConfirm = (Z1.a_2) remembered;
+                    Function0 onConfirm = (Function0) remembered;
                     composer.p(false);
                     a2_2.i(
                             onConfirm,
@@ -95,7 +100,7 @@ public final class DateFilterScreenContent implements Z1.e_2 {
                     composer.Q(1056531584);
                     o1_2 pickerState = (o1_2) this.state;
                     boolean changed = composer.f(pickerState);
-                    Z1.c_2 onSelect = (Z1.c_2) this.callback;
+                    Function1 onSelect = (Function1) this.callback;
                     // onSelect is captured by the action, so it is compared too. Reusing an action
                     // built with an older callback would send the range to that callback.
                     boolean anyChanged = changed | composer.f(onSelect);
@@ -108,7 +113,7 @@ public final class DateFilterScreenContent implements Z1.e_2 {
                         composer.a0(remembered);
                     }
 
-                    Z1.a_2 onConfirm = (Z1.a_2) remembered;
+                    Function0 onConfirm = (Function0) remembered;
                     composer.p(false);
                     a2_2.i(
                             onConfirm,
@@ -157,7 +162,7 @@ public final class DateFilterScreenContent implements Z1.e_2 {
                     composer.Q(-1504417036);
                     // Every action captures exporter, scope and format, so each one is rebuilt
                     // when any of the three differs.
-                    Z1.f exporter = (Z1.f) this.state;
+                    Function3 exporter = (Function3) this.state;
                     boolean exporterChanged = composer.f(exporter);
                     ExportScope scope = (ExportScope) this.dateState;
                     boolean changed = exporterChanged | composer.f(scope);
@@ -172,7 +177,7 @@ public final class DateFilterScreenContent implements Z1.e_2 {
                         composer.a0(copyRemembered);
                     }
 
-                    Z1.a_2 copyAction = (Z1.a_2) copyRemembered;
+                    Function0 copyAction = (Function0) copyRemembered;
                     composer.p(false);
                     a2_2.i(
                             copyAction,
@@ -198,7 +203,7 @@ public final class DateFilterScreenContent implements Z1.e_2 {
                         composer.a0(shareRemembered);
                     }
 
-                    Z1.a_2 shareAction = (Z1.a_2) shareRemembered;
+                    Function0 shareAction = (Function0) shareRemembered;
                     composer.p(false);
                     a2_2.i(
                             shareAction,
@@ -222,7 +227,7 @@ public final class DateFilterScreenContent implements Z1.e_2 {
                         composer.a0(saveRemembered);
                     }
 
-                    Z1.a_2 saveAction = (Z1.a_2) saveRemembered;
+                    Function0 saveAction = (Function0) saveRemembered;
                     composer.p(false);
                     a2_2.i(
                             saveAction,

@@ -6,13 +6,16 @@ import app.notifications.ui.NotificationUiHelpers;
 
 import appmanager.AppEntry;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambdas for the date filter row (kind 0) and an app list item (kind 1).
  */
-public final class DateFilterSectionContent implements Z1.e_2 {
+public final class DateFilterSectionContent implements Function2 {
     public final int kind;
     public final Object selection;
-    public final Z1.c_2 onSelect;
+    public final Function1 onSelect;
     public final boolean enabled;
     public final Object target;
     public final int changedFlags;
@@ -21,7 +24,7 @@ public final class DateFilterSectionContent implements Z1.e_2 {
      * Kind 0 holds the arguments of dateFilterRow so the row can be run again with the same
      * inputs. changedFlags is the caller's original flag word, not the locally computed one.
      */
-    public DateFilterSectionContent(DateFilterOption selection, Z1.c_2 onSelect, boolean enabled, Z1.c_2 target, int changedFlags) {
+    public DateFilterSectionContent(DateFilterOption selection, Function1 onSelect, boolean enabled, Function1 target, int changedFlags) {
         this.kind = 0;
         this.selection = selection;
         this.onSelect = onSelect;
@@ -34,7 +37,7 @@ public final class DateFilterSectionContent implements Z1.e_2 {
      * Kind 1 holds the arguments of NotificationUiHelpers.appListItem. Here PackageManager arrives
      * third and the callback fourth.
      */
-    public DateFilterSectionContent(AppEntry selection, boolean enabled, PackageManager target, Z1.c_2 onSelect, int changedFlags) {
+    public DateFilterSectionContent(AppEntry selection, boolean enabled, PackageManager target, Function1 onSelect, int changedFlags) {
         this.kind = 1;
         this.selection = selection;
         this.enabled = enabled;
@@ -44,13 +47,13 @@ public final class DateFilterSectionContent implements Z1.e_2 {
     }
 
     @Override
-    public final Object j(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         switch (this.kind) {
             case 0: {
                 L.p_2 composer = (L.p_2) a;
                 // Bit 0 is forced on before the flags go to L.d_2.V; kind 1 does the same.
                 int flags = L.d_2.V(this.changedFlags | 1);
-                DateFilterUi.dateFilterRow((DateFilterOption) this.selection, this.onSelect, this.enabled, (Z1.c_2) this.target, composer, flags);
+                DateFilterUi.dateFilterRow((DateFilterOption) this.selection, this.onSelect, this.enabled, (Function1) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -17,6 +17,9 @@ import app.notification.ui.StateUpdater;
 
 import java.time.format.DateTimeFormatter;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import n.u0_2;
 
 /**
@@ -34,7 +37,7 @@ public abstract class DateFilterUi {
      * changed holds per-parameter 3-bit slots: selected at bits 1–3 (0xe), onSelect at bits 4–6
      * (0x70), durationEnabled at bits 7–9 (896), onToggleDuration at bits 10–12 (7168).
      */
-    public static final void dateFilterRow(DateFilterOption selected, Z1.c_2 onSelect, boolean durationEnabled, Z1.c_2 onToggleDuration, L.p_2 composer, int changed) {
+    public static final void dateFilterRow(DateFilterOption selected, Function1 onSelect, boolean durationEnabled, Function1 onToggleDuration, L.p_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.S(1838823941);
@@ -123,7 +126,7 @@ public abstract class DateFilterUi {
                     composer.a0(clickRemembered);
                 }
 
-                Z1.a_2 onChipClick = (Z1.a_2) clickRemembered;
+                Function0 onChipClick = (Function0) clickRemembered;
                 composer.p(false);
                 W_2.a(
                         isSelected, onChipClick, T.f.b(837995544, new ChipLabelContent(option, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
@@ -140,7 +143,7 @@ public abstract class DateFilterUi {
                 composer.a0(openRemembered);
             }
 
-            Z1.a_2 onCustomClick = (Z1.a_2) openRemembered;
+            Function0 onCustomClick = (Function0) openRemembered;
             composer.p(false);
             W_2.a(
                     isCustom, onCustomClick, T.f.b(-1694077092, new ChipLabelContent(selected, 1), composer), null, false, null, null, null, null, null, null, null, composer, 432, 0);
@@ -154,7 +157,7 @@ public abstract class DateFilterUi {
                 composer.a0(toggleRemembered);
             }
 
-            Z1.a_2 onToggle = (Z1.a_2) toggleRemembered;
+            Function0 onToggle = (Function0) toggleRemembered;
             composer.p(false);
             // dirty >> 6 & 14 moves the durationEnabled slot down to bits 1–3: 256 >> 6 = 4 and
             // 128 >> 6 = 2.
@@ -182,7 +185,7 @@ public abstract class DateFilterUi {
                     composer.a0(dismissRemembered);
                 }
 
-                Z1.a_2 onDismiss = (Z1.a_2) dismissRemembered;
+                Function0 onDismiss = (Function0) dismissRemembered;
                 composer.p(false);
                 y0_2.a(
                         onDismiss,
@@ -210,7 +213,7 @@ public abstract class DateFilterUi {
                     composer.a0(dismissRemembered);
                 }
 
-                Z1.a_2 onDismiss = (Z1.a_2) dismissRemembered;
+                Function0 onDismiss = (Function0) dismissRemembered;
                 composer.p(false);
                 y0_2.a(
                         onDismiss,

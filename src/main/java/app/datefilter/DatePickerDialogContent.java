@@ -3,10 +3,12 @@ package app.datefilter;
 import I.n1_2;
 import I.o1_2;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Date picker content of the end date dialog (kind 0) and the start date dialog (kind 1).
  */
-public final class DatePickerDialogContent implements Z1.f {
+public final class DatePickerDialogContent implements Function3 {
     public final int kind;
     public final o1_2 datePickerState;
 
@@ -20,7 +22,7 @@ public final class DatePickerDialogContent implements Z1.f {
     }
 
     @Override
-    public final Object h(Object a, Object b, Object c) {
+    public final Object invoke(Object a, Object b, Object c) {
         switch (this.kind) {
             case 0: {
                 s.t_2 dialogScope = (s.t_2) a;

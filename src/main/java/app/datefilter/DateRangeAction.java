@@ -4,12 +4,15 @@ import I.o1_2;
 
 import L.d0_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click actions of the date filter:
  * kind 0 selects a chip option (or falls back to "All" when the same option is clicked again),
  * kind 1 confirms the start date, kind 2 confirms the end date and emits the custom range.
  */
-public final class DateRangeAction implements Z1.a_2 {
+public final class DateRangeAction implements Function0 {
     public final int kind;
     public final Object sourceA;
     public final Object sourceB;
@@ -19,7 +22,7 @@ public final class DateRangeAction implements Z1.a_2 {
      * Used for kind 2 only. Unlike the general constructor, the picker state goes to sourceB and
      * the callback to sourceA, which is the layout the default branch reads.
      */
-    public DateRangeAction(o1_2 a, Z1.c_2 b, d0_2 c) {
+    public DateRangeAction(o1_2 a, Function1 b, d0_2 c) {
         this.kind = 2;
         this.sourceB = a;
         this.sourceA = b;
@@ -38,7 +41,7 @@ public final class DateRangeAction implements Z1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 DateFilterOption option = (DateFilterOption) this.sourceC;
@@ -46,7 +49,7 @@ public final class DateRangeAction implements Z1.a_2 {
                 // sends ALL instead, so a second click clears the filter.
                 DateFilterOption next =
                         ((DateFilterOption) this.sourceB).getClass() == option.getClass() ? AllDatesOption.ALL : option;
-                ((Z1.c_2) this.sourceA).k(next);
+                ((Function1) this.sourceA).invoke(next);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -71,7 +74,7 @@ public final class DateRangeAction implements Z1.a_2 {
                     // this branch.
                     long start = startMillis;
                     CustomDateRange range = new CustomDateRange(start, endMillis);
-                    ((Z1.c_2) this.sourceA).k(range);
+                    ((Function1) this.sourceA).invoke(range);
                 }
                 // Clearing the start date closes the end dialog and resets the flow for the next
                 // custom range.

@@ -2,9 +2,9 @@ package app.datefilter;
 
 import app.notifications.ui.NotificationUiHelpers;
 
-import functions.ContentSlotWithFlags;
-
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * One item of a "By app" group (kind 1) or of the flat list: the notification card of the
@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class GroupItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List items;
-    public final ContentSlotWithFlags itemSlot;
+    public final Function2 itemSlot;
     public final int kind;
 
-    public GroupItemContent(List items, ContentSlotWithFlags itemSlot, int kind) {
+    public GroupItemContent(List items, Function2 itemSlot, int kind) {
         this.items = items;
         this.itemSlot = itemSlot;
         this.kind = kind;

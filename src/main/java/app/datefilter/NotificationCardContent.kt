@@ -18,8 +18,8 @@ class NotificationCardContent(
     @JvmField val alpha: Float,
     @JvmField val count: Int,
     @JvmField val removed: Boolean,
-) : Z1.f {
-    override fun h(scope: Any?, composer: Any?, changed: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         Column(Modifier.padding(12.dp)) {
             Text(record.appLabel, style = MaterialTheme.typography.labelMedium)
             record.title?.let { Text(it, style = MaterialTheme.typography.titleSmall) }

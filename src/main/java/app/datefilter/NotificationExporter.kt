@@ -24,9 +24,9 @@ class NotificationExporter(
     val exporting: d0_2<Boolean>,
     val allRecords: androidx.compose.runtime.State<List<NotificationRecord>>,
     val lastExport: d0_2<Any?>,
-) : Z1.f {
+) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun h(scope: Any?, format: Any?, destination: Any?): Any? = invoke(scope as ExportScope, format as ExportFormat, destination as ExportDestination)
+    override fun invoke(scope: Any?, format: Any?, destination: Any?): Any? = invoke(scope as ExportScope, format as ExportFormat, destination as ExportDestination)
 
     fun invoke(scope: ExportScope, format: ExportFormat, destination: ExportDestination) {
         // The flag is cleared before any content is built, so it is already false even if

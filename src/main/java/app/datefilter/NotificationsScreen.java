@@ -9,11 +9,11 @@ import app.notification.ui.QueryContent;
 import app.settings.HeaderListBuilder;
 import app.settings.ListenerState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback;
-import functions.ContentSlot;
-import functions.ContentSlotWithFlags;
-import functions.ValueProvider;
 import helpers.ComposeHelpers;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
@@ -60,20 +60,20 @@ import java.util.List;
  * draws exactly one of: the access prompt, the empty message, a flat list or a list grouped by
  * package name.
  */
-public final class NotificationsScreen implements ContentSlot {
+public final class NotificationsScreen implements Function3 {
 
     public final MutableState query;
     public final ListenerState accessState;
     public final Context context;
     public final List allNotifications;
     public final List notifications;
-    public final ContentSlotWithFlags onNotificationClick;
+    public final Function2 onNotificationClick;
     public final MutableState filterSelection;
     public final MutableState groupByApp;
 
     public NotificationsScreen(final MutableState query, final ListenerState accessState, final Context context,
                                   final List allNotifications, final List notifications,
-                                  final ContentSlotWithFlags onNotificationClick,
+                                  final Function2 onNotificationClick,
                                   final MutableState filterSelection,
                                   final MutableState groupByApp) {
         this.query = query;
@@ -137,7 +137,7 @@ public final class NotificationsScreen implements ContentSlot {
         Marker empty = ComposerDefaults.empty;
         if (queryChanged || onQueryChange == empty) { onQueryChange = new StateSetter(mutableState, 2); composer.updateRememberedValue(onQueryChange); }
         composer.end(false);
-        SearchTextField.textField(searchQuery, (Callback) onQueryChange, fieldModifier, false, false, null, null, PrimaryChipDefaults.primaryChipStyleFour, null, ComposableLambdas.create(2147449911, new QueryContent(this.query, 3), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 817889664, 12582912, 0);
+        SearchTextField.textField(searchQuery, (Function1) onQueryChange, fieldModifier, false, false, null, null, PrimaryChipDefaults.primaryChipStyleFour, null, ComposableLambdas.create(2147449911, new QueryContent(this.query, 3), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 817889664, 12582912, 0);
         DateFilterOption selection = (DateFilterOption) this.filterSelection.getValue();
         // This setter is checked only against the empty marker. It is built once and keeps the
         // filterSelection state object seen at first composition.
@@ -158,7 +158,7 @@ public final class NotificationsScreen implements ContentSlot {
             composer.updateRememberedValue(onGroupChange);
         }
         composer.end(false);
-        DateFilterUi.dateFilterRow(selection, (Callback) onSelectionChange, grouped, (Callback) onGroupChange, (L.p_2) composer, 3120);
+        DateFilterUi.dateFilterRow(selection, (Function1) onSelectionChange, grouped, (Function1) onGroupChange, (L.p_2) composer, 3120);
         // Without notification access only the prompt is shown, with no list or empty message.
         // Each branch opens and closes its own replace group, so the group structure stays
         // balanced whichever branch runs.
@@ -219,7 +219,7 @@ public final class NotificationsScreen implements ContentSlot {
             } else {
                 boolean groupedByApp = ((Boolean) this.groupByApp.getValue()).booleanValue();
                 List items = this.notifications;
-                ContentSlotWithFlags onClick = this.onNotificationClick;
+                Function2 onClick = this.onNotificationClick;
                 // The flat list uses 16 horizontal and 8 vertical content padding with 8 between
                 // items.
                 if (!groupedByApp) {
@@ -234,7 +234,7 @@ public final class NotificationsScreen implements ContentSlot {
                         composer.updateRememberedValue(listContent);
                     }
                     composer.end(false);
-                    LazyLists.lazyColumn(null, null, contentPadding, false, spacing, null, null, false, (Callback) listContent, composer, 24960);
+                    LazyLists.lazyColumn(null, null, contentPadding, false, spacing, null, null, false, (Function1) listContent, composer, 24960);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(576831600);
@@ -289,7 +289,7 @@ public final class NotificationsScreen implements ContentSlot {
                         composer.updateRememberedValue(groupContent);
                     }
                     composer.end(false);
-                    LazyLists.lazyColumn(null, null, groupPadding, false, groupSpacing, null, null, false, (Callback) groupContent, composer, 24960);
+                    LazyLists.lazyColumn(null, null, groupPadding, false, groupSpacing, null, null, false, (Function1) groupContent, composer, 24960);
                     composer.end(false);
                 }
             }

@@ -4,9 +4,10 @@ import androidx.compose.foundation.layout.b_2;
 
 import app.notifications.ui.NotificationUiHelpers;
 import kotlin.Unit;
-import functions.ContentSlotWithFlags;
 import graphics.Colors;
 import graphics.SolidFill;
+import kotlin.jvm.functions.Function2;
+
 import material.Icon;
 import material.Text;
 import runtime.Composer;
@@ -22,7 +23,7 @@ import vector.VectorDefaults;
  * constants cover indices 0 to 8. Index 8 and any index not listed below fall to the default case,
  * which draws the clear icon. The first argument is the composer and the second the change flags.
  */
-public final class SingletonLabels implements ContentSlotWithFlags {
+public final class SingletonLabels implements Function2 {
 
     public static final SingletonLabels byAppLabel = new SingletonLabels(0);
 

@@ -2,11 +2,13 @@ package app.datefilter;
 
 import L.d0_2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A field's or chip's onValueChange: writes the new value into the state (kind 2 the search
  * query, 3 the date filter, 4 group by app).
  */
-public final class StateSetter implements functions.Callback {
+public final class StateSetter implements Function1 {
     public final d0_2 state;
     public final int kind;
 

@@ -5,6 +5,7 @@ import android.app.Notification;
 import app.datefilter.ExportText;
 import app.datefilter.GroupedNotification;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayLists;
@@ -13,8 +14,6 @@ import collections.Joining;
 import kotlin.Unit;
 
 import dev.notificationrecorder.data.NotificationRecord;
-
-import functions.ValueMapper;
 
 import java.util.Date;
 import java.util.List;
@@ -27,7 +26,7 @@ import shared.ArgumentSpec;
 import text.StringOps;
 
 /** Single-argument mappings used for export, list keys and navigation arguments; the kind selects one. */
-public final class NotificationFormatter implements ValueMapper {
+public final class NotificationFormatter implements Function1 {
     /**
      * Selects the mapping. 0 gives an action title, 1 a CSV row, 2 a JSON object, 3 plain text, 4
      * a CSV field, 5 and 6 a record id as list key, 7 a plain nav argument, and any other value an

@@ -23,7 +23,7 @@ fun ExportDialog(
     onScopeChange: (ExportScope) -> Unit,
     onFormatChange: (ExportFormat) -> Unit,
     onDismiss: () -> Unit,
-    onConfirm: Z1.f,
+    onConfirm: Function3<Any?, Any?, Any?, Any?>,
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,

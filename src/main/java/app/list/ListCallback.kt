@@ -53,7 +53,7 @@ class ListCallback(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField
                     else -> {
                         val back = DatabaseBuildTask(1, nav) as () -> Unit
                         RecorderScreens.NotificationDetailScreen(dao, entry.arguments.getLong("id"),
-                            entry.arguments.getInt("count"), Z1.a_2 { back() }, null, 0)
+                            entry.arguments.getInt("count"), { back() }, null, 0)
                     }
                 }
             }

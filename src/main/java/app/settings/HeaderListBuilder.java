@@ -11,14 +11,13 @@ import app.datefilter.GroupItemContent;
 import app.datefilter.StickyHeaderContent;
 import app.export.NotificationFormatter;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import composable.ComposableBlock;
 
 import kotlin.Unit;
-
-import functions.ContentSlotWithFlags;
-import functions.ValueMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +39,7 @@ import shared.IntervalList;
  * Either registers the listener-state observer for a DisposableEffect, or fills the grouped
  * LazyColumn: one sticky header per group, followed by its items unless the group is collapsed.
  */
-public final class HeaderListBuilder implements ValueMapper {
+public final class HeaderListBuilder implements Function1 {
     public final int kind;
     public final Object source;
     public final Object context;
@@ -59,7 +58,7 @@ public final class HeaderListBuilder implements ValueMapper {
     /**
      * Kind 1 stores the groups, and the context field then holds the item content slot.
      */
-    public HeaderListBuilder(List list, StateHolder state, ContentSlotWithFlags contentSlotWithFlags) {
+    public HeaderListBuilder(List list, StateHolder state, Function2 contentSlotWithFlags) {
         this.kind = 1;
         this.source = list;
         this.state = state;
@@ -113,7 +112,7 @@ public final class HeaderListBuilder implements ValueMapper {
                         int size = items.size();
                         ExportFormat itemKeys = new ExportFormat(itemKey, 8, items);
                         GroupItemAccessor itemTypes = new GroupItemAccessor(1, items);
-                        ContentSlotWithFlags itemSlot = (ContentSlotWithFlags) this.context;
+                        Function2 itemSlot = (Function2) this.context;
                         GroupItemContent itemContent = new GroupItemContent(items, itemSlot, 1);
                         ComposableBlock itemBlock = new ComposableBlock(-632812321, true, itemContent);
                         // An empty group adds an interval of zero items.

@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 import dev.notificationrecorder.data.NotificationDao;
 
-import functions.ContentSlotWithFlags;
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.UiModifier;
 
@@ -21,7 +21,7 @@ import runtime.UiComposer;
 import widgets.TextWidgets;
 
 /** Calls one of three composables again with its captured arguments; the kind selects which. */
-public final class ParameterizedAction implements ContentSlotWithFlags {
+public final class ParameterizedAction implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -63,7 +63,7 @@ public final class ParameterizedAction implements ContentSlotWithFlags {
             default: {
                 flagsArg.intValue();
                 int flags = ComposerUtils.changedFlags(changed | 1);
-                RecordsScreen.content((NotificationDao) first, (ValueProvider) second, composer, flags);
+                RecordsScreen.content((NotificationDao) first, (Function0) second, composer, flags);
                 return Unit.INSTANCE;
             }
         }

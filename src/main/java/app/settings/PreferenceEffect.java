@@ -4,15 +4,14 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import functions.ValueMapper;
 
 import runtime.DisposableScope;
 import runtime.StateHolder;
 
 /** DisposableEffect body that observes a preference while registered on the lifecycle owner. */
-public final class PreferenceEffect implements ValueMapper {
+public final class PreferenceEffect implements Function1 {
     public final int kind;
     public final LifecycleOwner owner;
     public final SharedPreferences preferences;

@@ -52,7 +52,7 @@ public class NotificationExporterTest {
         NotificationRecord mail = record(2, "Mail", "Inbox", null, 1000L);
         SnapshotState exporting = new SnapshotState(true);
         exporter(Arrays.asList(chat, mail), Arrays.asList(chat, mail, record(3, "Other", "x", "y", 500L)), exporting)
-                .h(ExportScope.VISIBLE, ExportFormat.CSV, ExportDestination.CLIPBOARD);
+                .invoke(ExportScope.VISIBLE, ExportFormat.CSV, ExportDestination.CLIPBOARD);
 
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("app,title,text,bigText,category,channel,eventType,recordedAt\n"
@@ -66,7 +66,7 @@ public class NotificationExporterTest {
     public void shareWritesTheFileAndSendsItThroughTheFileProvider() throws Exception {
         NotificationRecord chat = record(1, "Chat", "Hi", null, 2000L);
         exporter(Arrays.asList(chat), Arrays.asList(chat), new SnapshotState(true))
-                .h(ExportScope.ALL, ExportFormat.JSON, ExportDestination.SHARE);
+                .invoke(ExportScope.ALL, ExportFormat.JSON, ExportDestination.SHARE);
 
         Intent chooser = Shadows.shadowOf(context).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -2,11 +2,13 @@ package app.notification.ui;
 
 import I.E2;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two button labels share this class, chosen by variant: 0 is "Hide", any other value "Cancel".
  * CANCEL_LABEL and HIDE_LABEL are the shared instances.
  */
-public final class ActionButtonLabel implements Z1.f {
+public final class ActionButtonLabel implements Function3 {
     public static final ActionButtonLabel CANCEL_LABEL = new ActionButtonLabel(1);
     public static final ActionButtonLabel HIDE_LABEL = new ActionButtonLabel(0);
     public final int variant;
@@ -16,7 +18,7 @@ public final class ActionButtonLabel implements Z1.f {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 L.p_2 composer = (L.p_2) composerArg;

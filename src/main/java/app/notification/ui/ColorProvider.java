@@ -2,10 +2,12 @@ package app.notification.ui;
 
 import L.X_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Each call to a() passes the stored color and X_2.i to L.d_2.L.
+ * Each call to invoke() passes the stored color and X_2.i to L.d_2.L.
  */
-public final class ColorProvider implements Z1.a_2 {
+public final class ColorProvider implements Function0 {
     public final long color;
 
     public ColorProvider(long color) {
@@ -13,7 +15,7 @@ public final class ColorProvider implements Z1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return L.d_2.L(this.color, X_2.i);
     }
 }

@@ -16,13 +16,13 @@ class DetailGestureHandler(
     @JvmField val dao: NotificationDao,
     @JvmField val timeState: L.d0_2<Any?>,
     continuation: Continuation<*>?,
-) : Z1.e_2 {
-    override fun j(input: Any?, continuation: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(input: Any?, continuation: Any?): Any? {
         val swipe = SwipeDismissHandler(scope, recordState, dao, timeState)
         val block: suspend () -> Unit = {
             var offset = 0f
             (input as PointerInputScope).detectHorizontalDragGestures(onDragEnd = {
-                swipe.j(null, offset)
+                swipe.invoke(null, offset)
                 offset = 0f
             }) { _, amount -> offset += amount }
         }

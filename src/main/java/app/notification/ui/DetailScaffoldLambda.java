@@ -4,27 +4,30 @@ import L.d0_2;
 
 import app.datefilter.PrimaryChipDefaults;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 builds the detail top bar, with a navigation icon driven by navigate. Any other kind uses
  * the common title, no navigation icon, and actions from TopBarActionsLambda.
  */
-public final class DetailScaffoldLambda implements Z1.e_2 {
+public final class DetailScaffoldLambda implements Function2 {
     public final int kind;
-    public final Z1.a_2 navigate;
+    public final Function0 navigate;
     public final d0_2 pageState$delegate;
 
     /**
      * The parameter order (navigate, pageState, kind) differs from the field order. Callers must
      * pass kind last.
      */
-    public DetailScaffoldLambda(Z1.a_2 navigate, d0_2 pageState, int kind) {
+    public DetailScaffoldLambda(Function0 navigate, d0_2 pageState, int kind) {
         this.kind = kind;
         this.navigate = navigate;
         this.pageState$delegate = pageState;
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
@@ -35,7 +38,7 @@ public final class DetailScaffoldLambda implements Z1.e_2 {
                         composer.L();
                     } else {
                         T.a_2 title = NotificationComposables.detailLambda;
-                        Z1.a_2 navigate = this.navigate;
+                        Function0 navigate = this.navigate;
                         T.a_2 navigationIcon = T.f.b(85819595, new NavigationIconLambda(navigate, 0), composer);
                         d0_2 pageState = this.pageState$delegate;
                         I.x_2.d(title, null, navigationIcon, T.f.b(1731150260, new DetailSectionLambda(0, pageState), composer), 0.0F, null, null, composer, 3462, 242);
@@ -50,7 +53,7 @@ public final class DetailScaffoldLambda implements Z1.e_2 {
                     } else {
                         T.a_2 title = PrimaryChipDefaults.primaryChipStyleOne;
                         d0_2 pageState = this.pageState$delegate;
-                        Z1.a_2 navigate = this.navigate;
+                        Function0 navigate = this.navigate;
                         I.x_2.d(title, null, null, T.f.b(633900138, new TopBarActionsLambda(navigate, 1, pageState), composer), 0.0F, null, null, composer, 3078,
                                 246);
                     }

@@ -19,6 +19,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import s.N_2;
 import s.O_2;
 import s.P_2;
@@ -30,7 +33,7 @@ import dev.notificationrecorder.ui.RecorderScreens;
  * the show-all-apps label. captured must match that body: a d0_2 for 0, a NotificationRecord for 1
  * and a List otherwise. Any other type fails with ClassCastException when h runs.
  */
-public final class DetailSectionLambda implements Z1.f {
+public final class DetailSectionLambda implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -40,7 +43,7 @@ public final class DetailSectionLambda implements Z1.f {
     }
 
     @Override
-    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
@@ -62,7 +65,7 @@ public final class DetailSectionLambda implements Z1.f {
                             onClick = new StateUpdater((d0_2) captured, 3);
                             composer.a0(onClick);
                         }
-                        Z1.a_2 rememberedOnClick = (Z1.a_2) onClick;
+                        Function0 rememberedOnClick = (Function0) onClick;
                         // Each Q call in this class is closed by p(false), and each U call by
                         // p(true). Keep these pairs matched when adding or removing rows.
                         composer.p(false);

@@ -11,11 +11,13 @@ import dev.notificationrecorder.ui.RecorderScreens;
 
 import e0.Q_2;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Three fixed slot contents chosen by variant: 0 is the "Notification Detail" title, 1 the back
  * arrow, and any other value the hide-app icon.
  */
-public final class DetailSlots implements Z1.e_2 {
+public final class DetailSlots implements Function2 {
     public static final DetailSlots BACK_ICON = new DetailSlots(1);
     public static final DetailSlots DETAIL_CONTENT = new DetailSlots(0);
     public static final DetailSlots HIDE_ICON = new DetailSlots(2);
@@ -26,7 +28,7 @@ public final class DetailSlots implements Z1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 L.p_2 composer = (L.p_2) composerArg;

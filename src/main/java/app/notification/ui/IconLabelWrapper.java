@@ -2,21 +2,24 @@ package app.notification.ui;
 
 import dev.notificationrecorder.ui.RecorderScreens;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import s.P_2;
 
 /**
  * Calls IconLabelButton again with every captured argument. changedArg is ignored; the stored
  * changed value, with bit 1 set, goes through L.d_2.V.
  */
-public final class IconLabelWrapper implements Z1.e_2 {
+public final class IconLabelWrapper implements Function2 {
     public final P_2 scope;
     public final String label;
     public final k0.e_2 icon;
     public final boolean enabled;
-    public final Z1.a_2 action;
+    public final Function0 action;
     public final int changed;
 
-    public IconLabelWrapper(P_2 scope, String label, k0.e_2 icon, boolean enabled, Z1.a_2 action, int changed) {
+    public IconLabelWrapper(P_2 scope, String label, k0.e_2 icon, boolean enabled, Function0 action, int changed) {
         this.scope = scope;
         this.label = label;
         this.icon = icon;
@@ -26,7 +29,7 @@ public final class IconLabelWrapper implements Z1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         L.p_2 composer = (L.p_2) composerArg;
         ((Number) changedArg).intValue();
         // E.g. a stored changed of 6 becomes 7 before L.d_2.V.

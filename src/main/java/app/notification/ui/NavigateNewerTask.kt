@@ -15,10 +15,10 @@ open class NavigateNewerTask(
     @JvmField val record: NotificationRecord,
     @JvmField val pageState: L.d0_2<Any?>,
     continuation: Continuation<*>?,
-) : Z1.e_2 {
+) : Function2<Any?, Any?, Any?> {
     protected open val newer: Boolean get() = true
 
-    override fun j(scope: Any?, continuation: Any?): Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {
             val neighbour = awaitDao<NotificationRecord?> {
                 if (newer) dao.findNextRecord(record.id, record.recordedAt, it)

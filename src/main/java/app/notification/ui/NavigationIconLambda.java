@@ -1,17 +1,20 @@
 package app.notification.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** The detail top bar's navigation icon (kind 0): a Back arrow button that runs onClick. */
-public final class NavigationIconLambda implements Z1.e_2 {
-    public final Z1.a_2 onClick;
+public final class NavigationIconLambda implements Function2 {
+    public final Function0 onClick;
     public final int kind;
 
-    public NavigationIconLambda(Z1.a_2 onClick, int kind) {
+    public NavigationIconLambda(Function0 onClick, int kind) {
         this.onClick = onClick;
         this.kind = kind;
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         L.p_2 composer = (L.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();

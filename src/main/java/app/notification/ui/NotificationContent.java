@@ -24,6 +24,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import s.I_2;
 import s.N_2;
 import s.O_2;
@@ -32,7 +35,7 @@ import s.O_2;
  * Detail screen body. It shows "Loading..." while recordState holds null, otherwise a column with
  * header, fields, actions, timestamps, image previews and the record item.
  */
-public final class NotificationContent implements Z1.f {
+public final class NotificationContent implements Function3 {
     public final NotificationDao notificationDao;
     public final d0_2 recordState;
     public final o2.e_2 repository;
@@ -48,7 +51,7 @@ public final class NotificationContent implements Z1.f {
     }
 
     @Override
-    public Object h(Object object, Object object2, Object object3) {
+    public Object invoke(Object object, Object object2, Object object3) {
         I_2 padding = (I_2) object;
         L.p_2 composer = (L.p_2) object2;
         int changed = ((Number) object3).intValue();
@@ -83,7 +86,7 @@ public final class NotificationContent implements Z1.f {
                     composer.a0(handler);
                     nextSlot = handler;
                 }
-                Z1.e_2 gestureBlock = (Z1.e_2) nextSlot;
+                Function2 gestureBlock = (Function2) nextSlot;
                 composer.p(false);
                 X.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(Q0.o_2.R(p0.v_2.a(filledModifier, gestureKey, gestureBlock), Q0.o_2.N(composer)), 16);
 

@@ -3,18 +3,21 @@ package app.notification.ui;
 import dev.notificationrecorder.data.NotificationDao;
 import dev.notificationrecorder.ui.RecorderScreens;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls NotificationDetailScreen again with the captured arguments. changedArg is ignored; the
  * stored changed value, with bit 1 set, goes through L.d_2.V.
  */
-public final class NotificationContentWrapper implements Z1.e_2 {
+public final class NotificationContentWrapper implements Function2 {
     public final NotificationDao dao;
     public final long timestamp;
     public final int flags;
-    public final Z1.a_2 content;
+    public final Function0 content;
     public final int changed;
 
-    public NotificationContentWrapper(NotificationDao dao, long timestamp, int flags, Z1.a_2 content, int changed) {
+    public NotificationContentWrapper(NotificationDao dao, long timestamp, int flags, Function0 content, int changed) {
         this.dao = dao;
         this.timestamp = timestamp;
         this.flags = flags;
@@ -23,7 +26,7 @@ public final class NotificationContentWrapper implements Z1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         L.p_2 composer = (L.p_2) composerArg;
         ((Number) changedArg).intValue();
         // E.g. a stored changed of 0 becomes 1 before L.d_2.V.

@@ -7,11 +7,13 @@ import dev.notificationrecorder.data.NotificationRecord;
 
 import j2.D_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 launches NavigateNewerTask and kind 1 launches NavigateOlderTask, both on scope with
  * D_2.b. The name and descriptor strings given to super must follow the same kind test.
  */
-public final class NotificationNavigation extends kotlin.jvm.internal.FunctionReferenceImpl implements Z1.a_2 {
+public final class NotificationNavigation extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final o2.e_2 scope;
     public final d0_2 recordState;
@@ -37,7 +39,7 @@ public final class NotificationNavigation extends kotlin.jvm.internal.FunctionRe
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

@@ -9,11 +9,14 @@ import app.ui.NotificationViewerUi;
 import dev.notificationrecorder.data.NotificationRecord;
 import dev.notificationrecorder.ui.RecorderScreens;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
- * kind picks both the call and the cast of payload: 0 NotificationRecord, 1 Z1.a_2, 2 Context,
+ * kind picks both the call and the cast of payload: 0 NotificationRecord, 1 Function0, 2 Context,
  * anything else Snapshot. A payload of another type throws ClassCastException when invoked.
  */
-public final class NotificationWrapper implements Z1.e_2 {
+public final class NotificationWrapper implements Function2 {
     public final int kind;
     public final Object payload;
     public final int flags;
@@ -28,7 +31,7 @@ public final class NotificationWrapper implements Z1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         L.p_2 composer = (L.p_2) composerArg;
         ((Number) changedArg).intValue();
         switch (this.kind) {
@@ -40,7 +43,7 @@ public final class NotificationWrapper implements Z1.e_2 {
             }
             case 1: {
                 int changed = L.d_2.V(this.flags | 1);
-                NotificationViewerUi.WarningBanner((Z1.a_2) this.payload);
+                NotificationViewerUi.WarningBanner((Function0) this.payload);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {

@@ -2,11 +2,13 @@ package app.notification.ui;
 
 import app.datefilter.PrimaryChipDefaults;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A search field's trailing icon: while the query is not empty, a Clear button that empties it
  * (kind 3 for the notifications search, StateUpdater 11; any other kind StateUpdater 14).
  */
-public final class QueryContent implements Z1.e_2 {
+public final class QueryContent implements Function2 {
     public final L.d0_2 query;
     public final int kind;
 
@@ -16,7 +18,7 @@ public final class QueryContent implements Z1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         L.p_2 composer = (L.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();

@@ -32,6 +32,10 @@ import app.notifications.ui.NotificationUiHelpers;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import s.I_2;
 import s.N_2;
 import s.O_2;
@@ -50,7 +54,7 @@ import app.datefilter.ContentLambda;
  * and kind 1 draws the settings column. The field names fit kind 1; in kind 0 the same fields
  * carry other state holders.
  */
-public final class ScreenContentLambda implements Z1.f {
+public final class ScreenContentLambda implements Function3 {
   public final int kind;
   public final Object owner;
   public final NotificationDao notificationDao;
@@ -91,7 +95,7 @@ public final class ScreenContentLambda implements Z1.f {
    * Any kind other than 0 falls through to the settings layout.
    */
   @Override
-  public final Object h(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
       switch (this.kind) {
           case 0: {
               P_2 bottomAppBar = (P_2) obj;
@@ -124,7 +128,7 @@ public final class ScreenContentLambda implements Z1.f {
                   // Keeps the bar argument's bits from $dirty and adds 48; for example, $dirty 4
                   // gives 52. Both buttons reuse this value.
                   int buttonChanged = $dirty & 14 | 48;
-                  RecorderScreens.SettingsCard(bottomAppBar, "Newer", newerIcon, newerEnabled, (Z1.a_2) onNewer, $composer, buttonChanged);
+                  RecorderScreens.SettingsCard(bottomAppBar, "Newer", newerIcon, newerEnabled, (Function0) onNewer, $composer, buttonChanged);
                   k0.e_2 olderIcon = BatteryOptimizationSection.keyboardArrowDownIcon();
                   boolean olderEnabled = (Boolean) ((d0_2) this.context).getValue();
                   $composer.Q(1864235908);
@@ -137,7 +141,7 @@ public final class ScreenContentLambda implements Z1.f {
                       $composer.a0(onOlder);
                   }
                   $composer.p(false);
-                  RecorderScreens.SettingsCard(bottomAppBar, "Older", olderIcon, olderEnabled, (Z1.a_2) onOlder, $composer, buttonChanged);
+                  RecorderScreens.SettingsCard(bottomAppBar, "Older", olderIcon, olderEnabled, (Function0) onOlder, $composer, buttonChanged);
               } else {
                   $composer.L();
               }
@@ -303,7 +307,7 @@ public final class ScreenContentLambda implements Z1.f {
                       onCheckedChange = new ContentLambda(sharedPreferences, this.showDismissed);
                       $composer2.a0(onCheckedChange);
                   }
-                  Z1.c_2 checkedListener = (Z1.c_2) onCheckedChange;
+                  Function1 checkedListener = (Function1) onCheckedChange;
                   $composer2.p(false);
                   androidx.compose.material3.a_2.a(showDismissedChecked, checkedListener, null, null, false, null, null, $composer2, 0);
                   $composer2.p(true);
@@ -353,7 +357,7 @@ public final class ScreenContentLambda implements Z1.f {
                           onSelect = new RetentionSelectAction(days, sharedPreferences, retention);
                           $composer2.a0(onSelect);
                       }
-                      Z1.a_2 selectListener = (Z1.a_2) onSelect;
+                      Function0 selectListener = (Function0) onSelect;
                       $composer2.p(false);
                       Y1.a(selected, selectListener, null, false, null, null, $composer2, 0);
                       // -1 reads "Never" and 365 reads "1 year"; any other value reads as the

@@ -4,11 +4,13 @@ import L.d0_2;
 
 import dev.notificationrecorder.data.NotificationDao;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Hosts the bottom bar and passes its state holders into ScreenContentLambda kind 0 in the order
  * that constructor expects.
  */
-public final class ScreenHostLambda implements Z1.e_2 {
+public final class ScreenHostLambda implements Function2 {
   public final d0_2 showNewer;
   public final d0_2 showOlder;
   public final o2.e_2 scope;
@@ -26,7 +28,7 @@ public final class ScreenHostLambda implements Z1.e_2 {
   }
 
   @Override
-  public final Object j(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
 
     L.p_2 $composer = (L.p_2) obj;
 

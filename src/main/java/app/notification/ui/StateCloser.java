@@ -2,11 +2,13 @@ package app.notification.ui;
 
 import app.datefilter.FilterChipDefaults;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The Cancel button of the date filter's dialogs: kind 1 closes the start-date dialog
  * (StateUpdater 7), kind 2 clears the start date and so closes the end-date dialog (StateUpdater 8).
  */
-public final class StateCloser implements Z1.e_2 {
+public final class StateCloser implements Function2 {
     public final L.d0_2 state;
     public final int kind;
 
@@ -16,7 +18,7 @@ public final class StateCloser implements Z1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         L.p_2 composer = (L.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();

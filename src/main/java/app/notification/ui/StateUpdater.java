@@ -6,11 +6,13 @@ import app.datefilter.DateFilterUi;
 
 import java.time.format.DateTimeFormatter;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets state by kind: 0, 2, 5, 7 and 9 set false; 3, 4, 10 and 13 set true; 6 and 8 set null; 11
  * and 14 set "". Kinds 1, 12 and any other value flip the current Boolean.
  */
-public final class StateUpdater implements Z1.a_2 {
+public final class StateUpdater implements Function0 {
     public final int kind;
     public final d0_2 state;
 
@@ -20,7 +22,7 @@ public final class StateUpdater implements Z1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         d0_2 state = this.state;
         switch (this.kind) {
             case 0:

@@ -7,10 +7,12 @@ import dev.notificationrecorder.data.NotificationRecord;
 
 import j2.D_2;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reacts to a horizontal offset. Offsets from -80 to 80 inclusive do nothing.
  */
-public final class SwipeDismissHandler implements Z1.e_2 {
+public final class SwipeDismissHandler implements Function2 {
   public final o2.e_2 scope;
   public final d0_2 selectedRecord;
   public final NotificationDao notificationDao;
@@ -24,7 +26,7 @@ public final class SwipeDismissHandler implements Z1.e_2 {
   }
 
   @Override
-  public final Object j(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     float offset = (Float) obj2;
 
       // Swipe left

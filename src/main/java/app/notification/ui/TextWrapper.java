@@ -4,11 +4,13 @@ import app.ui.NotificationViewerUi;
 
 import dev.notificationrecorder.ui.RecorderScreens;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks the call: 0 is LocalImagePreview with text as a path, 1 is TextLine, any other value
  * BulletText. changedArg is ignored.
  */
-public final class TextWrapper implements Z1.e_2 {
+public final class TextWrapper implements Function2 {
     public final int kind;
     public final String text;
     public final int changed;
@@ -23,7 +25,7 @@ public final class TextWrapper implements Z1.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         L.p_2 composer = (L.p_2) composerArg;
         ((Number) changedArg).intValue();
         switch (this.kind) {

@@ -2,23 +2,26 @@ package app.notification.ui;
 
 import app.datefilter.PrimaryChipDefaults;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The list top bar's actions (kind 1): Export, which sets the dialog state, and Settings, which
  * runs navigate.
  */
-public final class TopBarActionsLambda implements Z1.f {
-    public final Z1.a_2 navigate;
+public final class TopBarActionsLambda implements Function3 {
+    public final Function0 navigate;
     public final int kind;
     public final L.d0_2 dialogState;
 
-    public TopBarActionsLambda(Z1.a_2 navigate, int kind, L.d0_2 dialogState) {
+    public TopBarActionsLambda(Function0 navigate, int kind, L.d0_2 dialogState) {
         this.navigate = navigate;
         this.kind = kind;
         this.dialogState = dialogState;
     }
 
     @Override
-    public final Object h(Object rowScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         L.p_2 composer = (L.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();

@@ -516,7 +516,7 @@ object NotificationUiHelpers {
             )
             composer.p(true)
         }
-        composer.r()?.d = AppRowRestart(app, hidden, packageManager, onHiddenChange as Z1.c_2, changed)
+        composer.r()?.d = AppRowRestart(app, hidden, packageManager, onHiddenChange as Function1<Any?, Any?>, changed)
     }
 
     fun createDensity(context: Context): Q0.d_2 {
@@ -1096,7 +1096,7 @@ object NotificationUiHelpers {
                 D.m_2.m(compositeKey, composer, compositeKey, setCompositeKey)
             }
             L.d_2.S(composer, v0.i_2.c, materialized)
-            content.j(composer, (contentChanged shr 6) and 0xe)
+            content.invoke(composer, (contentChanged shr 6) and 0xe)
             composer.p(true)
         }
         composer.r()?.d = D.T_2(modifier, content, changed, 0)

@@ -34,7 +34,7 @@ import s.W_2
 val defaultTextOptions = y_2(null, E0.w_2())
 
 // Provides the content color and the current text style merged with the given one to the content.
-fun provideColorAndTextStyle(color: Long, textStyle: K_2, content: Z1.e_2, composer: L.p_2, changed: Int) {
+fun provideColorAndTextStyle(color: Long, textStyle: K_2, content: Function2<Any?, Any?, Any?>, composer: L.p_2, changed: Int) {
     composer.S(-716124955)
     var dirty: Int
     // Each parameter owns a 3-bit slot in changed: color bits 0-2, textStyle bits 3-5, content
@@ -111,6 +111,6 @@ fun rememberWindowInsets(composer: L.p_2): s.a_2 {
         effect = J_2(holder, 6, view)
         composer.a0(effect)
     }
-    L.d_2.c(holder, effect as Z1.c_2, composer)
+    L.d_2.c(holder, effect as Function1<Any?, Any?>, composer)
     return holder.g
 }

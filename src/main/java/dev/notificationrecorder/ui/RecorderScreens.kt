@@ -47,7 +47,6 @@ import app.notifications.ui.NotificationUiHelpers
 import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import dev.notificationrecorder.data.NotificationDao
 import dev.notificationrecorder.data.NotificationRecord
-import functions.ContentSlotWithFlags
 import java.time.LocalDate
 import java.time.ZoneId
 import app.export.DateFormats
@@ -145,7 +144,7 @@ object RecorderScreens {
 
     /** A bar button: its icon and label; disabled while there is nowhere to go. */
     @JvmStatic
-    fun IconLabelButton(scope: s.P_2?, label: String, icon: k0.e_2, enabled: Boolean, onClick: Z1.a_2, composer: L.p_2?, changed: Int) {
+    fun IconLabelButton(scope: s.P_2?, label: String, icon: k0.e_2, enabled: Boolean, onClick: Function0<Any?>, composer: L.p_2?, changed: Int) {
         TextButton(onClick = onClick as () -> Unit, enabled = enabled) {
             Icon(icon, null)
             Text(label)
@@ -154,7 +153,7 @@ object RecorderScreens {
 
     /** The detail's bottom-bar button: IconLabelButton under the name the bar calls. */
     @JvmStatic
-    fun SettingsCard(scope: s.P_2?, label: String, icon: k0.e_2, enabled: Boolean, onClick: Z1.a_2, composer: L.p_2?, changed: Int) =
+    fun SettingsCard(scope: s.P_2?, label: String, icon: k0.e_2, enabled: Boolean, onClick: Function0<Any?>, composer: L.p_2?, changed: Int) =
         IconLabelButton(scope, label, icon, enabled, onClick, composer, changed)
 
     /** The listener's diagnostics: connection, the last boot, watchdog and revive, and the recorded errors. */
@@ -205,7 +204,7 @@ object RecorderScreens {
         val all = found.filter { (showDismissed || it.eventType != "removed") && it.packageName !in hidden }
         val range = rangeOf(filter.value)
         val groups = repeatsCounted(if (range == null) all else all.filter { it.recordedAt in range })
-        val onClick = ContentSlotWithFlags { record, count -> opened.value = GroupedNotification(record as NotificationRecord, count as Int) }
+        val onClick = { record: Any?, count: Any? -> opened.value = GroupedNotification(record as NotificationRecord, count as Int) }
         val screen = NotificationsScreen(query, access, context, all, groups, onClick, filter, groupByApp)
         Scaffold { padding -> screen.invoke(padding, currentComposer, 0) }
         currentComposer.endGroup()
@@ -248,7 +247,7 @@ object RecorderScreens {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun NotificationDetailScreen(dao: NotificationDao, recordId: Long, repeatCount: Int, onBack: Z1.a_2, composer: L.p_2?, changed: Int) {
+    fun NotificationDetailScreen(dao: NotificationDao, recordId: Long, repeatCount: Int, onBack: Function0<Any?>, composer: L.p_2?, changed: Int) {
         val context = LocalContext.current
         val idState = remember(recordId, ColorProvider(recordId)) as L.d0_2<Any?>
         val recordState = remember { mutableStateOf<Any?>(null) }
@@ -266,9 +265,9 @@ object RecorderScreens {
             }
         }
         Scaffold(
-            topBar = { DetailScaffoldLambda(onBack, hideDialog, 0).j(currentComposer, 0) },
-            bottomBar = { ScreenHostLambda(hasNewer, hasOlder, idState, recordState, dao, scope).j(currentComposer, 0) },
-        ) { padding -> NotificationContent(repeatCount, idState, recordState, dao, scope).h(padding, currentComposer, 0) }
+            topBar = { DetailScaffoldLambda(onBack, hideDialog, 0).invoke(currentComposer, 0) },
+            bottomBar = { ScreenHostLambda(hasNewer, hasOlder, idState, recordState, dao, scope).invoke(currentComposer, 0) },
+        ) { padding -> NotificationContent(repeatCount, idState, recordState, dao, scope).invoke(padding, currentComposer, 0) }
         val record = recordState.value as NotificationRecord?
         if (hideDialog.value == true && record != null) {
             val cancel = StateUpdater(hideDialog, 2) as () -> Unit
@@ -279,7 +278,7 @@ object RecorderScreens {
                         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
                         saveHiddenPackages(context, (preferences.getStringSet("hidden_packages", emptySet()) ?: emptySet()) + record.packageName)
                         hideDialog.value = false
-                        onBack.a()
+                        onBack.invoke()
                     }) { runSlot(NotificationComposables.hideLabelLambda, this) }
                 },
                 dismissButton = { TextButton(onClick = cancel) { runSlot(NotificationComposables.cancelLabelLambda, this) } },
@@ -296,7 +295,7 @@ object RecorderScreens {
         val expanded = remember(DefaultValueProvider(0)) as L.d0_2<Any?>
         val shown = expanded.value == true
         TextButton(onClick = StateUpdater(expanded, 1) as () -> Unit) { Text(if (shown) "Hide details" else "Show details") }
-        AnimatedVisibility(shown) { DetailSectionLambda(1, record).h(this, currentComposer, 0) }
+        AnimatedVisibility(shown) { DetailSectionLambda(1, record).invoke(this, currentComposer, 0) }
     }
 
     /** Renders a saved picture file as an ImageView. */

@@ -1,5 +1,0 @@
-package functions;
-
-/** Stands in for kotlin.jvm.functions.Function1 (another name of functions.Callback). */
-public interface ValueMapper extends ValueCallback {
-}
