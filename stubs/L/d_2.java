@@ -4,6 +4,7 @@
 package L;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public class d_2 {
     }
 
     /** mutableStateOf(value, policy) */
-    public static d0_2 L(Object value, X_2 policy) {
+    public static MutableState L(Object value, X_2 policy) {
         return new runtime.SnapshotState(value);
     }
 

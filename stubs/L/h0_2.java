@@ -1,7 +1,9 @@
 // Stands in for androidx.compose.runtime.MutableIntState under its shrunk name.
 package L;
 
-public interface h0_2 extends d0_2<Object> {
+import androidx.compose.runtime.MutableState;
+
+public interface h0_2 extends MutableState<Object> {
     /** getIntValue */
     int g();
 }

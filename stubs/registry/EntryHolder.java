@@ -1,6 +1,8 @@
 // Stands in for Transition.DeferredAnimation: its data state (an EntryState or null).
 package registry;
 
+import androidx.compose.runtime.MutableState;
+
 public class EntryHolder {
-    public final runtime.StateHolder<EntryState> current = (runtime.StateHolder) new runtime.SnapshotState(null);
+    public final MutableState<EntryState> current = (MutableState) new runtime.SnapshotState(null);
 }

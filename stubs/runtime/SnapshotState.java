@@ -1,6 +1,8 @@
 // Stands in for androidx.compose.runtime.SnapshotMutableStateImpl: the one state class.
 package runtime;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Objects;
 
 /**

@@ -1,6 +1,6 @@
 package appmanager;
 
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

@@ -1,7 +1,6 @@
 package appmanager;
 
 import composition.EffectScope;
-import composition.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.PowerManager;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 

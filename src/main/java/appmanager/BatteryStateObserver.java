@@ -1,11 +1,10 @@
 package appmanager;
 
-import composition.MutableState;
-
 import android.content.Context;
 import android.os.PowerManager;
 import android.os.SystemClock;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;

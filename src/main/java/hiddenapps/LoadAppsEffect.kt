@@ -1,5 +1,7 @@
 package hiddenapps
 
+import androidx.compose.runtime.MutableState
+
 import android.content.pm.PackageManager
 import appmanager.AppEntry
 import appmanager.AppLabelComparator
@@ -15,8 +17,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class LoadAppsEffect(
     @JvmField val dao: NotificationDao,
     @JvmField val packageManager: PackageManager,
-    @JvmField val appsState: L.d0_2<Any?>,
-    @JvmField val extraAppsState: L.d0_2<Any?>,
+    @JvmField val appsState: MutableState<Any?>,
+    @JvmField val extraAppsState: MutableState<Any?>,
     continuation: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {

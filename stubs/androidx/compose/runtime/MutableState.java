@@ -1,5 +1,6 @@
-// Stands in for androidx.compose.runtime.MutableState; every other state name is a supertype.
+// Stands in for androidx.compose.runtime.MutableState (a value read and written by composition).
 package androidx.compose.runtime;
 
-public interface MutableState<T> extends composition.MutableState<T> {
+public interface MutableState<T> extends State<T> {
+    void setValue(T value);
 }

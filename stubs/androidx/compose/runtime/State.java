@@ -1,5 +1,6 @@
-// Stands in for androidx.compose.runtime.State; one name of runtime.StateReader.
+// Stands in for androidx.compose.runtime.State (a value that composition reads).
 package androidx.compose.runtime;
 
-public interface State<T> extends runtime.StateReader<T> {
+public interface State<T> {
+    T getValue();
 }

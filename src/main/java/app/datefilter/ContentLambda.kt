@@ -2,6 +2,7 @@ package app.datefilter
 
 import android.content.SharedPreferences
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 
 /**
@@ -14,11 +15,11 @@ class ContentLambda private constructor(
     @JvmField val items: List<*>?,
     @JvmField val onClick: Function2<Any?, Any?, Any?>?,
     @JvmField val prefs: SharedPreferences?,
-    @JvmField val state: L.d0_2<Any?>?,
+    @JvmField val state: MutableState<Any?>?,
 ) : Function1<Any?, Any?> {
     constructor(items: List<*>, kind: Int, onClick: Function2<Any?, Any?, Any?>) : this(kind, items, onClick, null, null)
 
-    constructor(prefs: SharedPreferences, state: L.d0_2<Any?>) : this(0, null, null, prefs, state)
+    constructor(prefs: SharedPreferences, state: MutableState<Any?>) : this(0, null, null, prefs, state)
 
     override fun invoke(p1: Any?): Any? {
         if (kind == 1) {

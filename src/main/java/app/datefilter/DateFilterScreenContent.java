@@ -3,8 +3,9 @@ package app.datefilter;
 import I.a2_2;
 import I.o1_2;
 
+import androidx.compose.runtime.MutableState;
+
 import L.X_2;
-import L.d0_2;
 import L.o0_2;
 import app.list.ExportFormat;
 import app.list.ExportScope;
@@ -40,7 +41,7 @@ public final class DateFilterScreenContent implements Function2 {
      * second and third arguments land in callback and dateState, the reverse of the general
      * constructor's order.
      */
-    public DateFilterScreenContent(o1_2 a, Function1 b, d0_2 c) {
+    public DateFilterScreenContent(o1_2 a, Function1 b, MutableState c) {
         this.kind = 1;
         this.state = a;
         this.callback = b;
@@ -65,8 +66,8 @@ public final class DateFilterScreenContent implements Function2 {
                     // A new action is built when the picker state differs or nothing is stored yet
                     // (L.l_2.a). Otherwise the stored action is reused.
                     if (changed || remembered == L.l_2.a) {
-                        d0_2 visibleState = (d0_2) this.callback;
-                        d0_2 startState = (d0_2) this.dateState;
+                        MutableState visibleState = (MutableState) this.callback;
+                        MutableState startState = (MutableState) this.dateState;
                         // Argument order matters. DateRangeAction kind 1 reads sourceA as the
                         // picker, sourceB as the start date and sourceC as the visibility flag.
                         remembered = new DateRangeAction(pickerState, startState, visibleState, 1);
@@ -106,7 +107,7 @@ public final class DateFilterScreenContent implements Function2 {
                     boolean anyChanged = changed | composer.f(onSelect);
                     Object remembered = composer.G();
                     if (anyChanged || remembered == L.l_2.a) {
-                        d0_2 startState = (d0_2) this.dateState;
+                        MutableState startState = (MutableState) this.dateState;
                         // This constructor yields DateRangeAction kind 2. It turns the picked end
                         // day plus the stored start date into a CustomDateRange.
                         remembered = new DateRangeAction(pickerState, onSelect, startState);

@@ -6,11 +6,11 @@ import I.o1_2;
 import I.y0_2;
 
 import L.X_2;
-import L.d0_2;
 import L.o0_2;
 import L.t0_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
 
 import app.notification.ui.StateCloser;
 import app.notification.ui.StateUpdater;
@@ -80,7 +80,7 @@ public abstract class DateFilterUi {
                 composer.a0(showPickerRemembered);
             }
 
-            d0_2 showStartPicker = (d0_2) showPickerRemembered;
+            MutableState showStartPicker = (MutableState) showPickerRemembered;
             composer.p(false);
             // Fixed chip order. Each chip is matched against selected by class, in line with the
             // type-only equals of these options.
@@ -171,7 +171,7 @@ public abstract class DateFilterUi {
                 composer.a0(startRemembered);
             }
 
-            d0_2 startDate = (d0_2) startRemembered;
+            MutableState startDate = (MutableState) startRemembered;
             composer.p(false);
             composer.Q(772693448);
             // The start dialog's confirm stores the picked day into startDate and sets

@@ -2,7 +2,7 @@ package app.datefilter;
 
 import I.o1_2;
 
-import L.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class DateRangeAction implements Function0 {
      * Used for kind 2 only. Unlike the general constructor, the picker state goes to sourceB and
      * the callback to sourceA, which is the layout the default branch reads.
      */
-    public DateRangeAction(o1_2 a, Function1 b, d0_2 c) {
+    public DateRangeAction(o1_2 a, Function1 b, MutableState c) {
         this.kind = 2;
         this.sourceB = a;
         this.sourceA = b;
@@ -56,13 +56,13 @@ public final class DateRangeAction implements Function0 {
                 // Stores the picker value, possibly null, as the start date, then sets visibility
                 // to FALSE. A non-null start date is what makes DateFilterUi show the end dialog.
                 Long selectedMillis = ((o1_2) this.sourceA).b();
-                ((d0_2) this.sourceB).setValue(selectedMillis);
-                ((d0_2) this.sourceC).setValue(Boolean.FALSE);
+                ((MutableState) this.sourceB).setValue(selectedMillis);
+                ((MutableState) this.sourceC).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Long selectedMillis = ((o1_2) this.sourceB).b();
-                d0_2 startState = (d0_2) this.sourceC;
+                MutableState startState = (MutableState) this.sourceC;
                 // With no picked end value, no range is emitted. The start date is still cleared
                 // below, so the end dialog closes either way.
                 if (selectedMillis != null) {

@@ -1,12 +1,12 @@
 package app.datefilter
 
-import L.d0_2
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
 import app.export.NotificationFormatter
 import app.list.ExportFormat
@@ -21,9 +21,9 @@ class NotificationExporter(
     val records: List<NotificationRecord>,
     val context: Context,
     val launcher: ManagedActivityResultLauncher<Intent, *>,
-    val exporting: d0_2<Boolean>,
+    val exporting: MutableState<Boolean>,
     val allRecords: androidx.compose.runtime.State<List<NotificationRecord>>,
-    val lastExport: d0_2<Any?>,
+    val lastExport: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, format: Any?, destination: Any?): Any? = invoke(scope as ExportScope, format as ExportFormat, destination as ExportDestination)

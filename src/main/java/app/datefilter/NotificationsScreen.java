@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.runtime.MutableState;
 
 import app.notification.ui.QueryContent;
 import app.settings.HeaderListBuilder;
@@ -40,7 +41,6 @@ import runtime.ComposerDefaults;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import runtime.Marker;
-import runtime.MutableState;
 import shared.CollectionUtils;
 import shared.Maps;
 import strings.Strings;

@@ -1,6 +1,6 @@
 package app.datefilter;
 
-import L.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * query, 3 the date filter, 4 group by app).
  */
 public final class StateSetter implements Function1 {
-    public final d0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateSetter(d0_2 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -21,7 +22,7 @@ class StickyHeaderContent(
     @JvmField val items: List<*>,
     @JvmField val collapsed: Boolean,
     @JvmField val key: String,
-    @JvmField val collapsedSet: runtime.StateHolder<Any?>,
+    @JvmField val collapsedSet: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val record = (items.firstOrNull() as GroupedNotification?)?.notification

@@ -3,6 +3,8 @@ package app.settings;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
 
 import appmanager.BatteryStateObserver;
@@ -29,8 +31,6 @@ import registry.Registry;
 import registry.RegistryEntry;
 
 import runtime.DisposeHandle;
-import runtime.StateHolder;
-import runtime.StateReader;
 
 import viewcompat.ViewAnimationSupport;
 import viewcompat.ViewListenerSupport;
@@ -96,7 +96,7 @@ public final class DisposeAction implements DisposeHandle {
                 return;
             case 8:
                 // Every back-stack entry in the current list is marked complete.
-                for (BackStackEntry backStackEntry : (List<BackStackEntry>) ((StateReader) target).getValue()) {
+                for (BackStackEntry backStackEntry : (List<BackStackEntry>) ((State) target).getValue()) {
                     ((EntryNavigator) reg).state().markComplete(backStackEntry);
                 }
                 return;
@@ -125,7 +125,7 @@ public final class DisposeAction implements DisposeHandle {
                 ((Context) target).getApplicationContext().unregisterComponentCallbacks((ResourceCallbacks) reg);
                 return;
             default: {
-                StateHolder stateHolder = (StateHolder) target;
+                MutableState stateHolder = (MutableState) target;
                 // An in-flight press is cancelled first and the state cleared afterwards. The
                 // state is cleared even when there is no sink to notify.
                 Press press = (Press) stateHolder.getValue();

@@ -4,6 +4,7 @@ import adapters.ItemContentRenderer;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.datefilter.GroupItemAccessor;
@@ -30,7 +31,6 @@ import lazylist.ListInterval;
 import lazylist.ListScope;
 
 import runtime.DisposableScope;
-import runtime.StateHolder;
 
 import shared.ExportFormat;
 import shared.IntervalList;
@@ -43,12 +43,12 @@ public final class HeaderListBuilder implements Function1 {
     public final int kind;
     public final Object source;
     public final Object context;
-    public final StateHolder state;
+    public final MutableState state;
 
     /**
      * Kind 0 stores the lifecycle owner and context for the observer case.
      */
-    public HeaderListBuilder(LifecycleOwner owner, Context context, StateHolder state) {
+    public HeaderListBuilder(LifecycleOwner owner, Context context, MutableState state) {
         this.kind = 0;
         this.source = owner;
         this.context = context;
@@ -58,7 +58,7 @@ public final class HeaderListBuilder implements Function1 {
     /**
      * Kind 1 stores the groups, and the context field then holds the item content slot.
      */
-    public HeaderListBuilder(List list, StateHolder state, Function2 contentSlotWithFlags) {
+    public HeaderListBuilder(List list, MutableState state, Function2 contentSlotWithFlags) {
         this.kind = 1;
         this.source = list;
         this.state = state;
@@ -82,7 +82,7 @@ public final class HeaderListBuilder implements Function1 {
                 for (Map.Entry entry : (List<Map.Entry>) this.source) {
                     String key = (String) entry.getKey();
                     List items = (List) entry.getValue();
-                    StateHolder collapsed = this.state;
+                    MutableState collapsed = this.state;
                     // The collapsed set is read once per group on each run.
                     boolean contains = ((Set) collapsed.getValue()).contains(key);
                     // Keys must be unique within the list, so two groups with the same key give

@@ -2,26 +2,26 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import runtime.DisposableScope;
-import runtime.StateHolder;
 
 /** DisposableEffect body that observes a preference while registered on the lifecycle owner. */
 public final class PreferenceEffect implements Function1 {
     public final int kind;
     public final LifecycleOwner owner;
     public final SharedPreferences preferences;
-    public final StateHolder state;
+    public final MutableState state;
 
     /**
      * Kind 0 observes the boolean preference and any other kind observes the hidden-package set.
      * The observer and dispose kinds are inverted to match.
      */
-    public PreferenceEffect(LifecycleOwner owner, SharedPreferences sharedPreferences, StateHolder state, int i) {
+    public PreferenceEffect(LifecycleOwner owner, SharedPreferences sharedPreferences, MutableState state, int i) {
         this.kind = i;
         this.owner = owner;
         this.preferences = sharedPreferences;

@@ -2,6 +2,7 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -10,15 +11,13 @@ import collections.EmptyValues;
 
 import java.util.Set;
 
-import runtime.StateHolder;
-
 /** Reloads a preference into the state on every resume. */
 public final class PreferenceObserver implements LifecycleEventObserver {
     public final int kind;
     public final SharedPreferences preferences;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public PreferenceObserver(SharedPreferences sharedPreferences, StateHolder state, int i) {
+    public PreferenceObserver(SharedPreferences sharedPreferences, MutableState state, int i) {
         this.kind = i;
         this.preferences = sharedPreferences;
         this.state = state;

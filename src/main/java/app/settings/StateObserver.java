@@ -7,6 +7,7 @@ import activity.BaseActivity;
 import android.content.Context;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,8 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.NotificationViewerUi;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import runtime.StateHolder;
 
 /**
  * Either refreshes the listener-enabled state on resume, or hands the activity's
@@ -40,7 +39,7 @@ public final class StateObserver implements LifecycleEventObserver {
                     // The enabled check is repeated on every resume, so a change made in system
                     // settings shows on return.
                     Boolean enabled = NotificationViewerUi.isNotificationListenerEnabled((Context) owner);
-                    ((StateHolder) target).setValue(enabled);
+                    ((MutableState) target).setValue(enabled);
                 }
                 return;
             default:

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 import app.list.ExportFormat;
 import app.list.ExportScope;
@@ -42,8 +43,8 @@ public class NotificationExporterTest {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private NotificationExporter exporter(List<NotificationRecord> visible, List<NotificationRecord> all, SnapshotState exporting) {
-        return new NotificationExporter(visible, context, new ManagedActivityResultLauncher<>(null, null), (L.d0_2) exporting,
-                (L.d0_2) new SnapshotState(all), (L.d0_2) new SnapshotState(null));
+        return new NotificationExporter(visible, context, new ManagedActivityResultLauncher<>(null, null), (MutableState) exporting,
+                (MutableState) new SnapshotState(all), (MutableState) new SnapshotState(null));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.notification.ui
 
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import dev.notificationrecorder.data.NotificationDao
 import kotlin.coroutines.Continuation
@@ -12,9 +13,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class DetailGestureHandler(
     @JvmField val scope: o2.e_2,
-    @JvmField val recordState: L.d0_2<Any?>,
+    @JvmField val recordState: MutableState<Any?>,
     @JvmField val dao: NotificationDao,
-    @JvmField val timeState: L.d0_2<Any?>,
+    @JvmField val timeState: MutableState<Any?>,
     continuation: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(input: Any?, continuation: Any?): Any? {

@@ -1,6 +1,6 @@
 package app.notification.ui;
 
-import L.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.datefilter.PrimaryChipDefaults;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class DetailScaffoldLambda implements Function2 {
     public final int kind;
     public final Function0 navigate;
-    public final d0_2 pageState$delegate;
+    public final MutableState pageState$delegate;
 
     /**
      * The parameter order (navigate, pageState, kind) differs from the field order. Callers must
      * pass kind last.
      */
-    public DetailScaffoldLambda(Function0 navigate, d0_2 pageState, int kind) {
+    public DetailScaffoldLambda(Function0 navigate, MutableState pageState, int kind) {
         this.kind = kind;
         this.navigate = navigate;
         this.pageState$delegate = pageState;
@@ -40,7 +40,7 @@ public final class DetailScaffoldLambda implements Function2 {
                         T.a_2 title = NotificationComposables.detailLambda;
                         Function0 navigate = this.navigate;
                         T.a_2 navigationIcon = T.f.b(85819595, new NavigationIconLambda(navigate, 0), composer);
-                        d0_2 pageState = this.pageState$delegate;
+                        MutableState pageState = this.pageState$delegate;
                         I.x_2.d(title, null, navigationIcon, T.f.b(1731150260, new DetailSectionLambda(0, pageState), composer), 0.0F, null, null, composer, 3462, 242);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class DetailScaffoldLambda implements Function2 {
                         composer.L();
                     } else {
                         T.a_2 title = PrimaryChipDefaults.primaryChipStyleOne;
-                        d0_2 pageState = this.pageState$delegate;
+                        MutableState pageState = this.pageState$delegate;
                         Function0 navigate = this.navigate;
                         I.x_2.d(title, null, null, T.f.b(633900138, new TopBarActionsLambda(navigate, 1, pageState), composer), 0.0F, null, null, composer, 3078,
                                 246);

@@ -9,8 +9,9 @@ import I.Y_2;
 import I.a0_2;
 import I.a2_2;
 
-import L.d0_2;
 import L.o0_2;
+
+import androidx.compose.runtime.MutableState;
 
 import dev.notificationrecorder.data.NotificationRecord;
 
@@ -30,7 +31,7 @@ import dev.notificationrecorder.ui.RecorderScreens;
 
 /**
  * kind picks the body h runs: 0 the top bar action button, 1 the record details, any other value
- * the show-all-apps label. captured must match that body: a d0_2 for 0, a NotificationRecord for 1
+ * the show-all-apps label. captured must match that body: a MutableState for 0, a NotificationRecord for 1
  * and a List otherwise. Any other type fails with ClassCastException when h runs.
  */
 public final class DetailSectionLambda implements Function3 {
@@ -62,7 +63,7 @@ public final class DetailSectionLambda implements Function3 {
                         // A new StateUpdater over captured is built only when G yields the
                         // L.l_2.a marker. Any other value is cast and reused as the click handler.
                         if (onClick == L.l_2.a) {
-                            onClick = new StateUpdater((d0_2) captured, 3);
+                            onClick = new StateUpdater((MutableState) captured, 3);
                             composer.a0(onClick);
                         }
                         Function0 rememberedOnClick = (Function0) onClick;

@@ -1,5 +1,7 @@
 package app.notification.ui
 
+import androidx.compose.runtime.MutableState
+
 import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import dev.notificationrecorder.data.NotificationDao
 import dev.notificationrecorder.data.NotificationRecord
@@ -13,7 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 open class NavigateNewerTask(
     @JvmField val dao: NotificationDao,
     @JvmField val record: NotificationRecord,
-    @JvmField val pageState: L.d0_2<Any?>,
+    @JvmField val pageState: MutableState<Any?>,
     continuation: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     protected open val newer: Boolean get() = true
@@ -34,15 +36,15 @@ open class NavigateNewerTask(
 }
 
 /** The move to the next older record (the "Older" button). */
-open class NavigateOlderTask(dao: NotificationDao, record: NotificationRecord, pageState: L.d0_2<Any?>, continuation: Continuation<*>?) :
+open class NavigateOlderTask(dao: NotificationDao, record: NotificationRecord, pageState: MutableState<Any?>, continuation: Continuation<*>?) :
     NavigateNewerTask(dao, record, pageState, continuation) {
     override val newer: Boolean get() = false
 }
 
 /** A swipe to the right: the same move as "Newer". */
-class LoadRecordTask(dao: NotificationDao, record: NotificationRecord, pageState: L.d0_2<Any?>, continuation: Continuation<*>?) :
+class LoadRecordTask(dao: NotificationDao, record: NotificationRecord, pageState: MutableState<Any?>, continuation: Continuation<*>?) :
     NavigateNewerTask(dao, record, pageState, continuation)
 
 /** A swipe to the left: the same move as "Older". */
-class LoadNotificationTask(dao: NotificationDao, record: NotificationRecord, pageState: L.d0_2<Any?>, continuation: Continuation<*>?) :
+class LoadNotificationTask(dao: NotificationDao, record: NotificationRecord, pageState: MutableState<Any?>, continuation: Continuation<*>?) :
     NavigateOlderTask(dao, record, pageState, continuation)

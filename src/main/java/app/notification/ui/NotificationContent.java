@@ -8,10 +8,11 @@ import I.O2;
 import I.a2_2;
 
 import L.X0_2;
-import L.d0_2;
 import L.o0_2;
 
 import android.text.format.DateUtils;
+
+import androidx.compose.runtime.MutableState;
 
 import app.notifications.ui.NotificationUiHelpers;
 
@@ -37,12 +38,12 @@ import s.O_2;
  */
 public final class NotificationContent implements Function3 {
     public final NotificationDao notificationDao;
-    public final d0_2 recordState;
+    public final MutableState recordState;
     public final o2.e_2 repository;
     public final int repeatCount;
-    public final d0_2 timeState;
+    public final MutableState timeState;
 
-    public NotificationContent(int repeatCount, d0_2 timeState, d0_2 recordState, NotificationDao notificationDao, o2.e_2 repository) {
+    public NotificationContent(int repeatCount, MutableState timeState, MutableState recordState, NotificationDao notificationDao, o2.e_2 repository) {
         this.repository = repository;
         this.notificationDao = notificationDao;
         this.timeState = timeState;

@@ -1,6 +1,6 @@
 package app.notification.ui;
 
-import L.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import dev.notificationrecorder.data.NotificationDao;
 import dev.notificationrecorder.data.NotificationRecord;
@@ -16,15 +16,15 @@ import kotlin.jvm.functions.Function0;
 public final class NotificationNavigation extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final o2.e_2 scope;
-    public final d0_2 recordState;
+    public final MutableState recordState;
     public final NotificationDao dao;
-    public final d0_2 pageState;
+    public final MutableState pageState;
 
     /**
      * The parameter order differs from the tasks' order (dao, record, pageState). Keep the
      * arguments aligned by name.
      */
-    public NotificationNavigation(int kind, d0_2 recordState, d0_2 pageState, NotificationDao dao, o2.e_2 scope) {
+    public NotificationNavigation(int kind, MutableState recordState, MutableState pageState, NotificationDao dao, o2.e_2 scope) {
         // kind 1 refers to navigateOlder, any other kind to navigateNewer
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, kind == 1 ? "navigateOlder" : "navigateNewer",
                 kind == 1
@@ -44,7 +44,7 @@ public final class NotificationNavigation extends kotlin.jvm.internal.FunctionRe
             case 0:
                 {
                     o2.e_2 scope = this.scope;
-                    d0_2 pageState = this.pageState;
+                    MutableState pageState = this.pageState;
                     NotificationRecord value = (NotificationRecord) recordState.getValue();
                     // When recordState holds null, a click does nothing. Otherwise the task
                     // receives the record as read at click time.
@@ -56,7 +56,7 @@ public final class NotificationNavigation extends kotlin.jvm.internal.FunctionRe
             default:
                 {
                     o2.e_2 scope = this.scope;
-                    d0_2 pageState = this.pageState;
+                    MutableState pageState = this.pageState;
                     NotificationRecord value = (NotificationRecord) recordState.getValue();
                     if (value != null) {
                         j2.x_2.p(scope, D_2.b, 0, new NavigateOlderTask(dao, value, pageState, null), 2);

@@ -1,5 +1,7 @@
 package app.notification.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import app.datefilter.PrimaryChipDefaults;
 
 import kotlin.jvm.functions.Function2;
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * (kind 3 for the notifications search, StateUpdater 11; any other kind StateUpdater 14).
  */
 public final class QueryContent implements Function2 {
-    public final L.d0_2 query;
+    public final MutableState query;
     public final int kind;
 
-    public QueryContent(L.d0_2 query, int kind) {
+    public QueryContent(MutableState query, int kind) {
         this.query = query;
         this.kind = kind;
     }

@@ -11,7 +11,6 @@ import I.y2;
 
 import L.X0_2;
 import L.X_2;
-import L.d0_2;
 import L.h0_2;
 import L.o0_2;
 
@@ -19,6 +18,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
 
 import app.settings.ListenerState;
 
@@ -58,16 +58,16 @@ public final class ScreenContentLambda implements Function3 {
   public final int kind;
   public final Object owner;
   public final NotificationDao notificationDao;
-  public final d0_2 showDismissed;
+  public final MutableState showDismissed;
   public final Object prefs;
-  public final d0_2 retentionState;
+  public final MutableState retentionState;
   public final Object context;
 
   /**
    * Kind 0. As called from ScreenHostLambda, prefs and context hold the enabled flags for Newer
    * and Older. showDismissed and retentionState are only handed on to NotificationNavigation.
    */
-  public ScreenContentLambda(d0_2 showDismissed, d0_2 prefs, d0_2 retentionState, d0_2 context, NotificationDao notificationDao, o2.e_2 owner) {
+  public ScreenContentLambda(MutableState showDismissed, MutableState prefs, MutableState retentionState, MutableState context, NotificationDao notificationDao, o2.e_2 owner) {
     this.kind = 0;
     this.owner = owner;
     this.notificationDao = notificationDao;
@@ -81,7 +81,7 @@ public final class ScreenContentLambda implements Function3 {
    * Kind 1. The dismissed toggle and the retention options write through prefs, and context is
    * used only to read the app version.
    */
-  public ScreenContentLambda(NotificationDao notificationDao, ListenerState owner, SharedPreferences prefs, d0_2 showDismissed, h0_2 retentionState, Context context) {
+  public ScreenContentLambda(NotificationDao notificationDao, ListenerState owner, SharedPreferences prefs, MutableState showDismissed, h0_2 retentionState, Context context) {
     this.kind = 1;
     this.notificationDao = notificationDao;
     this.owner = owner;
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements Function3 {
               // returns true; any other combination builds both buttons.
               if (($dirty & 19) != 18 || !$composer.x()) {
                   k0.e_2 newerIcon = RecorderScreens.getKeyboardArrowUp();
-                  boolean newerEnabled = (Boolean) ((d0_2) this.prefs).getValue();
+                  boolean newerEnabled = (Boolean) ((MutableState) this.prefs).getValue();
                   $composer.Q(1864227844);
                   o2.e_2 scope = (o2.e_2) this.owner;
                   // The Newer handler is rebuilt only when scope, the DAO or showDismissed
@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements Function3 {
                   int buttonChanged = $dirty & 14 | 48;
                   RecorderScreens.SettingsCard(bottomAppBar, "Newer", newerIcon, newerEnabled, (Function0) onNewer, $composer, buttonChanged);
                   k0.e_2 olderIcon = BatteryOptimizationSection.keyboardArrowDownIcon();
-                  boolean olderEnabled = (Boolean) ((d0_2) this.context).getValue();
+                  boolean olderEnabled = (Boolean) ((MutableState) this.context).getValue();
                   $composer.Q(1864235908);
                   // Uses the same keys as Newer but a separate cache slot, so each button keeps
                   // its own NotificationNavigation, mode 0 for Newer and 1 for Older.

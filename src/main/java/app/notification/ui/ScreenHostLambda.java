@@ -1,6 +1,6 @@
 package app.notification.ui;
 
-import L.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import dev.notificationrecorder.data.NotificationDao;
 
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * that constructor expects.
  */
 public final class ScreenHostLambda implements Function2 {
-  public final d0_2 showNewer;
-  public final d0_2 showOlder;
+  public final MutableState showNewer;
+  public final MutableState showOlder;
   public final o2.e_2 scope;
   public final NotificationDao notificationDao;
-  public final d0_2 showNewerState;
-  public final d0_2 showOlderState;
+  public final MutableState showNewerState;
+  public final MutableState showOlderState;
 
-  public ScreenHostLambda(d0_2 showNewer, d0_2 showOlder, d0_2 showNewerState, d0_2 showOlderState, NotificationDao notificationDao, o2.e_2 scope) {
+  public ScreenHostLambda(MutableState showNewer, MutableState showOlder, MutableState showNewerState, MutableState showOlderState, NotificationDao notificationDao, o2.e_2 scope) {
     this.showNewer = showNewer;
     this.showOlder = showOlder;
     this.scope = scope;

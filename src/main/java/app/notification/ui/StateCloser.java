@@ -1,5 +1,7 @@
 package app.notification.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import app.datefilter.FilterChipDefaults;
 
 import kotlin.jvm.functions.Function2;
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * (StateUpdater 7), kind 2 clears the start date and so closes the end-date dialog (StateUpdater 8).
  */
 public final class StateCloser implements Function2 {
-    public final L.d0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateCloser(L.d0_2 state, int kind) {
+    public StateCloser(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,6 +1,6 @@
 package app.notification.ui;
 
-import L.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.datefilter.DateFilterUi;
 
@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateUpdater implements Function0 {
     public final int kind;
-    public final d0_2 state;
+    public final MutableState state;
 
-    public StateUpdater(d0_2 state, int kind) {
+    public StateUpdater(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        d0_2 state = this.state;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 state.setValue(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package app.notification.ui;
 
-import L.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import dev.notificationrecorder.data.NotificationDao;
 import dev.notificationrecorder.data.NotificationRecord;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwipeDismissHandler implements Function2 {
   public final o2.e_2 scope;
-  public final d0_2 selectedRecord;
+  public final MutableState selectedRecord;
   public final NotificationDao notificationDao;
-  public final d0_2 onAction;
+  public final MutableState onAction;
 
-  public SwipeDismissHandler(o2.e_2 scope, d0_2 selectedRecord, NotificationDao notificationDao, d0_2 onAction) {
+  public SwipeDismissHandler(o2.e_2 scope, MutableState selectedRecord, NotificationDao notificationDao, MutableState onAction) {
     this.scope = scope;
     this.selectedRecord = selectedRecord;
     this.notificationDao = notificationDao;

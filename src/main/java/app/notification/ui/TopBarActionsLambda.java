@@ -1,5 +1,7 @@
 package app.notification.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import app.datefilter.PrimaryChipDefaults;
 
 import kotlin.jvm.functions.Function0;
@@ -12,9 +14,9 @@ import kotlin.jvm.functions.Function3;
 public final class TopBarActionsLambda implements Function3 {
     public final Function0 navigate;
     public final int kind;
-    public final L.d0_2 dialogState;
+    public final MutableState dialogState;
 
-    public TopBarActionsLambda(Function0 navigate, int kind, L.d0_2 dialogState) {
+    public TopBarActionsLambda(Function0 navigate, int kind, MutableState dialogState) {
         this.navigate = navigate;
         this.kind = kind;
         this.dialogState = dialogState;

@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.preference.PreferenceManager
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.LifecycleOwner
 import app.notification.ui.DetailSectionLambda as ListContentLambda
@@ -118,7 +119,7 @@ object NotificationUiHelpers {
             accessState = L.d_2.L(NotificationViewerUi.isNotificationListenerEnabled(context), L.X_2.i)
             composer.a0(accessState)
         }
-        val accessGranted = accessState as L.d0_2<Any?>
+        val accessGranted = accessState as MutableState<Any?>
         composer.p(false)
         val lifecycleOwner = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner
         composer.Q(-1070685533)
@@ -602,38 +603,38 @@ object NotificationUiHelpers {
                 hiddenRemembered = L.d_2.L(stored ?: emptyPackages, policy)
                 composer.a0(hiddenRemembered)
             }
-            val hiddenPackages = hiddenRemembered as L.d0_2<Any?>
+            val hiddenPackages = hiddenRemembered as MutableState<Any?>
             var appsRemembered = D.m_2.d(composer, false, -168988482)
             val noApps = emptyList<Any?>()
             if (appsRemembered === empty) {
                 appsRemembered = L.d_2.L(noApps, policy)
                 composer.a0(appsRemembered)
             }
-            val appsState = appsRemembered as L.d0_2<Any?>
+            val appsState = appsRemembered as MutableState<Any?>
             var extraRemembered = D.m_2.d(composer, false, -168986178)
             if (extraRemembered === empty) {
                 extraRemembered = L.d_2.L(noApps, policy)
                 composer.a0(extraRemembered)
             }
-            val extraAppsState = extraRemembered as L.d0_2<Any?>
+            val extraAppsState = extraRemembered as MutableState<Any?>
             var queryRemembered = D.m_2.d(composer, false, -168983989)
             if (queryRemembered === empty) {
                 queryRemembered = L.d_2.L("", policy)
                 composer.a0(queryRemembered)
             }
-            val queryState = queryRemembered as L.d0_2<Any?>
+            val queryState = queryRemembered as MutableState<Any?>
             var expandedRemembered = D.m_2.d(composer, false, -168982226)
             if (expandedRemembered === empty) {
                 expandedRemembered = L.d_2.L(false, policy)
                 composer.a0(expandedRemembered)
             }
-            val expandedState = expandedRemembered as L.d0_2<Any?>
+            val expandedState = expandedRemembered as MutableState<Any?>
             var onlyHiddenRemembered = D.m_2.d(composer, false, -168980274)
             if (onlyHiddenRemembered === empty) {
                 onlyHiddenRemembered = L.d_2.L(false, policy)
                 composer.a0(onlyHiddenRemembered)
             }
-            val onlyHiddenState = onlyHiddenRemembered as L.d0_2<Any?>
+            val onlyHiddenState = onlyHiddenRemembered as MutableState<Any?>
             composer.p(false)
             composer.Q(-168977656)
             val loadChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(dao)) or composer.h(packageManager)
@@ -750,7 +751,7 @@ object NotificationUiHelpers {
                 val toggleChanged = composer.h(app) or composer.h(context)
                 var toggle = composer.G()
                 if (toggleChanged || toggle === empty) {
-                    toggle = ToggleHiddenLambda(app, context, hiddenPackages as composition.MutableState<Any?>, 0)
+                    toggle = ToggleHiddenLambda(app, context, hiddenPackages as MutableState<Any?>, 0)
                     composer.a0(toggle)
                 }
                 val onToggleHidden = toggle as (Boolean) -> Unit
@@ -791,7 +792,7 @@ object NotificationUiHelpers {
                         val toggleChanged = composer.h(app) or composer.h(context)
                         var toggle = composer.G()
                         if (toggleChanged || toggle === empty) {
-                            toggle = ToggleHiddenLambda(app, context, hiddenPackages as composition.MutableState<Any?>, 1)
+                            toggle = ToggleHiddenLambda(app, context, hiddenPackages as MutableState<Any?>, 1)
                             composer.a0(toggle)
                         }
                         val onToggleHidden = toggle as (Boolean) -> Unit
@@ -809,10 +810,10 @@ object NotificationUiHelpers {
 
     // Keeps the apps whose label contains the query and, when only hidden apps are shown, that are hidden.
     private fun filterApps(
-        appsState: L.d0_2<Any?>,
+        appsState: MutableState<Any?>,
         normalizedQuery: String,
-        onlyHiddenState: L.d0_2<Any?>,
-        hiddenPackages: L.d0_2<Any?>,
+        onlyHiddenState: MutableState<Any?>,
+        hiddenPackages: MutableState<Any?>,
     ): ArrayList<Any?> {
         val matching = ArrayList<Any?>()
         for (item in appsState.value as List<*>) {

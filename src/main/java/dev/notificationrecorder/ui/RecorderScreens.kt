@@ -14,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.animation.AnimatedVisibility
@@ -249,11 +250,11 @@ object RecorderScreens {
     @JvmStatic
     fun NotificationDetailScreen(dao: NotificationDao, recordId: Long, repeatCount: Int, onBack: Function0<Any?>, composer: L.p_2?, changed: Int) {
         val context = LocalContext.current
-        val idState = remember(recordId, ColorProvider(recordId)) as L.d0_2<Any?>
+        val idState = remember(recordId, ColorProvider(recordId)) as MutableState<Any?>
         val recordState = remember { mutableStateOf<Any?>(null) }
         val hasNewer = remember { mutableStateOf<Any?>(false) }
         val hasOlder = remember { mutableStateOf<Any?>(false) }
-        val hideDialog = remember(DefaultValueProvider(0)) as L.d0_2<Any?>
+        val hideDialog = remember(DefaultValueProvider(0)) as MutableState<Any?>
         val scope = rememberCoroutineScope()
         val id = idState.value as Long
         LaunchedEffect(id) {
@@ -292,7 +293,7 @@ object RecorderScreens {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun NotificationRecordItem(record: NotificationRecord, composer: L.p_2?, changed: Int) {
-        val expanded = remember(DefaultValueProvider(0)) as L.d0_2<Any?>
+        val expanded = remember(DefaultValueProvider(0)) as MutableState<Any?>
         val shown = expanded.value == true
         TextButton(onClick = StateUpdater(expanded, 1) as () -> Unit) { Text(if (shown) "Hide details" else "Show details") }
         AnimatedVisibility(shown) { DetailSectionLambda(1, record).invoke(this, currentComposer, 0) }
