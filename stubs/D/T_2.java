@@ -1,6 +1,8 @@
 // Stands in for the restart lambda of Compose's SimpleLayout (NotificationUiHelpers.columnLayout).
 package D;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import app.notifications.ui.NotificationUiHelpers;
@@ -18,7 +20,7 @@ public final class T_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        NotificationUiHelpers.INSTANCE.columnLayout(modifier, content, (L.p_2) composer, L.d_2.V(this.changed | 1));
+        NotificationUiHelpers.INSTANCE.columnLayout(modifier, content, (Composer) composer, L.d_2.V(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the restart lambda of Compose's HandlePopup (NotificationUiHelpers.themedSurface).
 package D;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import app.notifications.ui.NotificationUiHelpers;
@@ -20,7 +22,7 @@ public final class a_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        NotificationUiHelpers.INSTANCE.themedSurface(offsetProvider, alignment, content, (L.p_2) composer, L.d_2.V(this.changed | 1));
+        NotificationUiHelpers.INSTANCE.themedSurface(offsetProvider, alignment, content, (Composer) composer, L.d_2.V(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
 // position.
 package D;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import app.notifications.ui.NotificationUiHelpers;
@@ -24,7 +26,7 @@ public final class d_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        NotificationUiHelpers.INSTANCE.paddedContent(semanticsModifier, () -> kotlin.Unit.INSTANCE, isLeft, (L.p_2) composer, 0);
+        NotificationUiHelpers.INSTANCE.paddedContent(semanticsModifier, () -> kotlin.Unit.INSTANCE, isLeft, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

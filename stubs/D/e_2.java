@@ -1,6 +1,8 @@
 // Stands in for the restart lambda of Compose's SelectionHandle (NotificationUiHelpers.directionalRow).
 package D;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import app.notifications.ui.NotificationUiHelpers;
@@ -26,7 +28,7 @@ public final class e_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        NotificationUiHelpers.INSTANCE.directionalRow(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, modifier, (L.p_2) composer, L.d_2.V(this.changed | 1));
+        NotificationUiHelpers.INSTANCE.directionalRow(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, modifier, (Composer) composer, L.d_2.V(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

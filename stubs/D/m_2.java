@@ -2,15 +2,17 @@
 // a new node, and end-then-start-replace-group.
 package D;
 
+import androidx.compose.runtime.Composer;
+
 public class m_2 {
-    public static void m(int hash, L.p_2 composer, int hash2, Object setter) {
-        composer.a0(hash);
+    public static void m(int hash, Composer composer, int hash2, Object setter) {
+        composer.updateRememberedValue(hash);
         composer.apply(hash2, setter);
     }
 
-    public static Object d(L.p_2 composer, boolean isNode, int key) {
-        composer.p(isNode);
-        composer.Q(key);
-        return composer.G();
+    public static Object d(Composer composer, boolean isNode, int key) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 }

@@ -2,6 +2,8 @@
 // (DateAndComposeHelpersKt.provideColorAndTextStyle).
 package J;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import app.ui.util.DateAndComposeHelpersKt;
@@ -21,7 +23,7 @@ public final class j_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        DateAndComposeHelpersKt.provideColorAndTextStyle(color, textStyle, content, (L.p_2) composer, L.d_2.V(this.changed | 1));
+        DateAndComposeHelpersKt.provideColorAndTextStyle(color, textStyle, content, (Composer) composer, L.d_2.V(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
 package L;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 public class d_2 {
     /** Updater.set */
-    public static void S(p_2 composer, Object setter, Object value) {
+    public static void S(Composer composer, Object setter, Object value) {
         composer.set(setter, value);
     }
 
@@ -28,22 +29,22 @@ public class d_2 {
     }
 
     /** CompositionLocalProvider(values, content) */
-    public static void b(Object[] values, Object content, p_2 composer, int changed) {
+    public static void b(Object[] values, Object content, Composer composer, int changed) {
         composer.provide(values, content);
     }
 
     /** DisposableEffect(key, effect) */
-    public static void c(Object key, Object effect, p_2 composer) {
+    public static void c(Object key, Object effect, Composer composer) {
         ComposablesKt.DisposableEffect(key, (Function1) effect);
     }
 
     /** LaunchedEffect(key, block) */
-    public static void e(p_2 composer, Object block, Object key) {
+    public static void e(Composer composer, Object block, Object key) {
         ComposablesKt.LaunchedEffect(key, (Function2) block);
     }
 
     /** collectAsState() of a StateFlow */
-    public static androidx.compose.runtime.State v(Object stateFlow, p_2 composer) {
+    public static androidx.compose.runtime.State v(Object stateFlow, Composer composer) {
         return ComposablesKt.collectAsState((kotlinx.coroutines.flow.StateFlow) stateFlow);
     }
 

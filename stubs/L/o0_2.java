@@ -1,5 +1,7 @@
 // Stands in for androidx.compose.runtime.PersistentCompositionLocalMap under its shrunk name.
 package L;
 
-public interface o0_2 extends runtime.CompositionLocalMap {
+import androidx.compose.runtime.CompositionLocalMap;
+
+public interface o0_2 extends CompositionLocalMap {
 }

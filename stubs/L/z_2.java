@@ -1,6 +1,8 @@
 // Stands in for androidx.compose.runtime.ProvidableCompositionLocal (abstract) under its shrunk name.
 package L;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 /** A composition local: consumed through the current composer, else its default. */
@@ -22,6 +24,6 @@ public abstract class z_2 {
 
     /** The value in the current composition (Kotlin reads it as {@code .current}). */
     public Object getCurrent() {
-        return runtime.Composer.current().consume(this);
+        return Composer.current().consume(this);
     }
 }

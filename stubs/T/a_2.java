@@ -3,6 +3,8 @@
 // function type (2, 3 or 4 arguments), so it goes where any of them is expected.
 package T;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -20,7 +22,7 @@ public class a_2 implements Function2, Function3, Function4 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        runtime.Composer c = runtime.Composer.current();
+        Composer c = Composer.current();
         c.startRestartGroup(key);
         Object result = ((Function2) block).invoke(composer, changed);
         c.endRestartGroup();
@@ -29,7 +31,7 @@ public class a_2 implements Function2, Function3, Function4 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        runtime.Composer c = runtime.Composer.current();
+        Composer c = Composer.current();
         c.startRestartGroup(key);
         Object result = ((Function3) block).invoke(scope, composer, changed);
         c.endRestartGroup();
@@ -38,7 +40,7 @@ public class a_2 implements Function2, Function3, Function4 {
 
     @Override
     public Object invoke(Object scope, Object item, Object composer, Object changed) {
-        runtime.Composer c = runtime.Composer.current();
+        Composer c = Composer.current();
         c.startRestartGroup(key);
         Object result = ((Function4) block).invoke(scope, item, composer, changed);
         c.endRestartGroup();

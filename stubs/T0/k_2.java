@@ -2,8 +2,10 @@
 // place.
 package T0;
 
+import androidx.compose.runtime.Composer;
+
 public final class k_2 {
-    public static void a(D.n_2 positionProvider, kotlin.jvm.functions.Function0<?> onDismissRequest, B_2 properties, T.a_2 content, L.p_2 composer, int changed, int defaults) {
+    public static void a(D.n_2 positionProvider, kotlin.jvm.functions.Function0<?> onDismissRequest, B_2 properties, T.a_2 content, Composer composer, int changed, int defaults) {
         content.invoke(composer, 0);
     }
 }

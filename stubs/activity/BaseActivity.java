@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.SparseArray;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,7 +17,7 @@ import androidx.lifecycle.LifecycleRegistry;
 public class BaseActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final SparseArray<ManagedActivityResultLauncher<?, ?>> launchers = new SparseArray<>();
-    private composition.Composer composer;
+    private Composer composer;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -24,7 +25,7 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     }
 
     /** The composer of the content set with setContent, or null. */
-    public composition.Composer getComposer() {
+    public Composer getComposer() {
         return composer;
     }
 
@@ -36,7 +37,7 @@ public class BaseActivity extends Activity implements LifecycleOwner {
         if (composer != null) {
             composer.dispose();
         }
-        composer = new composition.Composer(this, content);
+        composer = new Composer(this, content);
         composer.provideAtRoot(AndroidCompositionLocals_androidKt.b, this);
         composer.provideAtRoot(AndroidCompositionLocals_androidKt.a, getResources().getConfiguration());
         composer.provideAtRoot(AndroidCompositionLocals_androidKt.f_2, getWindow().getDecorView());

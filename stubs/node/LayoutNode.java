@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -14,8 +16,8 @@ import java.util.HashMap;
  * it into Android views ({@link #render}) and sets them as the activity's content.
  *
  * <p>How a widget makes a node: inside a composition it calls {@code composer.startNode(kind)}
- * (runtime.Composer, from Java with the composer it was handed, from Kotlin with
- * {@code runtime.Composer.current()}), sets what it shows with {@link #set} (or the {@code
+ * (Composer, from Java with the composer it was handed, from Kotlin with
+ * {@code Composer.current()}), sets what it shows with {@link #set} (or the {@code
  * modifier} field), composes its content (child nodes attach to this one), then calls {@code
  * composer.endNode()}. Compiled-Compose Java code does the same through startReusableNode,
  * createNode/useNode, the NodeSetters (measure policy becomes {@code kind}, modifier becomes

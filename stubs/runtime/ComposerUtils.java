@@ -1,6 +1,8 @@
 // Stands in for Updater.set, mutableStateOf and updateChangedFlags under readable names; L.d_2's.
 package runtime;
 
+import androidx.compose.runtime.Composer;
+
 public class ComposerUtils {
     public static void set(Composer composer, Object setter, Object value) {
         composer.set(setter, value);

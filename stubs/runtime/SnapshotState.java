@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.runtime.SnapshotMutableStateImpl: the one state class.
 package runtime;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Objects;

@@ -1,6 +1,7 @@
 package appmanager;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
+
 import composition.ComposerUtils;
 
 import kotlin.Unit;

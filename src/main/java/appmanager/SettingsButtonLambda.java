@@ -1,10 +1,10 @@
 package appmanager;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
 
 import widgets.Text;
-
-import composition.Composer;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class SettingsButtonLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     // When the changed value masked with 17 equals 16 and the composer is
                     // skipping, the previous content is kept.
-                    if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The enabled and disabled variants differ from the plain label only by
@@ -59,7 +59,7 @@ public final class SettingsButtonLambda implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                    if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Text.render("Autostart \u2717", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
@@ -72,7 +72,7 @@ public final class SettingsButtonLambda implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                    if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Text.render("Autostart", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
@@ -85,7 +85,7 @@ public final class SettingsButtonLambda implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                    if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Text.render("Battery \u2713", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
@@ -98,7 +98,7 @@ public final class SettingsButtonLambda implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                    if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Text.render("Battery", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
@@ -111,7 +111,7 @@ public final class SettingsButtonLambda implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                    if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Text.render("Still having issues? See instructions for your phone", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
@@ -125,7 +125,7 @@ public final class SettingsButtonLambda implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                    if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Text.render("Copy device report", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);

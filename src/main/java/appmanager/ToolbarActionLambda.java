@@ -1,11 +1,11 @@
 package appmanager;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import widgets.IconButton;
 import widgets.Text;
-
-import composition.Composer;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class ToolbarActionLambda implements Function2 {
                     Composer composer = (Composer) composerObject;
                     // When the low two bits of the changed value equal 2 and the composer is
                     // skipping, nothing is emitted and the earlier content is kept.
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Text.render("Filter apps...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
@@ -49,7 +49,7 @@ public final class ToolbarActionLambda implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Clear and Back render icon buttons with a content description, while the
@@ -61,7 +61,7 @@ public final class ToolbarActionLambda implements Function2 {
             case 2:
                 {
                     Composer composer = (Composer) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Text.render("Hidden only", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
@@ -71,7 +71,7 @@ public final class ToolbarActionLambda implements Function2 {
             case 3:
                 {
                     Composer composer = (Composer) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Text.render("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
@@ -81,7 +81,7 @@ public final class ToolbarActionLambda implements Function2 {
             case 4:
                 {
                     Composer composer = (Composer) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         IconButton.render(RecorderScreens.getAutoMirroredArrowBack(), "Back", null, 0L, composer, 0x30, 12);
@@ -92,7 +92,7 @@ public final class ToolbarActionLambda implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;

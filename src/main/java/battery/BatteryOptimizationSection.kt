@@ -2,6 +2,7 @@ package battery
 
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.runSlot
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import app.datefilter.SettingsAction
 import app.ui.NotificationViewerUi
@@ -15,7 +16,7 @@ import dev.notificationrecorder.ui.RecorderScreens
  */
 object BatteryOptimizationSection {
     @JvmStatic
-    fun Content(changed: Int, composer: L.p_2?) {
+    fun Content(changed: Int, composer: Composer?) {
         NotificationViewerUi.ReliabilitySection()
         val context = LocalContext.current
         OutlinedButton(onClick = SettingsAction(context, 8)) { runSlot(CopyReportComposables.copyReportComposable, this) }

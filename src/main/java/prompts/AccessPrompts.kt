@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.runSlot
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -20,7 +21,7 @@ import app.datefilter.SettingsAction
 object AccessPrompts {
     /** Without access: what is missing and "Enable Notification Access" (the listener settings). */
     @JvmStatic
-    fun accessRequired(context: Context, composer: runtime.Composer?, changed: Int) {
+    fun accessRequired(context: Context, composer: Composer?, changed: Int) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text("Notification access is not granted", style = MaterialTheme.typography.titleSmall)
             Text("Grant it so that notifications can be recorded.", style = MaterialTheme.typography.bodyMedium)
@@ -30,7 +31,7 @@ object AccessPrompts {
 
     /** The listener is stopped: a notice with "Reconnect". */
     @JvmStatic
-    fun stoppedNotice(onReconnect: () -> Unit, composer: runtime.Composer?, changed: Int) {
+    fun stoppedNotice(onReconnect: () -> Unit, composer: Composer?, changed: Int) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("The notification listener is stopped", Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
             TextButton(onClick = onReconnect) { runSlot(PrimaryChipDefaults.primaryChipStyleSix, this) }

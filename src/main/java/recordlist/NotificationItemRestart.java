@@ -1,5 +1,7 @@
 package recordlist;
 
+import androidx.compose.runtime.Composer;
+
 import app.notifications.ui.NotificationUiHelpers;
 
 import dev.notificationrecorder.data.NotificationRecord;
@@ -28,7 +30,7 @@ public final class NotificationItemRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        NotificationUiHelpers.INSTANCE.notificationItem(record, index, onClick, modifier, (L.p_2) composer, L.d_2.V(changed | 1));
+        NotificationUiHelpers.INSTANCE.notificationItem(record, index, onClick, modifier, (Composer) composer, L.d_2.V(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

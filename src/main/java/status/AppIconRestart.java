@@ -1,5 +1,7 @@
 package status;
 
+import androidx.compose.runtime.Composer;
+
 import app.notifications.ui.NotificationUiHelpers;
 
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ public final class AppIconRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        NotificationUiHelpers.appIcon(packageName, modifier, (L.p_2) composer, L.d_2.V(changed | 1));
+        NotificationUiHelpers.appIcon(packageName, modifier, (Composer) composer, L.d_2.V(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package androidx.compose.animation
 
 import androidx.compose.foundation.layout.LinearPolicy
 import androidx.compose.foundation.layout.emitNode
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 interface AnimatedVisibilityScope : l.s_2
@@ -11,7 +12,7 @@ interface AnimatedVisibilityScope : l.s_2
 object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope
 
 fun AnimatedVisibility(visible: Boolean, modifier: Modifier = Modifier, content: AnimatedVisibilityScope.() -> Unit) {
-    val composer = runtime.Composer.current()
+    val composer = Composer.current()
     composer.startGroup(if (visible) 1 else 0)
     if (visible) emitNode(LinearPolicy(true, null, null), modifier) { AnimatedVisibilityScopeInstance.content() }
     composer.endGroup()

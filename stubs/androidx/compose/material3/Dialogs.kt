@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.LinearPolicy
 import androidx.compose.foundation.layout.PaddingElement
 import androidx.compose.foundation.layout.emitNode
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import node.LayoutNode
 import node.Renderer
@@ -60,7 +61,7 @@ open class DatePickerState : I.o1_2() {
 }
 
 fun rememberDatePickerState(): DatePickerState =
-    runtime.Composer.current().cache(false) { DatePickerState() } as DatePickerState
+    Composer.current().cache(false) { DatePickerState() } as DatePickerState
 
 class DatePickerKind(val state: I.o1_2) : Renderer {
     override fun render(context: Context, node: LayoutNode): View {

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.runtime's Composable, remember, mutableStateOf, effects,
 // collectAsState and CompositionLocalProvider: plain functions that reach the current composer
-// (runtime.Composer.current()); there is no Compose compiler plugin.
+// (Composer.current()); there is no Compose compiler plugin.
 @file:Suppress("UNCHECKED_CAST")
 
 package androidx.compose.runtime
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 annotation class Composable
 
 /** The composer now running, as the class every composer name views (pass it to Java composables). */
-val currentComposer: composition.Composer get() = runtime.Composer.current() as composition.Composer
+val currentComposer: Composer get() = Composer.current() as Composer
 
 fun <T> remember(calculation: () -> T): T = currentComposer.cache(false, calculation) as T
 

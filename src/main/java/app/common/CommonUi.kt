@@ -1,6 +1,7 @@
 package app.common
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.notifications.ui.NotificationUiHelpers
@@ -17,7 +18,7 @@ object CommonUi {
     @Composable
     @JvmStatic
     fun AppIcon(packageName: String, modifier: Modifier) {
-        NotificationUiHelpers.appIcon(packageName, modifier, currentComposer as L.p_2, 0)
+        NotificationUiHelpers.appIcon(packageName, modifier, currentComposer as Composer, 0)
     }
 
     /** The list's record actions; the list does not use them. */
@@ -37,7 +38,7 @@ object CommonUi {
     ) {
         NotificationUiHelpers.directionalRow(
             offsetProvider as D.o_2, isStartHandle, direction, handlesCrossed, minTouchTargetSize, modifier,
-            currentComposer as L.p_2, 0,
+            currentComposer as Composer, 0,
         )
     }
 }

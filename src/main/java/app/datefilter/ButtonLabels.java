@@ -1,11 +1,12 @@
 package app.datefilter;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import material.Text;
-import runtime.Composer;
 
 /**
  * Button content slots chosen by caseIndex. The arguments are the button scope, the composer and

@@ -2,6 +2,8 @@ package app.datefilter;
 
 import I.E2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,11 +25,11 @@ public final class ChipLabelContent implements Function2 {
     public final Object invoke(Object a, Object b) {
         switch (this.kind) {
             case 0: {
-                L.p_2 composer = (L.p_2) a;
-                // Bits 0–1 equal to 2 together with composer.x() lead to composer.L() instead of
+                Composer composer = (Composer) a;
+                // Bits 0–1 equal to 2 together with composer.getSkipping() lead to composer.skipToGroupEnd() instead of
                 // the text.
-                if ((((Number) b).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     E2.b(this.option.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131070);
@@ -35,9 +37,9 @@ public final class ChipLabelContent implements Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                L.p_2 composer = (L.p_2) a;
-                if ((((Number) b).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) a;
+                if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DateFilterOption current = this.option;
                     // The range label, start and end formatted with monthDayFormatter, shows only

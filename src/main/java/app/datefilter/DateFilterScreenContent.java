@@ -3,6 +3,7 @@ package app.datefilter;
 import I.a2_2;
 import I.o1_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import L.X_2;
@@ -52,17 +53,17 @@ public final class DateFilterScreenContent implements Function2 {
     public final Object invoke(Object a, Object b) {
         switch (this.kind) {
             case 0: {
-                L.p_2 composer = (L.p_2) a;
-                if ((((Number) b).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) a;
+                if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(1056509393);
+                    composer.startReplaceGroup(1056509393);
                     o1_2 pickerState = (o1_2) this.state;
                     // Only the picker state is compared. The two states captured beside it are
                     // remembered once in dateFilterRow and never rebuilt there, so they are not
                     // checked.
-                    boolean changed = composer.f(pickerState);
-                    Object remembered = composer.G();
+                    boolean changed = composer.changed(pickerState);
+                    Object remembered = composer.rememberedValue();
                     // A new action is built when the picker state differs or nothing is stored yet
                     // (L.l_2.a). Otherwise the stored action is reused.
                     if (changed || remembered == L.l_2.a) {
@@ -71,11 +72,11 @@ public final class DateFilterScreenContent implements Function2 {
                         // Argument order matters. DateRangeAction kind 1 reads sourceA as the
                         // picker, sourceB as the start date and sourceC as the visibility flag.
                         remembered = new DateRangeAction(pickerState, startState, visibleState, 1);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
                     Function0 onConfirm = (Function0) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     a2_2.i(
                             onConfirm,
                             null,
@@ -94,28 +95,28 @@ public final class DateFilterScreenContent implements Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                L.p_2 composer = (L.p_2) a;
-                if ((((Number) b).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) a;
+                if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(1056531584);
+                    composer.startReplaceGroup(1056531584);
                     o1_2 pickerState = (o1_2) this.state;
-                    boolean changed = composer.f(pickerState);
+                    boolean changed = composer.changed(pickerState);
                     Function1 onSelect = (Function1) this.callback;
                     // onSelect is captured by the action, so it is compared too. Reusing an action
                     // built with an older callback would send the range to that callback.
-                    boolean anyChanged = changed | composer.f(onSelect);
-                    Object remembered = composer.G();
+                    boolean anyChanged = changed | composer.changed(onSelect);
+                    Object remembered = composer.rememberedValue();
                     if (anyChanged || remembered == L.l_2.a) {
                         MutableState startState = (MutableState) this.dateState;
                         // This constructor yields DateRangeAction kind 2. It turns the picked end
                         // day plus the stored start date into a CustomDateRange.
                         remembered = new DateRangeAction(pickerState, onSelect, startState);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
                     Function0 onConfirm = (Function0) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     a2_2.i(
                             onConfirm,
                             null,
@@ -134,52 +135,52 @@ public final class DateFilterScreenContent implements Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                L.p_2 composer = (L.p_2) a;
-                if ((((Number) b).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) a;
+                if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Kind 2 lays out three buttons in one row, each with its own stored action.
                     X.l_2 modifier = X.l_2.a;
                     s.O_2 measurePolicy = s.N_2.a(s.k_2.a, X.b_2.m, composer, 0);
-                    int keyHash = composer.P;
-                    o0_2 locals = composer.m();
+                    int keyHash = composer.compoundKeyHash;
+                    o0_2 locals = composer.currentLocalMap();
                     X.o_2 materialized = X.a_2.d(composer, modifier);
                     v0.n_2 factory = v0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
 
                     L.d_2.S(composer, v0.i_2.e, measurePolicy);
                     L.d_2.S(composer, v0.i_2.d, locals);
                     v0.h_2 setKeyHash = v0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         D.m_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
 
                     L.d_2.S(composer, v0.i_2.c, materialized);
-                    composer.Q(-1504417036);
+                    composer.startReplaceGroup(-1504417036);
                     // Every action captures exporter, scope and format, so each one is rebuilt
                     // when any of the three differs.
                     Function3 exporter = (Function3) this.state;
-                    boolean exporterChanged = composer.f(exporter);
+                    boolean exporterChanged = composer.changed(exporter);
                     ExportScope scope = (ExportScope) this.dateState;
-                    boolean changed = exporterChanged | composer.f(scope);
+                    boolean changed = exporterChanged | composer.changed(scope);
                     ExportFormat format = (ExportFormat) this.callback;
-                    boolean anyChanged = changed | composer.f(format);
-                    Object copyRemembered = composer.G();
+                    boolean anyChanged = changed | composer.changed(format);
+                    Object copyRemembered = composer.rememberedValue();
                     X_2 empty = L.l_2.a;
                     if (anyChanged || copyRemembered == empty) {
                         // ExportAction kind 0 backs the clipboard-labelled button, kind 1 the
                         // share button and kind 2 the save button.
                         copyRemembered = new ExportAction(exporter, scope, format, 0);
-                        composer.a0(copyRemembered);
+                        composer.updateRememberedValue(copyRemembered);
                     }
 
                     Function0 copyAction = (Function0) copyRemembered;
-                    composer.p(false);
+                    composer.end(false);
                     a2_2.i(
                             copyAction,
                             null,
@@ -194,18 +195,18 @@ public final class DateFilterScreenContent implements Function2 {
                             composer,
                             805306368,
                             510);
-                    composer.Q(-1504412144);
-                    // The non-short-circuit | runs every composer.f call on each pass. With || the
+                    composer.startReplaceGroup(-1504412144);
+                    // The non-short-circuit | runs every composer.changed call on each pass. With || the
                     // later calls would be skipped once one returns true.
-                    boolean shareChanged = composer.f(exporter) | composer.f(scope) | composer.f(format);
-                    Object shareRemembered = composer.G();
+                    boolean shareChanged = composer.changed(exporter) | composer.changed(scope) | composer.changed(format);
+                    Object shareRemembered = composer.rememberedValue();
                     if (shareChanged || shareRemembered == empty) {
                         shareRemembered = new ExportAction(exporter, scope, format, 1);
-                        composer.a0(shareRemembered);
+                        composer.updateRememberedValue(shareRemembered);
                     }
 
                     Function0 shareAction = (Function0) shareRemembered;
-                    composer.p(false);
+                    composer.end(false);
                     a2_2.i(
                             shareAction,
                             null,
@@ -220,16 +221,16 @@ public final class DateFilterScreenContent implements Function2 {
                             composer,
                             805306368,
                             510);
-                    composer.Q(-1504407505);
-                    boolean saveChanged = composer.f(exporter) | composer.f(scope) | composer.f(format);
-                    Object saveRemembered = composer.G();
+                    composer.startReplaceGroup(-1504407505);
+                    boolean saveChanged = composer.changed(exporter) | composer.changed(scope) | composer.changed(format);
+                    Object saveRemembered = composer.rememberedValue();
                     if (saveChanged || saveRemembered == empty) {
                         saveRemembered = new ExportAction(exporter, scope, format, 2);
-                        composer.a0(saveRemembered);
+                        composer.updateRememberedValue(saveRemembered);
                     }
 
                     Function0 saveAction = (Function0) saveRemembered;
-                    composer.p(false);
+                    composer.end(false);
                     a2_2.i(
                             saveAction,
                             null,
@@ -244,7 +245,7 @@ public final class DateFilterScreenContent implements Function2 {
                             composer,
                             805306368,
                             510);
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return kotlin.Unit.INSTANCE;
             }

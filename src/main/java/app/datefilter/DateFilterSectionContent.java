@@ -2,6 +2,8 @@ package app.datefilter;
 
 import android.content.pm.PackageManager;
 
+import androidx.compose.runtime.Composer;
+
 import app.notifications.ui.NotificationUiHelpers;
 
 import appmanager.AppEntry;
@@ -50,14 +52,14 @@ public final class DateFilterSectionContent implements Function2 {
     public final Object invoke(Object a, Object b) {
         switch (this.kind) {
             case 0: {
-                L.p_2 composer = (L.p_2) a;
+                Composer composer = (Composer) a;
                 // Bit 0 is forced on before the flags go to L.d_2.V; kind 1 does the same.
                 int flags = L.d_2.V(this.changedFlags | 1);
                 DateFilterUi.dateFilterRow((DateFilterOption) this.selection, this.onSelect, this.enabled, (Function1) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                L.p_2 composer = (L.p_2) a;
+                Composer composer = (Composer) a;
                 int flags = L.d_2.V(this.changedFlags | 1);
                 NotificationUiHelpers.appListItem((AppEntry) this.selection, this.enabled, (PackageManager) this.target, this.onSelect, composer, flags);
                 return kotlin.Unit.INSTANCE;

@@ -10,6 +10,7 @@ import L.o0_2;
 import L.t0_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.notification.ui.StateCloser;
@@ -37,51 +38,51 @@ public abstract class DateFilterUi {
      * changed holds per-parameter 3-bit slots: selected at bits 1–3 (0xe), onSelect at bits 4–6
      * (0x70), durationEnabled at bits 7–9 (896), onToggleDuration at bits 10–12 (7168).
      */
-    public static final void dateFilterRow(DateFilterOption selected, Function1 onSelect, boolean durationEnabled, Function1 onToggleDuration, L.p_2 composer, int changed) {
+    public static final void dateFilterRow(DateFilterOption selected, Function1 onSelect, boolean durationEnabled, Function1 onToggleDuration, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-        composer.S(1838823941);
+        composer.startRestartGroup(1838823941);
         // per-parameter change flags
         int dirty;
         // A slot the caller left at zero is filled here. It takes the larger value (4, 32, 256,
-        // 2048) when the composer.f/h/g check is true and the smaller one (2, 16, 128, 1024)
+        // 2048) when the composer.changed/changedInstance check is true and the smaller one (2, 16, 128, 1024)
         // otherwise.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(selected) ? 4 : 2) | changed;
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onSelect) ? 32 : 16;
+            dirty |= composer.changedInstance(onSelect) ? 32 : 16;
         }
 
         if ((changed & 384) == 0) {
-            dirty |= composer.g(durationEnabled) ? 256 : 128;
+            dirty |= composer.changed(durationEnabled) ? 256 : 128;
         }
 
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onToggleDuration) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onToggleDuration) ? 2048 : 1024;
         }
 
         // 1171 = 1 + 2 + 16 + 128 + 1024. Equality with 1170 needs bit 0 clear and every slot at
-        // its smaller value; only then is composer.x() consulted.
-        if ((dirty & 1171) == 1170 && composer.x()) {
-            composer.L();
+        // its smaller value; only then is composer.getSkipping() consulted.
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             X_2 empty = L.l_2.a;
-            composer.Q(772654420);
-            Object showPickerRemembered = composer.G();
+            composer.startReplaceGroup(772654420);
+            Object showPickerRemembered = composer.rememberedValue();
             X_2 policy = X_2.i;
             // Created once with FALSE and never rebuilt. The custom chip, both start dialog
             // callbacks and the start confirm action all share this one state.
             if (showPickerRemembered == empty) {
                 showPickerRemembered = L.d_2.L(Boolean.FALSE, policy);
-                composer.a0(showPickerRemembered);
+                composer.updateRememberedValue(showPickerRemembered);
             }
 
             MutableState showStartPicker = (MutableState) showPickerRemembered;
-            composer.p(false);
+            composer.end(false);
             // Fixed chip order. Each chip is matched against selected by class, in line with the
             // type-only equals of these options.
             Iterable options = N1.n_2.f0(
@@ -92,73 +93,73 @@ public abstract class DateFilterUi {
             X.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(X.a_2.b(fill,
                     new androidx.compose.foundation.e_2(scrollState, false, null, true, false)), 16, 4);
             s.O_2 measurePolicy = s.N_2.a(spacing, X.b_2.m, composer, 6);
-            int keyHash = composer.P;
-            o0_2 locals = composer.m();
+            int keyHash = composer.compoundKeyHash;
+            o0_2 locals = composer.currentLocalMap();
             X.o_2 materialized = X.a_2.d(composer, rowModifier);
             v0.n_2 factory = v0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
 
             L.d_2.S(composer, v0.i_2.e, measurePolicy);
             L.d_2.S(composer, v0.i_2.d, locals);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.m_2.m(keyHash, composer, keyHash, setKeyHash);
             }
 
             L.d_2.S(composer, v0.i_2.c, materialized);
-            composer.Q(1056477422);
+            composer.startReplaceGroup(1056477422);
 
             for (DateFilterOption option : (Iterable<DateFilterOption>) options) {
                 boolean isSelected = selected.getClass() == option.getClass();
-                composer.Q(-1690980094);
+                composer.startReplaceGroup(-1690980094);
                 // The stored click action captures selected and onSelect. It is rebuilt when
                 // either slot holds its larger value (4 or 32) or the option differs. A stale
                 // selected would break the click-again-to-clear rule.
-                boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composer.f(option);
-                Object clickRemembered = composer.G();
+                boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composer.changed(option);
+                Object clickRemembered = composer.rememberedValue();
                 if (invalid || clickRemembered == empty) {
                     clickRemembered = new DateRangeAction(onSelect, selected, option, 0);
-                    composer.a0(clickRemembered);
+                    composer.updateRememberedValue(clickRemembered);
                 }
 
                 Function0 onChipClick = (Function0) clickRemembered;
-                composer.p(false);
+                composer.end(false);
                 W_2.a(
                         isSelected, onChipClick, T.f.b(837995544, new ChipLabelContent(option, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
             }
 
-            composer.p(false);
+            composer.end(false);
             // Any CustomDateRange marks the custom chip selected. ChipLabelContent kind 1 gets the
             // selection itself so it can show the range.
             boolean isCustom = selected instanceof CustomDateRange;
-            composer.Q(1056490374);
-            Object openRemembered = composer.G();
+            composer.startReplaceGroup(1056490374);
+            Object openRemembered = composer.rememberedValue();
             if (openRemembered == empty) {
                 openRemembered = new StateUpdater(showStartPicker, 4);
-                composer.a0(openRemembered);
+                composer.updateRememberedValue(openRemembered);
             }
 
             Function0 onCustomClick = (Function0) openRemembered;
-            composer.p(false);
+            composer.end(false);
             W_2.a(
                     isCustom, onCustomClick, T.f.b(-1694077092, new ChipLabelContent(selected, 1), composer), null, false, null, null, null, null, null, null, null, composer, 432, 0);
-            composer.Q(1056496980);
+            composer.startReplaceGroup(1056496980);
             // ToggleAction captures durationEnabled, so it is rebuilt when the durationEnabled
             // slot (256) or the callback slot (2048) reports a change.
             boolean toggleInvalid = (dirty & 896) == 256 | (dirty & 7168) == 2048;
-            Object toggleRemembered = composer.G();
+            Object toggleRemembered = composer.rememberedValue();
             if (toggleInvalid || toggleRemembered == empty) {
                 toggleRemembered = new ToggleAction(onToggleDuration, durationEnabled);
-                composer.a0(toggleRemembered);
+                composer.updateRememberedValue(toggleRemembered);
             }
 
             Function0 onToggle = (Function0) toggleRemembered;
-            composer.p(false);
+            composer.end(false);
             // dirty >> 6 & 14 moves the durationEnabled slot down to bits 1–3: 256 >> 6 = 4 and
             // 128 >> 6 = 2.
             W_2.a(
@@ -168,25 +169,25 @@ public abstract class DateFilterUi {
             Object startRemembered = D.m_2.d(composer, true, 772691354);
             if (startRemembered == empty) {
                 startRemembered = L.d_2.L(null, policy);
-                composer.a0(startRemembered);
+                composer.updateRememberedValue(startRemembered);
             }
 
             MutableState startDate = (MutableState) startRemembered;
-            composer.p(false);
-            composer.Q(772693448);
+            composer.end(false);
+            composer.startReplaceGroup(772693448);
             // The start dialog's confirm stores the picked day into startDate and sets
             // showStartPicker to FALSE.
             if ((Boolean) showStartPicker.getValue()) {
                 o1_2 startPickerState = n1_2.o(composer);
-                composer.Q(772696840);
-                Object dismissRemembered = composer.G();
+                composer.startReplaceGroup(772696840);
+                Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == empty) {
                     dismissRemembered = new StateUpdater(showStartPicker, 5);
-                    composer.a0(dismissRemembered);
+                    composer.updateRememberedValue(dismissRemembered);
                 }
 
                 Function0 onDismiss = (Function0) dismissRemembered;
-                composer.p(false);
+                composer.end(false);
                 y0_2.a(
                         onDismiss,
                         T.f.b(304804210, new DateFilterScreenContent(startPickerState, startDate, showStartPicker, 0), composer),
@@ -201,20 +202,20 @@ public abstract class DateFilterUi {
                         100666422);
             }
 
-            composer.p(false);
+            composer.end(false);
             // The end dialog shows whenever a start date is stored, so confirming the start dialog
             // leads straight to it. Its confirm action always clears startDate again.
             if ((Long) startDate.getValue() != null) {
                 o1_2 endPickerState = n1_2.o(composer);
-                composer.Q(772718638);
-                Object dismissRemembered = composer.G();
+                composer.startReplaceGroup(772718638);
+                Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == empty) {
                     dismissRemembered = new StateUpdater(startDate, 6);
-                    composer.a0(dismissRemembered);
+                    composer.updateRememberedValue(dismissRemembered);
                 }
 
                 Function0 onDismiss = (Function0) dismissRemembered;
-                composer.p(false);
+                composer.end(false);
                 y0_2.a(
                         onDismiss,
                         T.f.b(1703129705, new DateFilterScreenContent(endPickerState, onSelect, startDate), composer),
@@ -230,7 +231,7 @@ public abstract class DateFilterUi {
             }
         }
 
-        t0_2 restartScope = composer.r();
+        t0_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart content receives the original changed, not dirty, so the next run
             // recomputes the slots.

@@ -3,6 +3,8 @@ package app.datefilter;
 import I.n1_2;
 import I.o1_2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -26,13 +28,13 @@ public final class DatePickerDialogContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 s.t_2 dialogScope = (s.t_2) a;
-                L.p_2 composer = (L.p_2) b;
+                Composer composer = (Composer) b;
                 int changed = ((Number) c).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$DatePickerDialog");
                 // 0x11 keeps bits 0 and 4. The picker is emitted unless bit 4 alone is set and
-                // composer.x() is true; kind 1 uses the same test.
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                // composer.getSkipping() is true; kind 1 uses the same test.
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     n1_2.b(
                             this.datePickerState,
@@ -49,11 +51,11 @@ public final class DatePickerDialogContent implements Function3 {
             }
             default: {
                 s.t_2 dialogScope = (s.t_2) a;
-                L.p_2 composer = (L.p_2) b;
+                Composer composer = (Composer) b;
                 int changed = ((Number) c).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$DatePickerDialog");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     n1_2.b(
                             this.datePickerState,

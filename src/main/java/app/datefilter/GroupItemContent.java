@@ -1,5 +1,7 @@
 package app.datefilter;
 
+import androidx.compose.runtime.Composer;
+
 import app.notifications.ui.NotificationUiHelpers;
 
 import java.util.List;
@@ -28,7 +30,7 @@ public final class GroupItemContent implements kotlin.jvm.functions.Function4<Ob
                 () -> {
                     itemSlot.invoke(item.notification, item.count);
                     return kotlin.Unit.INSTANCE;
-                }, null, (L.p_2) composer, 0);
+                }, null, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 import app.notification.ui.QueryContent;
@@ -36,10 +38,8 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import prompts.AccessPrompts;
-import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
 import runtime.Marker;
 import shared.CollectionUtils;
 import shared.Maps;
@@ -158,7 +158,7 @@ public final class NotificationsScreen implements Function3 {
             composer.updateRememberedValue(onGroupChange);
         }
         composer.end(false);
-        DateFilterUi.dateFilterRow(selection, (Function1) onSelectionChange, grouped, (Function1) onGroupChange, (L.p_2) composer, 3120);
+        DateFilterUi.dateFilterRow(selection, (Function1) onSelectionChange, grouped, (Function1) onGroupChange, (Composer) composer, 3120);
         // Without notification access only the prompt is shown, with no list or empty message.
         // Each branch opens and closes its own replace group, so the group structure stays
         // balanced whichever branch runs.

@@ -1,6 +1,7 @@
 package app.datefilter;
 
 import androidx.compose.foundation.layout.b_2;
+import androidx.compose.runtime.Composer;
 
 import app.notifications.ui.NotificationUiHelpers;
 import kotlin.Unit;
@@ -10,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 import material.Icon;
 import material.Text;
-import runtime.Composer;
 import runtime.PathBuilder;
 import dev.notificationrecorder.ui.RecorderScreens;
 import ui.EmptyModifier;
@@ -34,7 +34,6 @@ public final class SingletonLabels implements Function2 {
     public static final SingletonLabels exportNotificationsLabel = new SingletonLabels(3);
 
     public static final SingletonLabels viewerTitleLabel = new SingletonLabels(4);
-
 
     public static final SingletonLabels exportIcon = new SingletonLabels(5);
 

@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.NotificationViewerUi;
 
 import appmanager.RecordsScreen;
@@ -16,7 +18,6 @@ import layout.UiModifier;
 import navigation.AppNavController;
 
 import runtime.ComposerUtils;
-import runtime.UiComposer;
 
 import widgets.TextWidgets;
 
@@ -42,7 +43,7 @@ public final class ParameterizedAction implements Function2 {
         // Kind 0 re-invokes the label, kind 1 the nav host, and any other value the records
         // screen. The captured objects must match each callee's parameter types.
         int kind = this.kind;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Integer flagsArg = (Integer) obj2;
         switch (kind) {
             case 0: {

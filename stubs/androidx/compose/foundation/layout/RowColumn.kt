@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.gravityOf
@@ -73,7 +74,7 @@ object SpacerPolicy : Renderer {
 
 /** Emits a node of [kind] with [modifier] whose children [content] composes. */
 fun emitNode(kind: Any, modifier: Any?, content: () -> Unit = {}) {
-    val composer = runtime.Composer.current()
+    val composer = Composer.current()
     val node = composer.startNode(kind)
     node.modifier = androidx.compose.ui.materialize(composer, modifier)
     content()

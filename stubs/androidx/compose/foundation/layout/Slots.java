@@ -3,6 +3,8 @@
 // arity.
 package androidx.compose.foundation.layout;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -14,7 +16,7 @@ public final class Slots {
     /** A slot (composer, changed), or with a receiver (scope, composer, changed) when it takes one. */
     @SuppressWarnings("unchecked")
     public static void run(Object slot, Object scope) {
-        Object composer = runtime.Composer.current();
+        Object composer = Composer.current();
         if (slot == null) {
             return;
         }
@@ -28,7 +30,7 @@ public final class Slots {
     /** A lazy list item (scope, index, composer, changed). */
     @SuppressWarnings("unchecked")
     public static void item(Object item, Object scope, int index) {
-        ((Function4<Object, Object, Object, Object, Object>) item).invoke(scope, index, runtime.Composer.current(), 0);
+        ((Function4<Object, Object, Object, Object, Object>) item).invoke(scope, index, Composer.current(), 0);
     }
 
     /** A lazy list interval's key at an index (index + [start] when it has no key function). */

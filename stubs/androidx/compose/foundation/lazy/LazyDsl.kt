@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.LinearPolicy
 import androidx.compose.foundation.layout.PaddingElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.emitNode
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.modifierOf
 
@@ -42,7 +43,7 @@ fun lazyColumn(modifier: Any?, contentPadding: Any?, arrangement: Any?, alignmen
     val listModifier = if (padding == null) modifierOf(modifier)
         else modifierOf(modifier).then(PaddingElement(padding.start, padding.top, padding.end, padding.bottom))
     emitNode(LinearPolicy(true, arrangement, alignment), listModifier) {
-        val composer = runtime.Composer.current()
+        val composer = Composer.current()
         var start = 0
         for (interval in scope.intervals.intervals) {
             for (index in 0 until interval.size) {

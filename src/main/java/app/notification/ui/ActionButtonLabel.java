@@ -2,6 +2,8 @@ package app.notification.ui;
 
 import I.E2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -21,24 +23,24 @@ public final class ActionButtonLabel implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                // When changed masked with 17 equals 16 and composer.x() holds, the text is not
-                // emitted and composer.L() runs instead.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                // When changed masked with 17 equals 16 and composer.getSkipping() holds, the text is not
+                // emitted and composer.skipToGroupEnd() runs instead.
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     E2.b("Hide", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     E2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.notification.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.datefilter.PrimaryChipDefaults;
@@ -31,11 +32,11 @@ public final class DetailScaffoldLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    L.p_2 composer = (L.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // The else branch runs unless bit 1 is set and bit 0 is clear, e.g. for 0, 1
                     // or 3.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         T.a_2 title = NotificationComposables.detailLambda;
                         Function0 navigate = this.navigate;
@@ -47,9 +48,9 @@ public final class DetailScaffoldLambda implements Function2 {
                 }
             default:
                 {
-                    L.p_2 composer = (L.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         T.a_2 title = PrimaryChipDefaults.primaryChipStyleOne;
                         MutableState pageState = this.pageState$delegate;

@@ -11,6 +11,7 @@ import I.a2_2;
 
 import L.o0_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import dev.notificationrecorder.data.NotificationRecord;
@@ -50,26 +51,26 @@ public final class DetailSectionLambda implements Function3 {
                 {
                     // Top bar action button
                     P_2 rowScope = (P_2) receiver;
-                    L.p_2 composer = (L.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     // The test holds only when bit 4 of changed is set and bit 0 is clear, e.g. 16
                     // or 48. A value such as 17 or 0 always runs the else branch.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Q(1864212142);
-                        Object onClick = composer.G();
+                        composer.startReplaceGroup(1864212142);
+                        Object onClick = composer.rememberedValue();
                         // A new StateUpdater over captured is built only when G yields the
                         // L.l_2.a marker. Any other value is cast and reused as the click handler.
                         if (onClick == L.l_2.a) {
                             onClick = new StateUpdater((MutableState) captured, 3);
-                            composer.a0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Function0 rememberedOnClick = (Function0) onClick;
                         // Each Q call in this class is closed by p(false), and each U call by
                         // p(true). Keep these pairs matched when adding or removing rows.
-                        composer.p(false);
+                        composer.end(false);
                         a2_2.f(rememberedOnClick, null, false, null, null, NotificationComposables.hideIconLambda, composer, 196614, 30);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -78,28 +79,28 @@ public final class DetailSectionLambda implements Function3 {
                 {
                     // Details of the notification record
                     l.s_2 visibilityScope = (l.s_2) receiver;
-                    L.p_2 composer = (L.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     X.l_2 modifier = X.l_2.a;
                     s.s_2 columnPolicy = s.r_2.a(s.k_2.c, X.b_2.p, composer, 0);
-                    int keyHash = composer.P;
-                    o0_2 localMap = composer.m();
+                    int keyHash = composer.compoundKeyHash;
+                    o0_2 localMap = composer.currentLocalMap();
                     X.o_2 materialized = X.a_2.d(composer, modifier);
                     v0.j_2.c.getClass();
                     v0.n_2 nodeFactory = v0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     v0.h_2 setMeasurePolicy = v0.i_2.e;
                     L.d_2.S(composer, setMeasurePolicy, columnPolicy);
                     v0.h_2 setLocalMap = v0.i_2.d;
                     L.d_2.S(composer, setLocalMap, localMap);
                     v0.h_2 setKeyHash = v0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         D.m_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     v0.h_2 setModifier = v0.i_2.c;
@@ -109,37 +110,37 @@ public final class DetailSectionLambda implements Function3 {
                     // the row is left out.
                     NotificationRecord record = (NotificationRecord) captured;
                     RecorderScreens.LabeledValueRow("Package", record.packageName, composer, 6);
-                    composer.Q(-971839597);
+                    composer.startReplaceGroup(-971839597);
                     String category = record.category;
                     if (category != null) {
                         RecorderScreens.LabeledValueRow("Category", category, composer, 6);
                     }
-                    composer.p(false);
-                    composer.Q(-971837707);
+                    composer.end(false);
+                    composer.startReplaceGroup(-971837707);
                     String channelId = record.channelId;
                     if (channelId != null) {
                         RecorderScreens.LabeledValueRow("Channel ID", channelId, composer, 6);
                     }
-                    composer.p(false);
-                    composer.Q(-971835689);
+                    composer.end(false);
+                    composer.startReplaceGroup(-971835689);
                     String channelName = record.channelName;
                     if (channelName != null) {
                         RecorderScreens.LabeledValueRow("Channel Name", channelName, composer, 6);
                     }
-                    composer.p(false);
-                    composer.Q(-971833708);
+                    composer.end(false);
+                    composer.startReplaceGroup(-971833708);
                     String groupKey = record.groupKey;
                     if (groupKey != null) {
                         RecorderScreens.LabeledValueRow("Group Key", groupKey, composer, 6);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     RecorderScreens.LabeledValueRow("Notification Key", record.notificationKey, composer, 6);
                     // The timestamp is read as epoch milliseconds and formatted in the default
                     // locale and time zone. For example, 1000 gives 1970-01-01 00:00:01 under UTC.
                     String dateText = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(record.notificationTimestamp));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
                     RecorderScreens.LabeledValueRow("Notification Time", dateText, composer, 6);
-                    composer.Q(-971826565);
+                    composer.startReplaceGroup(-971826565);
                     String smallIconPath = record.smallIconPath;
                     // The icon row appears only when smallIconPath is non-null. The Q opened just
                     // above closes with p(false) in both cases.
@@ -149,44 +150,44 @@ public final class DetailSectionLambda implements Function3 {
                         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                         X.f centerVertically = X.b_2.n;
                         O_2 rowPolicy = N_2.a(s.k_2.a, centerVertically, composer, 48);
-                        int rowKeyHash = composer.P;
-                        o0_2 rowLocalMap = composer.m();
+                        int rowKeyHash = composer.compoundKeyHash;
+                        o0_2 rowLocalMap = composer.currentLocalMap();
                         X.o_2 rowModifier = X.a_2.d(composer, modifier);
-                        composer.U();
+                        composer.startReusableNode();
                         // The nested row reuses the node factory and setters taken for the
                         // enclosing column.
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         L.d_2.S(composer, setMeasurePolicy, rowPolicy);
                         L.d_2.S(composer, setLocalMap, rowLocalMap);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             D.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         L.d_2.S(composer, setModifier, rowModifier);
-                        K_2 labelStyle = ((N2) composer.k(O2.a)).o;
-                        long labelColor = ((Y_2) composer.k(a0_2.a)).s;
+                        K_2 labelStyle = ((N2) composer.consume(O2.a)).o;
+                        long labelColor = ((Y_2) composer.consume(a0_2.a)).s;
                         E2.b("Icon", androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 0.0F, spacing, 0.0F, 11), labelColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 65528);
                         RecorderScreens.LocalImagePreview(smallIconPath, composer, 0);
                         // This closes the row's U. The later p(true) closes the column's.
-                        composer.p(true);
+                        composer.end(true);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // Label of the "show all apps" button
                     P_2 rowScope = (P_2) receiver;
-                    L.p_2 composer = (L.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // For a three-element list this reads "Show all apps (3 more)". An empty
                         // list gives "(0 more)".

@@ -5,6 +5,8 @@ import I.F1_2;
 
 import L.V0_2;
 
+import androidx.compose.runtime.Composer;
+
 import app.notifications.ui.NotificationUiHelpers;
 
 import dev.notificationrecorder.ui.RecorderScreens;
@@ -31,29 +33,29 @@ public final class DetailSlots implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                L.p_2 composer = (L.p_2) composerArg;
-                // When the value masked with 3 equals 2 and composer.x() holds, nothing is emitted
-                // and composer.L() runs instead.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerArg;
+                // When the value masked with 3 equals 2 and composer.getSkipping() holds, nothing is emitted
+                // and composer.skipToGroupEnd() runs instead.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     E2.b("Notification Detail", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                L.p_2 composer = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // "Back" is the icon's content description.
                     F1_2.a(RecorderScreens.getAutoMirroredArrowBack(), "Back", null, 0L, composer, 48, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                L.p_2 composer = (L.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Built only while NotificationUiHelpers.hideSourceIcon is null. Later calls
                     // reuse the stored value, so path edits show only after a fresh start.
                     k0.e_2 iCache3 = NotificationUiHelpers.hideSourceIcon;
@@ -99,7 +101,7 @@ public final class DetailSlots implements Function2 {
                     // "Hide this app" is the icon's content description.
                     F1_2.a(iCache3, "Hide this app", null, 0L, composer, 48, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.notification.ui;
 
+import androidx.compose.runtime.Composer;
+
 import dev.notificationrecorder.ui.RecorderScreens;
 
 import kotlin.jvm.functions.Function0;
@@ -30,7 +32,7 @@ public final class IconLabelWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // E.g. a stored changed of 6 becomes 7 before L.d_2.V.
         int changedFlags = L.d_2.V(this.changed | 1);

@@ -1,5 +1,7 @@
 package app.notification.ui;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -15,9 +17,9 @@ public final class NavigationIconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             I.a2_2.f(onClick, null, false, null, null, NotificationComposables.backIconLambda, composer, 196608, 30);
         }

@@ -12,6 +12,7 @@ import L.o0_2;
 
 import android.text.format.DateUtils;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.notifications.ui.NotificationUiHelpers;
@@ -54,65 +55,65 @@ public final class NotificationContent implements Function3 {
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
         I_2 padding = (I_2) object;
-        L.p_2 composer = (L.p_2) object2;
+        Composer composer = (Composer) object2;
         int changed = ((Number) object3).intValue();
-        // If bit 6 is clear, 4 or 2 is ORed in from composer.f(padding). If the result masked with
-        // 19 is 18 and composer.x() holds, nothing is emitted and composer.L() runs. E.g. changed
+        // If bit 6 is clear, 4 or 2 is ORed in from composer.changed(padding). If the result masked with
+        // 19 is 18 and composer.getSkipping() holds, nothing is emitted and composer.skipToGroupEnd() runs. E.g. changed
         // 16 with f false gives 18.
-        if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             NotificationRecord value = (NotificationRecord) this.recordState.getValue();
-            // Every composer.Q call here is followed by composer.p(false) on each path; both
+            // Every composer.startReplaceGroup call here is followed by composer.end(false) on each path; both
             // branches of the null check close this one.
-            composer.Q(-259118226);
+            composer.startReplaceGroup(-259118226);
             X.l_2 modifier = X.l_2.a;
             if (value == null) {
                 X.o_2 loadingModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.f(modifier, padding), 16);
                 E2.b("Loading...", loadingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.p(false);
+                composer.end(false);
                 X.o_2 filledModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, padding);
                 // The current timeState value is boxed and passed with gestureBlock to p0.v_2.a.
                 Long gestureKey = ((Number) this.timeState.getValue()).longValue();
-                composer.Q(-259107300);
+                composer.startReplaceGroup(-259107300);
                 // A new DetailGestureHandler is built only when repository, notificationDao or
                 // timeState differ, or the slot is empty. Otherwise the instance stored through
-                // composer.a0 is reused.
-                boolean invalid = composer.h(this.repository) | composer.h(this.notificationDao) | composer.f(this.timeState);
-                Object nextSlot = composer.G();
+                // composer.updateRememberedValue is reused.
+                boolean invalid = composer.changedInstance(this.repository) | composer.changedInstance(this.notificationDao) | composer.changed(this.timeState);
+                Object nextSlot = composer.rememberedValue();
                 if (invalid || nextSlot == L.l_2.a) {
                     DetailGestureHandler handler = new DetailGestureHandler(this.repository, this.recordState, this.notificationDao, this.timeState, null);
-                    composer.a0(handler);
+                    composer.updateRememberedValue(handler);
                     nextSlot = handler;
                 }
                 Function2 gestureBlock = (Function2) nextSlot;
-                composer.p(false);
+                composer.end(false);
                 X.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(Q0.o_2.R(p0.v_2.a(filledModifier, gestureKey, gestureBlock), Q0.o_2.N(composer)), 16);
 
                 // column holding the whole detail view
                 s.s_2 columnPolicy = s.r_2.a(s.k_2.c, X.b_2.p, composer, 0);
-                // The column and the row below run the same sequence: composer.U, then composer.l
-                // or composer.d0 depending on composer.O, then the setters. The key-hash setter
-                // runs only when composer.O holds or the stored value differs.
-                int columnKeyHash = composer.P;
-                o0_2 columnLocals = composer.m();
+                // The column and the row below run the same sequence: composer.startReusableNode, then composer.createNode
+                // or composer.useNode depending on composer.inserting, then the setters. The key-hash setter
+                // runs only when composer.inserting holds or the stored value differs.
+                int columnKeyHash = composer.compoundKeyHash;
+                o0_2 columnLocals = composer.currentLocalMap();
                 X.o_2 columnMaterialized = X.a_2.d(composer, columnModifier);
                 v0.j_2.c.getClass();
                 v0.n_2 nodeFactory = v0.i_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 v0.h_2 setMeasurePolicy = v0.i_2.e;
                 L.d_2.S(composer, setMeasurePolicy, columnPolicy);
                 v0.h_2 setCompositionLocals = v0.i_2.d;
                 L.d_2.S(composer, setCompositionLocals, columnLocals);
                 v0.h_2 setCompositeKeyHash = v0.i_2.f;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     D.m_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                 }
                 v0.h_2 setModifier = v0.i_2.c;
@@ -121,18 +122,18 @@ public final class NotificationContent implements Function3 {
                 // header row with app icon and label
                 X.f centerVertically = X.b_2.n;
                 O_2 rowPolicy = N_2.a(s.k_2.a, centerVertically, composer, 48);
-                int rowKeyHash = composer.P;
-                o0_2 rowLocals = composer.m();
+                int rowKeyHash = composer.compoundKeyHash;
+                o0_2 rowLocals = composer.currentLocalMap();
                 X.o_2 rowMaterialized = X.a_2.d(composer, modifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 L.d_2.S(composer, setMeasurePolicy, rowPolicy);
                 L.d_2.S(composer, setCompositionLocals, rowLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     D.m_2.m(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 L.d_2.S(composer, setModifier, rowMaterialized);
@@ -141,73 +142,73 @@ public final class NotificationContent implements Function3 {
                 float spacing = 12;
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(spacing));
                 X0_2 typographyLocal = O2.a;
-                K_2 appLabelStyle = ((N2) composer.k(typographyLocal)).h;
+                K_2 appLabelStyle = ((N2) composer.consume(typographyLocal)).h;
                 E2.b(value.appLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appLabelStyle, composer, 0, 0, 65534);
-                // composer.p(true) closes the row; the column is closed by the last
-                // composer.p(true).
-                composer.p(true);
+                // composer.end(true) closes the row; the column is closed by the last
+                // composer.end(true).
+                composer.end(true);
 
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
                 // Only eventType "removed" shows "dismissed"; any other value shows "received".
                 RecorderScreens.LabeledValueRow("Event", kotlin.jvm.internal.Intrinsics.areEqual(value.eventType, "removed") ? "dismissed" : "received", composer, 6);
-                composer.Q(1864275990);
+                composer.startReplaceGroup(1864275990);
                 int repeatCount = this.repeatCount;
                 // A count of 1 or less adds no row; 3 shows "×3 times".
                 if (repeatCount > 1) {
                     RecorderScreens.LabeledValueRow("Repeated", "\u00d7" + repeatCount + " times", composer, 6);
                 }
-                composer.p(false);
+                composer.end(false);
                 a2_2.e(androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, spacing, 1), 0.0f, 0L, composer, 6, 6);
-                composer.Q(1864282259);
+                composer.startReplaceGroup(1864282259);
                 // Each optional text field gets a row only when it is non-null; an empty string
                 // still gets a row.
                 String title = value.title;
                 if (title != null) {
                     RecorderScreens.LabeledValueRow("Title", title, composer, 6);
                 }
-                composer.p(false);
-                composer.Q(1864283890);
+                composer.end(false);
+                composer.startReplaceGroup(1864283890);
                 String text = value.text;
                 if (text != null) {
                     RecorderScreens.LabeledValueRow("Text", text, composer, 6);
                 }
-                composer.p(false);
-                composer.Q(1864285590);
+                composer.end(false);
+                composer.startReplaceGroup(1864285590);
                 String bigText = value.bigText;
                 if (bigText != null) {
                     RecorderScreens.LabeledValueRow("Big Text", bigText, composer, 6);
                 }
-                composer.p(false);
-                composer.Q(1864287414);
+                composer.end(false);
+                composer.startReplaceGroup(1864287414);
                 String subText = value.subText;
                 if (subText != null) {
                     RecorderScreens.LabeledValueRow("Sub Text", subText, composer, 6);
                 }
-                composer.p(false);
-                composer.Q(1864289365);
+                composer.end(false);
+                composer.startReplaceGroup(1864289365);
                 String summaryText = value.summaryText;
                 if (summaryText != null) {
                     RecorderScreens.LabeledValueRow("Summary", summaryText, composer, 6);
                 }
-                composer.p(false);
-                composer.Q(1864291186);
+                composer.end(false);
+                composer.startReplaceGroup(1864291186);
                 String infoText = value.infoText;
                 if (infoText != null) {
                     RecorderScreens.LabeledValueRow("Info", infoText, composer, 6);
                 }
-                composer.p(false);
-                composer.Q(1864292974);
+                composer.end(false);
+                composer.startReplaceGroup(1864292974);
                 String actionLabels = value.actionLabels;
                 if (actionLabels != null) {
                     a2_2.e(androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, spacing, 1), 0.0f, 0L, composer, 6, 6);
-                    E2.b("Actions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.k(typographyLocal)).o, composer, 6, 0, 65534);
+                    E2.b("Actions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.consume(typographyLocal)).o, composer, 6, 0, 65534);
                     // action labels are stored joined by "|"
                     Iterator iterator = i2.l_2.q0(actionLabels, new String[] { "|" }, 0, 6).iterator();
                     while (iterator.hasNext()) {
-                        E2.b("  \u2022 " + (String) iterator.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.k(O2.a)).k, composer, 0, 0, 65534);
+                        E2.b("  \u2022 " + (String) iterator.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.consume(O2.a)).k, composer, 0, 0, 65534);
                     }
                 }
-                composer.p(false);
+                composer.end(false);
                 a2_2.e(androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, spacing, 1), 0.0f, 0L, composer, 6, 6);
                 long currentTimeMillis = System.currentTimeMillis();
                 // The 60000 ms argument sets a one-minute minimum resolution for the relative
@@ -216,26 +217,26 @@ public final class NotificationContent implements Function3 {
                 // Uses the device's default locale and time zone, with 24-hour time to the second.
                 String recordedAt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(value.recordedAt));
                 RecorderScreens.LabeledValueRow("Recorded At", recordedAt, composer, 6);
-                composer.Q(1864314515);
+                composer.startReplaceGroup(1864314515);
                 String largeIconPath = value.largeIconPath;
                 if (largeIconPath != null) {
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
-                    K_2 largeIconStyle = ((N2) composer.k(O2.a)).o;
+                    K_2 largeIconStyle = ((N2) composer.consume(O2.a)).o;
                     E2.b("Large Icon", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, largeIconStyle, composer, 6, 0, 65534);
                     RecorderScreens.LocalImagePreview(largeIconPath, composer, 0);
                 }
-                composer.p(false);
-                composer.Q(1864321620);
+                composer.end(false);
+                composer.startReplaceGroup(1864321620);
                 String bigPicturePath = value.bigPicturePath;
                 if (bigPicturePath != null) {
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
-                    E2.b("Big Picture", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.k(O2.a)).o, composer, 6, 0, 65534);
+                    E2.b("Big Picture", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.consume(O2.a)).o, composer, 6, 0, 65534);
                     RecorderScreens.LocalImagePreview(bigPicturePath, composer, 0);
                 }
-                composer.p(false);
+                composer.end(false);
                 // The full record item comes last, below all detail rows.
                 RecorderScreens.NotificationRecordItem(value, composer, 0);
-                composer.p(true);
+                composer.end(true);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.notification.ui;
 
+import androidx.compose.runtime.Composer;
+
 import dev.notificationrecorder.data.NotificationDao;
 import dev.notificationrecorder.ui.RecorderScreens;
 
@@ -27,7 +29,7 @@ public final class NotificationContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // E.g. a stored changed of 0 becomes 1 before L.d_2.V.
         int changedFlags = L.d_2.V(this.changed | 1);

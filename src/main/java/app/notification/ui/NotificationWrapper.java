@@ -2,6 +2,8 @@ package app.notification.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import app.export.Snapshot;
 
 import app.ui.NotificationViewerUi;
@@ -32,7 +34,7 @@ public final class NotificationWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.notification.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.datefilter.PrimaryChipDefaults;
@@ -21,9 +22,9 @@ public final class QueryContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (((String) query.getValue()).length() > 0) {
             I.a2_2.f(new StateUpdater(query, kind == 3 ? 11 : 14), null, false, null, null, PrimaryChipDefaults.primaryChipStyleFive, composer, 196608, 30);
         }

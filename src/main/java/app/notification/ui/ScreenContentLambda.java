@@ -18,6 +18,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.settings.ListenerState;
@@ -99,63 +100,63 @@ public final class ScreenContentLambda implements Function3 {
       switch (this.kind) {
           case 0: {
               P_2 bottomAppBar = (P_2) obj;
-              L.p_2 $composer = (L.p_2) obj2;
+              Composer $composer = (Composer) obj2;
               int $changed = ((Number) obj3).intValue();
               int $dirty = $changed;
               // When the bits in 6 are clear, 4 or 2 is filled in from the f check. For example,
               // $changed 0 with f returning true gives $dirty 4.
               if (($changed & 6) == 0) {
-                  $dirty |= $composer.f(bottomAppBar) ? 4 : 2;
+                  $dirty |= $composer.changed(bottomAppBar) ? 4 : 2;
               }
-              // The else branch runs only when the masked bits equal 18 exactly and x() also
+              // The else branch runs only when the masked bits equal 18 exactly and getSkipping() also
               // returns true; any other combination builds both buttons.
-              if (($dirty & 19) != 18 || !$composer.x()) {
+              if (($dirty & 19) != 18 || !$composer.getSkipping()) {
                   k0.e_2 newerIcon = RecorderScreens.getKeyboardArrowUp();
                   boolean newerEnabled = (Boolean) ((MutableState) this.prefs).getValue();
-                  $composer.Q(1864227844);
+                  $composer.startReplaceGroup(1864227844);
                   o2.e_2 scope = (o2.e_2) this.owner;
                   // The Newer handler is rebuilt only when scope, the DAO or showDismissed
                   // differs, or when nothing is cached yet. Swapping only retentionState keeps the
                   // old handler.
-                  boolean newerChanged = $composer.h(scope) | $composer.h(this.notificationDao) | $composer.f(this.showDismissed);
-                  Object onNewer = $composer.G();
+                  boolean newerChanged = $composer.changedInstance(scope) | $composer.changedInstance(this.notificationDao) | $composer.changed(this.showDismissed);
+                  Object onNewer = $composer.rememberedValue();
                   X_2 empty = L.l_2.a;
                   if (newerChanged || onNewer == empty) {
                       onNewer = new NotificationNavigation(0, this.retentionState, this.showDismissed, this.notificationDao, scope);
-                      $composer.a0(onNewer);
+                      $composer.updateRememberedValue(onNewer);
                   }
-                  $composer.p(false);
+                  $composer.end(false);
                   // Keeps the bar argument's bits from $dirty and adds 48; for example, $dirty 4
                   // gives 52. Both buttons reuse this value.
                   int buttonChanged = $dirty & 14 | 48;
                   RecorderScreens.SettingsCard(bottomAppBar, "Newer", newerIcon, newerEnabled, (Function0) onNewer, $composer, buttonChanged);
                   k0.e_2 olderIcon = BatteryOptimizationSection.keyboardArrowDownIcon();
                   boolean olderEnabled = (Boolean) ((MutableState) this.context).getValue();
-                  $composer.Q(1864235908);
+                  $composer.startReplaceGroup(1864235908);
                   // Uses the same keys as Newer but a separate cache slot, so each button keeps
                   // its own NotificationNavigation, mode 0 for Newer and 1 for Older.
-                  boolean olderChanged = $composer.h(scope) | $composer.h(this.notificationDao) | $composer.f(this.showDismissed);
-                  Object onOlder = $composer.G();
+                  boolean olderChanged = $composer.changedInstance(scope) | $composer.changedInstance(this.notificationDao) | $composer.changed(this.showDismissed);
+                  Object onOlder = $composer.rememberedValue();
                   if (olderChanged || onOlder == empty) {
                       onOlder = new NotificationNavigation(1, this.retentionState, this.showDismissed, this.notificationDao, scope);
-                      $composer.a0(onOlder);
+                      $composer.updateRememberedValue(onOlder);
                   }
-                  $composer.p(false);
+                  $composer.end(false);
                   RecorderScreens.SettingsCard(bottomAppBar, "Older", olderIcon, olderEnabled, (Function0) onOlder, $composer, buttonChanged);
               } else {
-                  $composer.L();
+                  $composer.skipToGroupEnd();
               }
               return kotlin.Unit.INSTANCE;
           }
           default: {
               I_2 paddingValues = (I_2) obj;
-              L.p_2 $composer2 = (L.p_2) obj2;
+              Composer $composer2 = (Composer) obj2;
               int $changed2 = ((Number) obj3).intValue();
               int $dirty2 = $changed2;
               if (($changed2 & 6) == 0) {
-                  $dirty2 |= $composer2.f(paddingValues) ? 4 : 2;
+                  $dirty2 |= $composer2.changed(paddingValues) ? 4 : 2;
               }
-              if (($dirty2 & 19) != 18 || !$composer2.x()) {
+              if (($dirty2 & 19) != 18 || !$composer2.getSkipping()) {
                   X.l_2 modifierCompanion = X.l_2.a;
                   // paddingValues is applied to the outermost layer, and the 16 padding is added
                   // inside it in paddedModifier.
@@ -171,22 +172,22 @@ public final class ScreenContentLambda implements Function3 {
                   // Every row and column below repeats this setup in the same order. The
                   // constructor branch and the hash update run only when O is set or the stored
                   // value no longer matches the key.
-                  int cN$iv = $composer2.P;
-                  o0_2 A$iv = $composer2.m();
+                  int cN$iv = $composer2.compoundKeyHash;
+                  o0_2 A$iv = $composer2.currentLocalMap();
                   X.o_2 modifier$iv = X.a_2.d($composer2, paddedModifier);
                   v0.n_2 constructor = v0.i_2.b;
-                  $composer2.U();
-                  if ($composer2.O) {
-                      $composer2.l(constructor);
+                  $composer2.startReusableNode();
+                  if ($composer2.inserting) {
+                      $composer2.createNode(constructor);
                   } else {
-                      $composer2.d0();
+                      $composer2.useNode();
                   }
                   v0.h_2 setMeasurePolicy = v0.i_2.e;
                   L.d_2.S($composer2, setMeasurePolicy, columnMeasurePolicy);
                   v0.h_2 setLocals = v0.i_2.d;
                   L.d_2.S($composer2, setLocals, A$iv);
                   v0.h_2 setHash = v0.i_2.f;
-                  if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.G(), cN$iv)) {
+                  if ($composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), cN$iv)) {
                       D.m_2.m(cN$iv, $composer2, cN$iv, setHash);
                   }
                   v0.h_2 setModifier = v0.i_2.c;
@@ -196,18 +197,18 @@ public final class ScreenContentLambda implements Function3 {
                   X.f centerVertically = X.b_2.n;
                   float spacing8 = 8;
                   O_2 statusRowPolicy = N_2.a(new s.h_2(spacing8), centerVertically, $composer2, 54);
-                  int cN$iv2 = $composer2.P;
-                  o0_2 A$iv2 = $composer2.m();
+                  int cN$iv2 = $composer2.compoundKeyHash;
+                  o0_2 A$iv2 = $composer2.currentLocalMap();
                   X.o_2 modifier$iv2 = X.a_2.d($composer2, modifierCompanion);
-                  $composer2.U();
-                  if ($composer2.O) {
-                      $composer2.l(constructor);
+                  $composer2.startReusableNode();
+                  if ($composer2.inserting) {
+                      $composer2.createNode(constructor);
                   } else {
-                      $composer2.d0();
+                      $composer2.useNode();
                   }
                   L.d_2.S($composer2, setMeasurePolicy, statusRowPolicy);
                   L.d_2.S($composer2, setLocals, A$iv2);
-                  if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.G(), cN$iv2)) {
+                  if ($composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), cN$iv2)) {
                       D.m_2.m(cN$iv2, $composer2, cN$iv2, setHash);
                   }
                   L.d_2.S($composer2, setModifier, modifier$iv2);
@@ -240,8 +241,8 @@ public final class ScreenContentLambda implements Function3 {
                   // message beside it.
                   y2.a(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 12), circleShape, statusColor, 0L, 0.0F, 0.0F, null, NavigationComposables.emptyComposable, $composer2, 12582918, 120);
                   X0_2 localTypography = O2.a;
-                  E2.b(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) $composer2.k(localTypography)).k, $composer2, 0, 0, 65534);
-                  $composer2.p(true);
+                  E2.b(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) $composer2.consume(localTypography)).k, $composer2, 0, 0, 65534);
+                  $composer2.end(true);
                   // Sections are separated by a 24 spacer, the a2_2.e call and a 16 spacer. The
                   // notification list below uses 8 in place of 16.
                   float spacing24 = 24;
@@ -256,70 +257,70 @@ public final class ScreenContentLambda implements Function3 {
                   // "Show dismissed notifications" row with its switch
                   FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                   O_2 toggleRowPolicy = N_2.a(s.k_2.a, centerVertically, $composer2, 48);
-                  int cN$iv3 = $composer2.P;
-                  o0_2 A$iv3 = $composer2.m();
+                  int cN$iv3 = $composer2.compoundKeyHash;
+                  o0_2 A$iv3 = $composer2.currentLocalMap();
                   X.o_2 modifier$iv3 = X.a_2.d($composer2, fillMaxWidth);
-                  $composer2.U();
-                  if ($composer2.O) {
-                      $composer2.l(constructor);
+                  $composer2.startReusableNode();
+                  if ($composer2.inserting) {
+                      $composer2.createNode(constructor);
                   } else {
-                      $composer2.d0();
+                      $composer2.useNode();
                   }
                   L.d_2.S($composer2, setMeasurePolicy, toggleRowPolicy);
                   L.d_2.S($composer2, setLocals, A$iv3);
-                  if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.G(), cN$iv3)) {
+                  if ($composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), cN$iv3)) {
                       D.m_2.m(cN$iv3, $composer2, cN$iv3, setHash);
                   }
                   L.d_2.S($composer2, setModifier, modifier$iv3);
                   X.o_2 textColumnModifier = P_2.a(P_2.a);
                   s.s_2 textColumnPolicy = s.r_2.a(arrangementTop, alignmentStart, $composer2, 0);
-                  int cN$iv4 = $composer2.P;
-                  o0_2 A$iv4 = $composer2.m();
+                  int cN$iv4 = $composer2.compoundKeyHash;
+                  o0_2 A$iv4 = $composer2.currentLocalMap();
                   X.o_2 modifier$iv4 = X.a_2.d($composer2, textColumnModifier);
-                  $composer2.U();
-                  if ($composer2.O) {
-                      $composer2.l(constructor);
+                  $composer2.startReusableNode();
+                  if ($composer2.inserting) {
+                      $composer2.createNode(constructor);
                   } else {
-                      $composer2.d0();
+                      $composer2.useNode();
                   }
                   L.d_2.S($composer2, setMeasurePolicy, textColumnPolicy);
                   L.d_2.S($composer2, setLocals, A$iv4);
-                  if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.G(), cN$iv4)) {
+                  if ($composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), cN$iv4)) {
                       D.m_2.m(cN$iv4, $composer2, cN$iv4, setHash);
                   }
                   L.d_2.S($composer2, setModifier, modifier$iv4);
-                  E0.K_2 titleStyle = ((N2) $composer2.k(localTypography)).h;
+                  E0.K_2 titleStyle = ((N2) $composer2.consume(localTypography)).h;
                   E2.b("Show dismissed notifications", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 6, 0, 65534);
-                  E0.K_2 bodyStyle = ((N2) $composer2.k(localTypography)).l;
+                  E0.K_2 bodyStyle = ((N2) $composer2.consume(localTypography)).l;
                   // 65530 differs from 65534 only by 4, matching the third argument that is passed
                   // here and left at its default in the title.
-                  E2.b("Include dismissal events in the list", null, ((Y_2) $composer2.k(a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer2, 6, 0, 65530);
-                  $composer2.p(true);
+                  E2.b("Include dismissal events in the list", null, ((Y_2) $composer2.consume(a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer2, 6, 0, 65530);
+                  $composer2.end(true);
                   boolean showDismissedChecked = (Boolean) this.showDismissed.getValue();
-                  $composer2.Q(258404835);
+                  $composer2.startReplaceGroup(258404835);
                   SharedPreferences sharedPreferences = (SharedPreferences) this.prefs;
-                  boolean prefsChanged = $composer2.h(sharedPreferences);
-                  Object onCheckedChange = $composer2.G();
+                  boolean prefsChanged = $composer2.changedInstance(sharedPreferences);
+                  Object onCheckedChange = $composer2.rememberedValue();
                   X_2 empty = L.l_2.a;
                   // Keyed only on the SharedPreferences instance; showDismissed is captured once
                   // when the lambda is created.
                   if (prefsChanged || onCheckedChange == empty) {
                       onCheckedChange = new ContentLambda(sharedPreferences, this.showDismissed);
-                      $composer2.a0(onCheckedChange);
+                      $composer2.updateRememberedValue(onCheckedChange);
                   }
                   Function1 checkedListener = (Function1) onCheckedChange;
-                  $composer2.p(false);
+                  $composer2.end(false);
                   androidx.compose.material3.a_2.a(showDismissedChecked, checkedListener, null, null, false, null, null, $composer2, 0);
-                  $composer2.p(true);
+                  $composer2.end(true);
                   s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
                   a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
                   s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
 
                   // Retention period options
-                  E0.K_2 sectionStyle = ((N2) $composer2.k(localTypography)).h;
+                  E0.K_2 sectionStyle = ((N2) $composer2.consume(localTypography)).h;
                   E2.b("Retention Period", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer2, 6, 0, 65534);
                   s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing8));
-                  $composer2.Q(-1391346830);
+                  $composer2.startReplaceGroup(-1391346830);
                   // One row per entry, in list order. Each pass opens its own row and its own
                   // cache slot inside the -1391346830 group.
                   Iterator it = RetentionOptions.retentionDays.iterator();
@@ -327,20 +328,20 @@ public final class ScreenContentLambda implements Function3 {
                       int days = ((Number) it.next()).intValue();
                       FillElement optionRowModifier = androidx.compose.foundation.layout.c_2.a;
                       O_2 optionRowPolicy = N_2.a(s.k_2.a, centerVertically, $composer2, 48);
-                      int cN$iv5 = $composer2.P;
-                      o0_2 A$iv5 = $composer2.m();
+                      int cN$iv5 = $composer2.compoundKeyHash;
+                      o0_2 A$iv5 = $composer2.currentLocalMap();
                       X.o_2 modifier$iv5 = X.a_2.d($composer2, optionRowModifier);
                       v0.n_2 constructor2 = v0.i_2.b;
-                      $composer2.U();
-                      if ($composer2.O) {
-                          $composer2.l(constructor2);
+                      $composer2.startReusableNode();
+                      if ($composer2.inserting) {
+                          $composer2.createNode(constructor2);
                       } else {
-                          $composer2.d0();
+                          $composer2.useNode();
                       }
                       L.d_2.S($composer2, v0.i_2.e, optionRowPolicy);
                       L.d_2.S($composer2, v0.i_2.d, A$iv5);
                       v0.h_2 setHash2 = v0.i_2.f;
-                      if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.G(), cN$iv5)) {
+                      if ($composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), cN$iv5)) {
                           D.m_2.m(cN$iv5, $composer2, cN$iv5, setHash2);
                       }
                       L.d_2.S($composer2, v0.i_2.c, modifier$iv5);
@@ -348,24 +349,24 @@ public final class ScreenContentLambda implements Function3 {
                       // An option shows as selected when the value read from retentionState equals
                       // its day count, so duplicate entries would all show as selected.
                       boolean selected = retention.g() == days;
-                      $composer2.Q(-2019213660);
+                      $composer2.startReplaceGroup(-2019213660);
                       // The action is keyed on days and the prefs instance; the retention state
                       // holder is captured as it is.
-                      boolean optionChanged = $composer2.d(days) | $composer2.h(sharedPreferences);
-                      Object onSelect = $composer2.G();
+                      boolean optionChanged = $composer2.changed(days) | $composer2.changedInstance(sharedPreferences);
+                      Object onSelect = $composer2.rememberedValue();
                       if (optionChanged || onSelect == empty) {
                           onSelect = new RetentionSelectAction(days, sharedPreferences, retention);
-                          $composer2.a0(onSelect);
+                          $composer2.updateRememberedValue(onSelect);
                       }
                       Function0 selectListener = (Function0) onSelect;
-                      $composer2.p(false);
+                      $composer2.end(false);
                       Y1.a(selected, selectListener, null, false, null, null, $composer2, 0);
                       // -1 reads "Never" and 365 reads "1 year"; any other value reads as the
                       // number plus " days", so 30 gives "30 days".
-                      E2.b(days == -1 ? "Never" : days == 365 ? "1 year" : days + " days", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) $composer2.k(O2.a)).k, $composer2, 0, 0, 65534);
-                      $composer2.p(true);
+                      E2.b(days == -1 ? "Never" : days == 365 ? "1 year" : days + " days", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) $composer2.consume(O2.a)).k, $composer2, 0, 0, 65534);
+                      $composer2.end(true);
                   }
-                  $composer2.p(false);
+                  $composer2.end(false);
                   s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
                   a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
                   s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
@@ -375,10 +376,10 @@ public final class ScreenContentLambda implements Function3 {
                   s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing8));
                   RecorderScreens.NotificationListScreen(this.notificationDao, $composer2, 0);
                   s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
-                  $composer2.Q(-1391308119);
+                  $composer2.startReplaceGroup(-1391308119);
                   // The version is looked up only while the slot is empty and is then reused, so
                   // later passes never query the package manager again.
-                  Object objG = $composer2.G();
+                  Object objG = $composer2.rememberedValue();
                   if (objG == empty) {
                       objG = "?";
                       try {
@@ -388,17 +389,17 @@ public final class ScreenContentLambda implements Function3 {
                       } catch (Exception e) {
                           // keep "?" when the version can't be read
                       }
-                      $composer2.a0(objG);
+                      $composer2.updateRememberedValue(objG);
                   }
                   String version = (String) objG;
-                  $composer2.p(false);
+                  $composer2.end(false);
                   String versionLabel = "Notification Viewer v" + version;
-                  E0.K_2 captionStyle = ((N2) $composer2.k(O2.a)).o;
-                  E2.b(versionLabel, null, ((Y_2) $composer2.k(a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer2, 0, 0, 65530);
-                  $composer2.p(true);
+                  E0.K_2 captionStyle = ((N2) $composer2.consume(O2.a)).o;
+                  E2.b(versionLabel, null, ((Y_2) $composer2.consume(a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer2, 0, 0, 65530);
+                  $composer2.end(true);
                   return kotlin.Unit.INSTANCE;
               }
-              $composer2.L();
+              $composer2.skipToGroupEnd();
               return kotlin.Unit.INSTANCE;
           }
       }

@@ -1,5 +1,6 @@
 package app.notification.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import dev.notificationrecorder.data.NotificationDao;
@@ -30,11 +31,11 @@ public final class ScreenHostLambda implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
 
-    L.p_2 $composer = (L.p_2) obj;
+    Composer $composer = (Composer) obj;
 
     int $changed = ((Number) obj2).intValue();
-    // The body is skipped only when the bits in 3 equal 2 and x() returns true.
-    if (($changed & 3) != 2 || !$composer.x()) {
+    // The body is skipped only when the bits in 3 equal 2 and getSkipping() returns true.
+    if (($changed & 3) != 2 || !$composer.getSkipping()) {
         // The bottom bar is only shown while there is somewhere to navigate
         boolean z = (Boolean) showNewer.getValue() || (Boolean) showOlder.getValue();
             if (z) {
@@ -44,7 +45,7 @@ public final class ScreenHostLambda implements Function2 {
             }
         return kotlin.Unit.INSTANCE;
     }
-    $composer.L();
+    $composer.skipToGroupEnd();
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package app.notification.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.datefilter.FilterChipDefaults;
@@ -21,9 +22,9 @@ public final class StateCloser implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             T.a_2 label = kind == 1 ? FilterChipDefaults.chipStyleThree : FilterChipDefaults.chipStyleSix;
             I.a2_2.i(new StateUpdater(state, kind == 1 ? 7 : 8), null, false, null, null, null, null, null, null, label, composer, 805306368, 510);

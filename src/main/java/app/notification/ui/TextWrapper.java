@@ -1,5 +1,7 @@
 package app.notification.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.NotificationViewerUi;
 
 import dev.notificationrecorder.ui.RecorderScreens;
@@ -26,7 +28,7 @@ public final class TextWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.notification.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.datefilter.PrimaryChipDefaults;
@@ -24,9 +25,9 @@ public final class TopBarActionsLambda implements Function3 {
 
     @Override
     public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             I.a2_2.f(new StateUpdater(dialogState, 10), null, false, null, null, PrimaryChipDefaults.primaryChipStyleTwo, composer, 196608, 30);
             I.a2_2.f(navigate, null, false, null, null, PrimaryChipDefaults.primaryChipStyleThree, composer, 196608, 30);

@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.preference.PreferenceManager
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.LifecycleOwner
@@ -106,33 +107,33 @@ object NotificationUiHelpers {
      */
     fun <T> newLazyValue(initializer: () -> T): Lazy<T> = lazy(initializer)
 
-    fun rememberNotificationAccessState(composer: L.p_2): ServiceStatus {
-        composer.Q(-73963871)
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+    fun rememberNotificationAccessState(composer: Composer): ServiceStatus {
+        composer.startReplaceGroup(-73963871)
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val running = L.d_2.v(NotificationRecorderService.isRunning, composer)
-        composer.Q(-1070691083)
-        var accessState = composer.G()
+        composer.startReplaceGroup(-1070691083)
+        var accessState = composer.rememberedValue()
         val empty = L.l_2.a
         if (accessState === empty) {
             // Access is read once, when the state is first remembered; later updates come only
             // through the observer below.
             accessState = L.d_2.L(NotificationViewerUi.isNotificationListenerEnabled(context), L.X_2.i)
-            composer.a0(accessState)
+            composer.updateRememberedValue(accessState)
         }
         val accessGranted = accessState as MutableState<Any?>
-        composer.p(false)
-        val lifecycleOwner = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner
-        composer.Q(-1070685533)
+        composer.end(false)
+        val lifecycleOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner
+        composer.startReplaceGroup(-1070685533)
         // A new observer replaces the old one when the context or lifecycle owner changes.
-        val changed = composer.h(context) or composer.h(lifecycleOwner)
-        var observer = composer.G()
+        val changed = composer.changedInstance(context) or composer.changedInstance(lifecycleOwner)
+        var observer = composer.rememberedValue()
         if (changed || observer === empty) {
             // Re-checks notification access whenever the lifecycle owner resumes.
             observer = AccessStateObserver(lifecycleOwner, context, accessGranted)
-            composer.a0(observer)
+            composer.updateRememberedValue(observer)
         }
         val effect = observer as (Any?) -> Any?
-        composer.p(false)
+        composer.end(false)
         L.d_2.c(lifecycleOwner, effect, composer)
         val granted = accessGranted.value as Boolean
         val isRunning = running.value as Boolean
@@ -145,7 +146,7 @@ object NotificationUiHelpers {
         } else {
             ServiceStatus.STOPPED
         }
-        composer.p(false)
+        composer.end(false)
         return status
     }
 
@@ -291,31 +292,31 @@ object NotificationUiHelpers {
     }
 
     @JvmStatic
-    fun appIcon(packageName: String, modifier: X.o_2, composer: L.p_2, changed: Int) {
-        composer.S(1559546246)
+    fun appIcon(packageName: String, modifier: X.o_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1559546246)
         // Each parameter owns three bits of changed, starting at bit 1 for packageName and bit 4
         // for modifier. When the caller left a slot empty (mask 6 or 0x30 is zero) the composer is
         // asked; 4 or 32 mark a difference, 2 or 16 mark none.
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.f(packageName)) 4 else 2) or changed
+            (if (composer.changed(packageName)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
         // 0x13 picks bit 0 and the low bits of both slots. 18 means both parameters are unchanged
-        // and bit 0 is clear, the only case in which composer.L() replaces the body.
-        if ((dirty and 0x13) == 18 && composer.x()) {
-            composer.L()
+        // and bit 0 is clear, the only case in which composer.skipToGroupEnd() replaces the body.
+        if ((dirty and 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
         } else {
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-            composer.Q(208451560)
+            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            composer.startReplaceGroup(208451560)
             // The bitmap is rebuilt only when packageName was flagged as changed or nothing is
             // remembered yet. A failed lookup stores null, so it is not retried until the package
             // name changes.
             val packageChanged = (dirty and 0xe) == 4
-            var cached = composer.G()
+            var cached = composer.rememberedValue()
             if (packageChanged || cached === L.l_2.a) {
                 cached = null
                 // Any failure, such as a package that is no longer installed, leaves cached null,
@@ -338,16 +339,16 @@ object NotificationUiHelpers {
                     cached = bitmap
                 } catch (_: Exception) {
                 }
-                composer.a0(cached)
+                composer.updateRememberedValue(cached)
             }
             val bitmap = cached as Bitmap?
-            composer.p(false)
+            composer.end(false)
             if (bitmap != null) {
-                composer.Q(-2127725182)
+                composer.startReplaceGroup(-2127725182)
                 Q0.k_2.f(e0.g_2(bitmap), modifier, null, composer, ((dirty shl 3) and 0x380) or 0x30, 248)
-                composer.p(false)
+                composer.end(false)
             } else {
-                composer.Q(-2127570151)
+                composer.startReplaceGroup(-2127570151)
                 // The fallback vector is built on first use and kept in notificationIconCache for
                 // the life of the process.
                 var icon = notificationIconCache
@@ -393,15 +394,15 @@ object NotificationUiHelpers {
                     icon,
                     null,
                     modifier,
-                    (composer.k(I.a0_2.a) as I.Y_2).s,
+                    (composer.consume(I.a0_2.a) as I.Y_2).s,
                     composer,
                     ((dirty shl 3) and 0x380) or 0x30,
                     0,
                 )
-                composer.p(false)
+                composer.end(false)
             }
         }
-        composer.r()?.d = AppIconRestart(changed, 0, packageName, modifier)
+        composer.endRestartGroup()?.d = AppIconRestart(changed, 0, packageName, modifier)
     }
 
     @JvmStatic
@@ -410,30 +411,30 @@ object NotificationUiHelpers {
         hidden: Boolean,
         packageManager: PackageManager,
         onHiddenChange: (Boolean) -> Unit,
-        composer: L.p_2,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.S(-1180620490)
+        composer.startRestartGroup(-1180620490)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.h(app)) 4 else 2) or changed
+            (if (composer.changedInstance(app)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(hidden)) 32 else 16)
+            dirty = dirty or (if (composer.changed(hidden)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(packageManager)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(packageManager)) 256 else 128)
         }
         val dirtyAll = if ((changed and 0xc00) == 0) {
-            dirty or (if (composer.h(onHiddenChange)) 2048 else 1024)
+            dirty or (if (composer.changedInstance(onHiddenChange)) 2048 else 1024)
         } else {
             dirty
         }
         // 0x493 and 1170 apply the same test to four slots: bit 0 is clear and app, hidden,
         // packageManager and onHiddenChange are all unchanged.
-        if ((dirtyAll and 0x493) == 1170 && composer.x()) {
-            composer.L()
+        if ((dirtyAll and 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             val verticalAlignment = X.b_2.n
             s.k_2.a
@@ -441,20 +442,20 @@ object NotificationUiHelpers {
             val companion = X.l_2.a
             val rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 4f, 1)
             val rowPolicy = s.N_2.a(arrangement, verticalAlignment, composer, 54)
-            val compositeKey = composer.P
-            val localMap = composer.m()
+            val compositeKey = composer.compoundKeyHash
+            val localMap = composer.currentLocalMap()
             val materialized = X.a_2.d(composer, rowModifier)
             val factory = v0.i_2.b
-            composer.U()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             L.d_2.S(composer, v0.i_2.e, rowPolicy)
             L.d_2.S(composer, v0.i_2.d, localMap)
             val setCompositeKey = v0.i_2.f
-            if (composer.O || composer.G() != compositeKey) {
+            if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 D.m_2.m(compositeKey, composer, compositeKey, setCompositeKey)
             }
             L.d_2.S(composer, v0.i_2.c, materialized)
@@ -463,10 +464,10 @@ object NotificationUiHelpers {
             // different drawable comes back.
             val applicationIcon = packageManager.getApplicationIcon(app.info)
             B1.d_2.a_3
-            composer.R(1756822313)
-            composer.R(-1791785024)
-            val iconChanged = composer.f(applicationIcon)
-            var painter = composer.G()
+            composer.startReplaceGroup(1756822313)
+            composer.startReplaceGroup(-1791785024)
+            val iconChanged = composer.changed(applicationIcon)
+            var painter = composer.rememberedValue()
             if (iconChanged || painter === L.l_2.a) {
                 painter = if (applicationIcon == null) {
                     B1.e_2.i
@@ -479,11 +480,11 @@ object NotificationUiHelpers {
                     val drawable = applicationIcon.mutate()
                     B1.b_2(drawable)
                 }
-                composer.a0(painter)
+                composer.updateRememberedValue(painter)
             }
             val iconPainter = painter as j0.c_2
-            composer.p(false)
-            composer.p(false)
+            composer.end(false)
+            composer.end(false)
             Q0.k_2.e(
                 iconPainter,
                 androidx.compose.foundation.layout.c_2.k(companion, 32f),
@@ -495,7 +496,7 @@ object NotificationUiHelpers {
                 432,
                 120,
             )
-            val titleStyle = (composer.k(I.O2.a) as I.N2).k
+            val titleStyle = (composer.consume(I.O2.a) as I.N2).k
             val labelModifier = s.P_2.a(rowScope)
             I.E2.b(
                 app.label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -515,9 +516,9 @@ object NotificationUiHelpers {
                 composer,
                 ((dirtyAll shr 3) and 0xe) or ((dirtyAll shr 6) and 0x70),
             )
-            composer.p(true)
+            composer.end(true)
         }
-        composer.r()?.d = AppRowRestart(app, hidden, packageManager, onHiddenChange as Function1<Any?, Any?>, changed)
+        composer.endRestartGroup()?.d = AppRowRestart(app, hidden, packageManager, onHiddenChange as Function1<Any?, Any?>, changed)
     }
 
     fun createDensity(context: Context): Q0.d_2 {
@@ -537,30 +538,30 @@ object NotificationUiHelpers {
         return nativeValue or (y.toRawBits().toLong() and 0xFFFF_FFFF)
     }
 
-    fun themedSurface(handleState: D.o_2, alignment: X.c_2, content: T.a_2, composer: L.p_2, changed: Int) {
-        composer.S(476043083)
+    fun themedSurface(handleState: D.o_2, alignment: X.c_2, content: T.a_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(476043083)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.f(handleState) else composer.h(handleState)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(handleState) else composer.changedInstance(handleState)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(alignment)) 32 else 16)
+            dirty = dirty or (if (composer.changed(alignment)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(content)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
         }
-        if ((dirty and 0x93) == 146 && composer.x()) {
-            composer.L()
+        if ((dirty and 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             // positionProvider is rebuilt when alignment is flagged as changed (32 in its slot) or
             // handleState changed.
             val invalid = ((dirty and 0x70) == 32) or
-                ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.f(handleState))
-            var positionProvider = composer.G()
+                ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changed(handleState))
+            var positionProvider = composer.rememberedValue()
             if (invalid || positionProvider === L.l_2.a) {
                 positionProvider = D.n_2(alignment, handleState)
-                composer.a0(positionProvider)
+                composer.updateRememberedValue(positionProvider)
             }
             // (dirty shl 3) and 0x1c00 moves content from bits 7-9 to bits 10-12, the callee's
             // fourth slot; 0x180 sets the low bits of the third slot.
@@ -574,24 +575,24 @@ object NotificationUiHelpers {
                 2,
             )
         }
-        composer.r()?.d = D.a_2(handleState, alignment, content, changed, 0)
+        composer.endRestartGroup()?.d = D.a_2(handleState, alignment, content, changed, 0)
     }
 
     @JvmStatic
-    fun hiddenAppsScreen(dao: NotificationDao, composer: L.p_2, changed: Int) {
-        composer.S(806528638)
+    fun hiddenAppsScreen(dao: NotificationDao, composer: Composer, changed: Int) {
+        composer.startRestartGroup(806528638)
         val dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.f(dao) else composer.h(dao)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(dao) else composer.changedInstance(dao)) 4 else 2) or changed
         } else {
             changed
         }
-        if ((dirty and 3) == 2 && composer.x()) {
-            composer.L()
+        if ((dirty and 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
         } else {
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
             val packageManager = context.packageManager
-            composer.Q(-168990973)
-            var hiddenRemembered = composer.G()
+            composer.startReplaceGroup(-168990973)
+            var hiddenRemembered = composer.rememberedValue()
             val empty = L.l_2.a
             val policy = L.X_2.i
             if (hiddenRemembered === empty) {
@@ -601,63 +602,63 @@ object NotificationUiHelpers {
                 // state is first remembered; a missing key yields an empty set.
                 val stored = preferences.getStringSet("hidden_packages", emptyPackages)
                 hiddenRemembered = L.d_2.L(stored ?: emptyPackages, policy)
-                composer.a0(hiddenRemembered)
+                composer.updateRememberedValue(hiddenRemembered)
             }
             val hiddenPackages = hiddenRemembered as MutableState<Any?>
             var appsRemembered = D.m_2.d(composer, false, -168988482)
             val noApps = emptyList<Any?>()
             if (appsRemembered === empty) {
                 appsRemembered = L.d_2.L(noApps, policy)
-                composer.a0(appsRemembered)
+                composer.updateRememberedValue(appsRemembered)
             }
             val appsState = appsRemembered as MutableState<Any?>
             var extraRemembered = D.m_2.d(composer, false, -168986178)
             if (extraRemembered === empty) {
                 extraRemembered = L.d_2.L(noApps, policy)
-                composer.a0(extraRemembered)
+                composer.updateRememberedValue(extraRemembered)
             }
             val extraAppsState = extraRemembered as MutableState<Any?>
             var queryRemembered = D.m_2.d(composer, false, -168983989)
             if (queryRemembered === empty) {
                 queryRemembered = L.d_2.L("", policy)
-                composer.a0(queryRemembered)
+                composer.updateRememberedValue(queryRemembered)
             }
             val queryState = queryRemembered as MutableState<Any?>
             var expandedRemembered = D.m_2.d(composer, false, -168982226)
             if (expandedRemembered === empty) {
                 expandedRemembered = L.d_2.L(false, policy)
-                composer.a0(expandedRemembered)
+                composer.updateRememberedValue(expandedRemembered)
             }
             val expandedState = expandedRemembered as MutableState<Any?>
             var onlyHiddenRemembered = D.m_2.d(composer, false, -168980274)
             if (onlyHiddenRemembered === empty) {
                 onlyHiddenRemembered = L.d_2.L(false, policy)
-                composer.a0(onlyHiddenRemembered)
+                composer.updateRememberedValue(onlyHiddenRemembered)
             }
             val onlyHiddenState = onlyHiddenRemembered as MutableState<Any?>
-            composer.p(false)
-            composer.Q(-168977656)
-            val loadChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(dao)) or composer.h(packageManager)
-            var loader = composer.G()
+            composer.end(false)
+            composer.startReplaceGroup(-168977656)
+            val loadChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(dao)) or composer.changedInstance(packageManager)
+            var loader = composer.rememberedValue()
             if (loadChanged || loader === empty) {
                 // The loader is rebuilt when dao or packageManager changes, and it receives both
                 // list states.
                 val effect = LoadAppsEffect(dao, packageManager, appsState, extraAppsState, null)
-                composer.a0(effect)
+                composer.updateRememberedValue(effect)
                 loader = effect
             }
             val loadEffect = loader as (Any?, Any?) -> Any?
-            composer.p(false)
+            composer.end(false)
             L.d_2.e(composer, loadEffect, Unit)
             val typography = I.O2.a
             I.E2.b(
                 "Hidden apps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composer.k(typography) as I.N2).h, composer, 6, 0, 65534,
+                (composer.consume(typography) as I.N2).h, composer, 6, 0, 65534,
             )
-            val bodyStyle = (composer.k(typography) as I.N2).l
+            val bodyStyle = (composer.consume(typography) as I.N2).l
             I.E2.b(
                 "Hidden apps are still recorded but won't appear in the list", null,
-                (composer.k(I.a0_2.a) as I.Y_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                (composer.consume(I.a0_2.a) as I.Y_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 bodyStyle, composer, 6, 0, 65530,
             )
             val companion = X.l_2.a
@@ -665,14 +666,14 @@ object NotificationUiHelpers {
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing))
             val query = queryState.value as String
             val fillWidth = androidx.compose.foundation.layout.c_2.a
-            composer.Q(-168943685)
-            var queryChange = composer.G()
+            composer.startReplaceGroup(-168943685)
+            var queryChange = composer.rememberedValue()
             if (queryChange === empty) {
                 queryChange = StateSetterLambda(queryState, 5)
-                composer.a0(queryChange)
+                composer.updateRememberedValue(queryChange)
             }
             val onQueryChange = queryChange as (Any?) -> Any?
-            composer.p(false)
+            composer.end(false)
             I.T1_2.b(
                 query, onQueryChange, fillWidth, false, false, null, null, AppFilterComposables.filterAppsComposable, null,
                 T.f.b(975866229, StateContentLambda(queryState, 4), composer),
@@ -682,14 +683,14 @@ object NotificationUiHelpers {
             val smallSpacing = 4f
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, smallSpacing))
             val onlyHidden = onlyHiddenState.value as Boolean
-            composer.Q(-168928112)
-            var onlyHiddenToggle = composer.G()
+            composer.startReplaceGroup(-168928112)
+            var onlyHiddenToggle = composer.rememberedValue()
             if (onlyHiddenToggle === empty) {
                 onlyHiddenToggle = StateToggleLambda(onlyHiddenState, 12)
-                composer.a0(onlyHiddenToggle)
+                composer.updateRememberedValue(onlyHiddenToggle)
             }
             val onToggleOnlyHidden = onlyHiddenToggle as () -> Any?
-            composer.p(false)
+            composer.end(false)
             I.W_2.a(
                 onlyHidden, onToggleOnlyHidden, AppFilterComposables.hiddenOnlyComposable,
                 null, false, null, null, null, null, null, null, null, composer, 432, 0,
@@ -700,66 +701,66 @@ object NotificationUiHelpers {
             val apps = appsState.value as List<*>
             val hiddenSet = hiddenPackages.value as Set<*>
             val onlyHiddenNow = onlyHiddenState.value as Boolean
-            composer.Q(-168923056)
+            composer.startReplaceGroup(-168923056)
             // Every value filterApps reads is a key here; leaving one out would keep a stale list
             // on screen.
-            val appsChanged = composer.f(apps) or composer.f(normalizedQuery) or composer.f(hiddenSet) or composer.g(onlyHiddenNow)
-            var visibleRemembered = composer.G()
+            val appsChanged = composer.changed(apps) or composer.changed(normalizedQuery) or composer.changed(hiddenSet) or composer.changed(onlyHiddenNow)
+            var visibleRemembered = composer.rememberedValue()
             if (appsChanged || visibleRemembered === empty) {
                 visibleRemembered = filterApps(appsState, normalizedQuery, onlyHiddenState, hiddenPackages)
-                composer.a0(visibleRemembered)
+                composer.updateRememberedValue(visibleRemembered)
             }
             val visibleApps = visibleRemembered as List<*>
-            composer.p(false)
+            composer.end(false)
             val extraApps = extraAppsState.value as List<*>
             val hiddenSetNow = hiddenPackages.value as Set<*>
             val onlyHiddenLatest = onlyHiddenState.value as Boolean
-            composer.Q(-168913938)
-            val extraChanged = composer.f(extraApps) or composer.f(normalizedQuery) or composer.f(hiddenSetNow) or composer.g(onlyHiddenLatest)
-            var extraRememberedList = composer.G()
+            composer.startReplaceGroup(-168913938)
+            val extraChanged = composer.changed(extraApps) or composer.changed(normalizedQuery) or composer.changed(hiddenSetNow) or composer.changed(onlyHiddenLatest)
+            var extraRememberedList = composer.rememberedValue()
             if (extraChanged || extraRememberedList === empty) {
                 extraRememberedList = filterApps(extraAppsState, normalizedQuery, onlyHiddenState, hiddenPackages)
-                composer.a0(extraRememberedList)
+                composer.updateRememberedValue(extraRememberedList)
             }
             val visibleExtraApps = extraRememberedList as List<*>
-            composer.p(false)
+            composer.end(false)
             val columnModifier = androidx.compose.foundation.layout.b_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13)
             val columnPolicy = s.r_2.a(s.k_2.c, X.b_2.p, composer, 0)
-            val compositeKey = composer.P
-            val localMap = composer.m()
+            val compositeKey = composer.compoundKeyHash
+            val localMap = composer.currentLocalMap()
             val materialized = X.a_2.d(composer, columnModifier)
             val factory = v0.i_2.b
-            composer.U()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             L.d_2.S(composer, v0.i_2.e, columnPolicy)
             L.d_2.S(composer, v0.i_2.d, localMap)
             val setCompositeKey = v0.i_2.f
-            if (composer.O || composer.G() != compositeKey) {
+            if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 D.m_2.m(compositeKey, composer, compositeKey, setCompositeKey)
             }
             L.d_2.S(composer, v0.i_2.c, materialized)
-            composer.Q(919158335)
+            composer.startReplaceGroup(919158335)
             for (item in visibleApps) {
                 val app = item as AppEntry
                 val isHidden = (hiddenPackages.value as Set<*>).contains(app.packageName)
                 val manager = packageManager!!
-                composer.Q(-1788821148)
-                val toggleChanged = composer.h(app) or composer.h(context)
-                var toggle = composer.G()
+                composer.startReplaceGroup(-1788821148)
+                val toggleChanged = composer.changedInstance(app) or composer.changedInstance(context)
+                var toggle = composer.rememberedValue()
                 if (toggleChanged || toggle === empty) {
                     toggle = ToggleHiddenLambda(app, context, hiddenPackages as MutableState<Any?>, 0)
-                    composer.a0(toggle)
+                    composer.updateRememberedValue(toggle)
                 }
                 val onToggleHidden = toggle as (Boolean) -> Unit
-                composer.p(false)
+                composer.end(false)
                 appListItem(app, isHidden, manager, onToggleHidden, composer, 0)
             }
-            composer.p(false)
-            composer.Q(919168969)
+            composer.end(false)
+            composer.startReplaceGroup(919168969)
             // The extra apps section appears only when its filtered list is non-empty. It starts
             // collapsed, and once expanded its rows behave like the main list.
             if (!visibleExtraApps.isEmpty()) {
@@ -767,45 +768,45 @@ object NotificationUiHelpers {
                 I.a2_2.e(null, 0.0f, 0L, composer, 0, 7)
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, smallSpacing))
                 if (!(expandedState.value as Boolean)) {
-                    composer.Q(-1570372048)
-                    composer.Q(919175265)
-                    var expand = composer.G()
+                    composer.startReplaceGroup(-1570372048)
+                    composer.startReplaceGroup(919175265)
+                    var expand = composer.rememberedValue()
                     if (expand === empty) {
                         expand = StateToggleLambda(expandedState, 13)
-                        composer.a0(expand)
+                        composer.updateRememberedValue(expand)
                     }
                     val onExpand = expand as () -> Any?
-                    composer.p(false)
+                    composer.end(false)
                     I.a2_2.i(
                         onExpand, null, false, null, null, null, null, null, null,
                         T.f.b(-207700953, ListContentLambda(2, visibleExtraApps), composer),
                         composer, 805306374, 510,
                     )
-                    composer.p(false)
+                    composer.end(false)
                 } else {
-                    composer.Q(-1570193147)
+                    composer.startReplaceGroup(-1570193147)
                     for (item in visibleExtraApps) {
                         val app = item as AppEntry
                         val isHidden = (hiddenPackages.value as Set<*>).contains(app.packageName)
                         val manager = packageManager!!
-                        composer.Q(-1788798332)
-                        val toggleChanged = composer.h(app) or composer.h(context)
-                        var toggle = composer.G()
+                        composer.startReplaceGroup(-1788798332)
+                        val toggleChanged = composer.changedInstance(app) or composer.changedInstance(context)
+                        var toggle = composer.rememberedValue()
                         if (toggleChanged || toggle === empty) {
                             toggle = ToggleHiddenLambda(app, context, hiddenPackages as MutableState<Any?>, 1)
-                            composer.a0(toggle)
+                            composer.updateRememberedValue(toggle)
                         }
                         val onToggleHidden = toggle as (Boolean) -> Unit
-                        composer.p(false)
+                        composer.end(false)
                         appListItem(app, isHidden, manager, onToggleHidden, composer, 0)
                     }
-                    composer.p(false)
+                    composer.end(false)
                 }
             }
-            composer.p(false)
-            composer.p(true)
+            composer.end(false)
+            composer.end(true)
         }
-        composer.r()?.d = HiddenAppsRestart(dao, changed, 0)
+        composer.endRestartGroup()?.d = HiddenAppsRestart(dao, changed, 0)
     }
 
     // Keeps the apps whose label contains the query and, when only hidden apps are shown, that are hidden.
@@ -847,24 +848,24 @@ object NotificationUiHelpers {
         index: Int,
         onClick: () -> Unit,
         modifier: X.o_2?,
-        composer: L.p_2,
+        composer: Composer,
         changed: Int,
     ) {
         var currentModifier = modifier
-        composer.S(-822401582)
+        composer.startRestartGroup(-822401582)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.f(record)) 4 else 2) or changed
+            (if (composer.changed(record)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.d(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
-        val withClick = if ((changed and 0x180) == 0) dirty or (if (composer.h(onClick)) 256 else 128) else dirty
+        val withClick = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onClick)) 256 else 128) else dirty
         // or 0xc00 forces modifier's slot to read as unchanged, so only record, index and onClick
         // decide whether the body is skipped.
-        if (((withClick or 0xc00) and 0x493) == 1170 && composer.x()) {
-            composer.L()
+        if (((withClick or 0xc00) and 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             val companion = X.l_2.a
             // Records whose status is "removed" are drawn at 0.6 alpha and passed on as removed;
@@ -894,11 +895,11 @@ object NotificationUiHelpers {
                 disabledElevation,
             )
             val colorSchemeLocal = I.a0_2.a
-            val containerColor = (composer.k(colorSchemeLocal) as I.Y_2).p
+            val containerColor = (composer.consume(colorSchemeLocal) as I.Y_2).p
             val contentColor = I.a0_2.b(containerColor, composer)
             val disabledContainerColor = e0.v_2.g
             val disabledContentColor = e0.v_2.b(0.38f, contentColor)
-            val colorScheme = composer.k(colorSchemeLocal) as I.Y_2
+            val colorScheme = composer.consume(colorSchemeLocal) as I.Y_2
             var defaultColors = colorScheme.N
             // Default card colors are computed once per color scheme, stored in colorScheme.N, and
             // reused by later calls.
@@ -932,7 +933,7 @@ object NotificationUiHelpers {
             )
         }
         val finalModifier = currentModifier
-        composer.r()?.d = NotificationItemRestart(record, index, onClick, finalModifier, changed)
+        composer.endRestartGroup()?.d = NotificationItemRestart(record, index, onClick, finalModifier, changed)
     }
 
     fun createTextLayout(
@@ -958,24 +959,24 @@ object NotificationUiHelpers {
         handlesCrossed: Boolean,
         offset: Long,
         modifier: X.o_2,
-        composer: L.p_2,
+        composer: Composer,
         changed: Int,
     ) {
         var handleOffset = offset
-        composer.S(-843755800)
+        composer.startRestartGroup(-843755800)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.f(handleState) else composer.h(handleState)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(handleState) else composer.changedInstance(handleState)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(isStartHandle)) 32 else 16)
+            dirty = dirty or (if (composer.changed(isStartHandle)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.f(direction)) 256 else 128)
+            dirty = dirty or (if (composer.changed(direction)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(handlesCrossed)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(handlesCrossed)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             // offset is never compared. Its slot (bits 13-15) is always marked unchanged, and
@@ -983,23 +984,23 @@ object NotificationUiHelpers {
             dirty = dirty or 0x2000
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
         }
         // 0x12493 and 74898 test bit 0 and all six slots at once.
-        if ((0x12493 and dirty) == 74898 && composer.x()) {
-            composer.L()
+        if ((0x12493 and dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
         } else {
-            composer.N()
+            composer.startDefaults()
             val resolved: Int
-            if ((changed and 1) != 0 && !composer.w()) {
-                composer.L()
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd()
                 resolved = dirty and 0xe000.inv()
             } else {
                 resolved = dirty and 0xe000.inv()
                 // Unspecified offset.
                 handleOffset = 9205357640488583168L
             }
-            composer.q()
+            composer.endDefaults()
             val rtl = P0.h_2.Rtl
             val ltr = P0.h_2.Ltr
             val pointsLeft: Boolean
@@ -1018,15 +1019,15 @@ object NotificationUiHelpers {
             // semantics is rebuilt when isStartHandle is flagged as changed, handleState changed,
             // or pointsLeft differs from the last pass.
             val invalid = ((resolved and 0x70) == 32) or
-                (stateBits == 4 || (resolved and 8) != 0 && composer.h(handleState)) or
-                composer.g(pointsLeft)
-            var semantics = composer.G()
+                (stateBits == 4 || (resolved and 8) != 0 && composer.changedInstance(handleState)) or
+                composer.changed(pointsLeft)
+            var semantics = composer.rememberedValue()
             if (invalid || semantics === L.l_2.a) {
                 semantics = D.f(handleState, isStartHandle, pointsLeft)
-                composer.a0(semantics)
+                composer.updateRememberedValue(semantics)
             }
             val semanticsModifier = C0.m_2.a(modifier, false, semantics as (Any?) -> Any?)
-            val viewConfiguration = composer.k(w0.i0_2.q) as w0.Q0_2
+            val viewConfiguration = composer.consume(w0.i0_2.q) as w0.Q0_2
             // Only handleState's flags pass through. alignment's slot stays 0, so themedSurface
             // compares it itself, and 0x180 sets the low bits of the content slot.
             themedSurface(
@@ -1038,69 +1039,69 @@ object NotificationUiHelpers {
             )
         }
         val finalOffset = handleOffset
-        composer.r()?.d = D.e_2(handleState, isStartHandle, direction, handlesCrossed, finalOffset, modifier, changed)
+        composer.endRestartGroup()?.d = D.e_2(handleState, isStartHandle, direction, handlesCrossed, finalOffset, modifier, changed)
     }
 
-    fun paddedContent(modifier: X.o_2, onClick: () -> Unit, enabled: Boolean, composer: L.p_2, changed: Int) {
-        composer.S(2111672474)
+    fun paddedContent(modifier: X.o_2, onClick: () -> Unit, enabled: Boolean, composer: Composer, changed: Int) {
+        composer.startRestartGroup(2111672474)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.f(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
         }
-        val withEnabled = if ((changed and 0x180) == 0) dirty or (if (composer.g(enabled)) 256 else 128) else dirty
-        if ((withEnabled and 0x93) == 146 && composer.x()) {
-            composer.L()
+        val withEnabled = if ((changed and 0x180) == 0) dirty or (if (composer.changed(enabled)) 256 else 128) else dirty
+        if ((withEnabled and 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             s.c_2.a(
                 composer,
                 X.a_2.b(androidx.compose.foundation.layout.c_2.l(modifier, D.G.a, D.G.b), D.j_2(onClick, enabled, 0)),
             )
         }
-        composer.r()?.d = D.g_2(modifier, onClick, enabled, changed)
+        composer.endRestartGroup()?.d = D.g_2(modifier, onClick, enabled, changed)
     }
 
-    fun columnLayout(modifier: X.o_2, content: T.a_2, composer: L.p_2, changed: Int) {
-        composer.S(-2105228848)
+    fun columnLayout(modifier: X.o_2, content: T.a_2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-2105228848)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.f(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(content)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
         }
-        if ((dirty and 0x13) == 18 && composer.x()) {
-            composer.L()
+        if ((dirty and 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             val measurePolicy = D.S_2.a
-            val compositeKey = composer.P
-            val localMap = composer.m()
+            val compositeKey = composer.compoundKeyHash
+            val localMap = composer.currentLocalMap()
             val materialized = X.a_2.d(composer, modifier)
             val factory = v0.i_2.b
             // Net effect: content's own flags (bits 4-6 of dirty) reach content.j as bits 1-3, so
             // content flagged 32 arrives as 4.
             val contentChanged = (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
-            composer.U()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             L.d_2.S(composer, v0.i_2.e, measurePolicy)
             L.d_2.S(composer, v0.i_2.d, localMap)
             val setCompositeKey = v0.i_2.f
-            if (composer.O || composer.G() != compositeKey) {
+            if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 D.m_2.m(compositeKey, composer, compositeKey, setCompositeKey)
             }
             L.d_2.S(composer, v0.i_2.c, materialized)
             content.invoke(composer, (contentChanged shr 6) and 0xe)
-            composer.p(true)
+            composer.end(true)
         }
-        composer.r()?.d = D.T_2(modifier, content, changed, 0)
+        composer.endRestartGroup()?.d = D.T_2(modifier, content, changed, 0)
     }
 
     // Waits until an event arrives in which every pointer change satisfies the idle check.

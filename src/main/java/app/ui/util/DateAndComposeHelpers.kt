@@ -17,6 +17,7 @@ import android.content.Context
 import android.text.format.DateFormat
 import android.view.View
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import java.time.Instant
@@ -34,37 +35,37 @@ import s.W_2
 val defaultTextOptions = y_2(null, E0.w_2())
 
 // Provides the content color and the current text style merged with the given one to the content.
-fun provideColorAndTextStyle(color: Long, textStyle: K_2, content: Function2<Any?, Any?, Any?>, composer: L.p_2, changed: Int) {
-    composer.S(-716124955)
+fun provideColorAndTextStyle(color: Long, textStyle: K_2, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-716124955)
     var dirty: Int
     // Each parameter owns a 3-bit slot in changed: color bits 0-2, textStyle bits 3-5, content
     // bits 6-8. A zero slot is filled here, with 4 or 2 for color.
     if ((changed and 6) == 0) {
-        dirty = (if (composer.e(color)) 4 else 2) or changed
+        dirty = (if (composer.changed(color)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(textStyle)) 32 else 16)
+        dirty = dirty or (if (composer.changed(textStyle)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(content)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
     // Masking with 0x93 gives 146 only when the slots hold 2, 16 and 128 and bit 0 is clear; only
-    // then is composer.x consulted.
-    if ((dirty and 0x93) == 146 && composer.x()) {
-        composer.L()
+    // then is composer.getSkipping consulted.
+    if ((dirty and 0x93) == 146 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         val provided = arrayOfNulls<r0_2>(2)
         val textStyleLocal: z_2 = E2.a
-        val mergedStyle = (composer.k(textStyleLocal) as K_2).d(textStyle)
+        val mergedStyle = (composer.consume(textStyleLocal) as K_2).d(textStyle)
         provided[0] = i0_2.a.a(e0.v_2(color))
         provided[1] = textStyleLocal.a(mergedStyle)
         // Content's slot moves down three bits and 8 is added: slot 256 gives 32|8 = 40, slot 128
         // gives 16|8 = 24.
         L.d_2.b(provided, content, composer, dirty shr 3 and 0x70 or 8)
     }
-    val scope: t0_2? = composer.r()
+    val scope: t0_2? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = j_2(color, textStyle, content, changed, 0)
     }
@@ -87,13 +88,13 @@ fun formatDateBestPattern(time: Long, skeleton: String, locale: Locale, cache: L
     return formatDateWithPattern(time, pattern.toString(), locale, cache)
 }
 
-fun getStringResource(id: Int, composer: L.p_2): String {
-    composer.k(AndroidCompositionLocals_androidKt.a)
-    return (composer.k(AndroidCompositionLocals_androidKt.b) as Context).resources.getString(id)
+fun getStringResource(id: Int, composer: Composer): String {
+    composer.consume(AndroidCompositionLocals_androidKt.a)
+    return (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources.getString(id)
 }
 
-fun rememberWindowInsets(composer: L.p_2): s.a_2 {
-    val view = composer.k(AndroidCompositionLocals_androidKt.f_2) as View
+fun rememberWindowInsets(composer: Composer): s.a_2 {
+    val view = composer.consume(AndroidCompositionLocals_androidKt.f_2) as View
     @Suppress("UNCHECKED_CAST")
     val holders = W_2.u as WeakHashMap<Any?, Any?>
     // One holder per view, shared across compositions
@@ -105,11 +106,11 @@ fun rememberWindowInsets(composer: L.p_2): s.a_2 {
         }
         existing as W_2
     }
-    val changed = composer.h(holder) or composer.h(view)
-    var effect = composer.G()
+    val changed = composer.changedInstance(holder) or composer.changedInstance(view)
+    var effect = composer.rememberedValue()
     if (changed || effect == L.l_2.a) {
         effect = J_2(holder, 6, view)
-        composer.a0(effect)
+        composer.updateRememberedValue(effect)
     }
     L.d_2.c(holder, effect as Function1<Any?, Any?>, composer)
     return holder.g

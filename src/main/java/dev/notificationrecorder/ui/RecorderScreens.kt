@@ -14,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -122,7 +123,7 @@ object RecorderScreens {
 
     /** A detail row: its label small and muted, its value below. */
     @JvmStatic
-    fun LabeledValueRow(label: String, value: String, composer: L.p_2?, changed: Int) {
+    fun LabeledValueRow(label: String, value: String, composer: Composer?, changed: Int) {
         Column(Modifier.padding(vertical = 4.dp)) {
             Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
             Text(value, style = MaterialTheme.typography.bodyMedium)
@@ -131,13 +132,13 @@ object RecorderScreens {
 
     /** One plain line of text. */
     @JvmStatic
-    fun TextLine(text: String, composer: L.p_2?, changed: Int) {
+    fun TextLine(text: String, composer: Composer?, changed: Int) {
         Text(text, style = MaterialTheme.typography.bodyMedium)
     }
 
     /** The picture saved at path, when there is one. */
     @JvmStatic
-    fun LocalImagePreview(path: String?, composer: L.p_2?, changed: Int) {
+    fun LocalImagePreview(path: String?, composer: Composer?, changed: Int) {
         if (path != null && File(path).isFile) {
             emitNode(ImagePreview(path), Modifier.padding(vertical = 4.dp))
         }
@@ -145,7 +146,7 @@ object RecorderScreens {
 
     /** A bar button: its icon and label; disabled while there is nowhere to go. */
     @JvmStatic
-    fun IconLabelButton(scope: s.P_2?, label: String, icon: k0.e_2, enabled: Boolean, onClick: Function0<Any?>, composer: L.p_2?, changed: Int) {
+    fun IconLabelButton(scope: s.P_2?, label: String, icon: k0.e_2, enabled: Boolean, onClick: Function0<Any?>, composer: Composer?, changed: Int) {
         TextButton(onClick = onClick as () -> Unit, enabled = enabled) {
             Icon(icon, null)
             Text(label)
@@ -154,12 +155,12 @@ object RecorderScreens {
 
     /** The detail's bottom-bar button: IconLabelButton under the name the bar calls. */
     @JvmStatic
-    fun SettingsCard(scope: s.P_2?, label: String, icon: k0.e_2, enabled: Boolean, onClick: Function0<Any?>, composer: L.p_2?, changed: Int) =
+    fun SettingsCard(scope: s.P_2?, label: String, icon: k0.e_2, enabled: Boolean, onClick: Function0<Any?>, composer: Composer?, changed: Int) =
         IconLabelButton(scope, label, icon, enabled, onClick, composer, changed)
 
     /** The listener's diagnostics: connection, the last boot, watchdog and revive, and the recorded errors. */
     @JvmStatic
-    fun DiagnosticsPanel(snapshot: Snapshot, composer: L.p_2?, changed: Int) {
+    fun DiagnosticsPanel(snapshot: Snapshot, composer: Composer?, changed: Int) {
         fun time(at: Long?) = if (at == null) "never" else DateFormats.timestampFormat.format(Date(at))
         Column(Modifier.padding(vertical = 8.dp)) {
             Text("Diagnostics", style = MaterialTheme.typography.titleSmall)
@@ -182,13 +183,13 @@ object RecorderScreens {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun NotificationListScreen(dao: NotificationDao, composer: L.p_2?, changed: Int) {
+    fun NotificationListScreen(dao: NotificationDao, composer: Composer?, changed: Int) {
         val context = LocalContext.current
         val opened = remember { mutableStateOf<Any?>(null) }
         val open = opened.value as GroupedNotification?
         if (open != null) {
             currentComposer.startGroup(1)
-            NotificationDetailScreen(dao, open.notification.id, open.count, StateUpdater(opened, 6), currentComposer as L.p_2, 0)
+            NotificationDetailScreen(dao, open.notification.id, open.count, StateUpdater(opened, 6), currentComposer as Composer, 0)
             currentComposer.endGroup()
             return
         }
@@ -196,7 +197,7 @@ object RecorderScreens {
         val query = remember { mutableStateOf("") }
         val filter = remember { mutableStateOf<Any?>(AllDatesOption.ALL) }
         val groupByApp = remember { mutableStateOf<Any?>(false) }
-        val access = NotificationUiHelpers.rememberNotificationAccessState(currentComposer as L.p_2)
+        val access = NotificationUiHelpers.rememberNotificationAccessState(currentComposer as Composer)
         val flow = remember(query.value) { if (query.value.isBlank()) dao.observeAll() else dao.search(query.value.trim()) }
         val found = flow.collectAsState(emptyList()).value as List<NotificationRecord>
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
@@ -248,7 +249,7 @@ object RecorderScreens {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun NotificationDetailScreen(dao: NotificationDao, recordId: Long, repeatCount: Int, onBack: Function0<Any?>, composer: L.p_2?, changed: Int) {
+    fun NotificationDetailScreen(dao: NotificationDao, recordId: Long, repeatCount: Int, onBack: Function0<Any?>, composer: Composer?, changed: Int) {
         val context = LocalContext.current
         val idState = remember(recordId, ColorProvider(recordId)) as MutableState<Any?>
         val recordState = remember { mutableStateOf<Any?>(null) }
@@ -292,7 +293,7 @@ object RecorderScreens {
     /** The detail's extra details (package, category, channel, keys, times, small icon), shown on demand. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun NotificationRecordItem(record: NotificationRecord, composer: L.p_2?, changed: Int) {
+    fun NotificationRecordItem(record: NotificationRecord, composer: Composer?, changed: Int) {
         val expanded = remember(DefaultValueProvider(0)) as MutableState<Any?>
         val shown = expanded.value == true
         TextButton(onClick = StateUpdater(expanded, 1) as () -> Unit) { Text(if (shown) "Hide details" else "Show details") }

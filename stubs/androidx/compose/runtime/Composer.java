@@ -1,6 +1,6 @@
-// Stands in for androidx.compose.runtime.ComposerImpl (with Composer and the Recomposer merged):
-// the composition engine. L.p_2 and composition.Composer extend it with their own member names.
-package runtime;
+// Stands in for androidx.compose.runtime.Composer (with ComposerImpl and the Recomposer merged):
+// the composition engine.
+package androidx.compose.runtime;
 
 import android.app.Activity;
 import android.content.Context;
@@ -216,11 +216,6 @@ public class Composer {
 
     void setInserting(boolean value) {
         inserting = value;
-        changedFields();
-    }
-
-    /** Called whenever {@code inserting} or {@code compoundKeyHash} change (for their aliases). */
-    protected void changedFields() {
     }
 
     public void startGroup(int key) {
@@ -388,7 +383,7 @@ public class Composer {
         return local instanceof L.z_2 ? ((L.z_2) local).defaultValue.invoke() : null;
     }
 
-    public CompositionLocalMap currentLocalMap() {
+    public LocalMap currentLocalMap() {
         return locals;
     }
 

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.CompositionLocalMap.
-package runtime;
+package androidx.compose.runtime;
 
 public interface CompositionLocalMap {
 }
