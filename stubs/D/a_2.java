@@ -2,6 +2,7 @@
 package D;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class a_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        NotificationUiHelpers.INSTANCE.themedSurface(offsetProvider, alignment, content, (Composer) composer, L.d_2.V(this.changed | 1));
+        NotificationUiHelpers.INSTANCE.themedSurface(offsetProvider, alignment, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package D;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class e_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        NotificationUiHelpers.INSTANCE.directionalRow(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, modifier, (Composer) composer, L.d_2.V(this.changed | 1));
+        NotificationUiHelpers.INSTANCE.directionalRow(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

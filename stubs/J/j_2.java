@@ -3,6 +3,7 @@
 package J;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class j_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        DateAndComposeHelpersKt.provideColorAndTextStyle(color, textStyle, content, (Composer) composer, L.d_2.V(this.changed | 1));
+        DateAndComposeHelpersKt.provideColorAndTextStyle(color, textStyle, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

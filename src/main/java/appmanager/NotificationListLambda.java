@@ -1,8 +1,7 @@
 package appmanager;
 
 import androidx.compose.runtime.Composer;
-
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -35,16 +34,16 @@ public final class NotificationListLambda implements Function2 {
         switch (index) {
             case 0:
                 {
-                    // Forces the low bit on before the flags go through ComposerUtils.updateFlags.
+                    // Forces the low bit on before the flags go through RecomposeScopeImplKt.updateChangedFlags.
                     int i = this.flags | 1;
-                    int updatedFlags = ComposerUtils.updateFlags(i);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
                     NotificationUiHelpers.hiddenAppsScreen(this.dao, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int i2 = this.flags | 1;
-                    int updatedFlags2 = ComposerUtils.updateFlags(i2);
+                    int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2);
                     RecorderScreens.NotificationListScreen(this.dao, composer, updatedFlags2);
                     return Unit.INSTANCE;
                 }

@@ -1,8 +1,7 @@
 package appmanager;
 
 import androidx.compose.runtime.Composer;
-
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -26,7 +25,7 @@ public final class PreviewLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         int i = index | 1;
-        int updatedFlags = ComposerUtils.updateFlags(i);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
         BatteryOptimizationSection.Content(updatedFlags, composer);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package recordlist;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.notifications.ui.NotificationUiHelpers;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of NotificationUiHelpers.notificationItem: calls it again with the captured
- * arguments and the stored changed value, with bit 0 set, through L.d_2.V.
+ * arguments and the stored changed value, with bit 0 set, through RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class NotificationItemRestart implements Function2 {
     public final NotificationRecord record;
@@ -30,7 +31,7 @@ public final class NotificationItemRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        NotificationUiHelpers.INSTANCE.notificationItem(record, index, onClick, modifier, (Composer) composer, L.d_2.V(changed | 1));
+        NotificationUiHelpers.INSTANCE.notificationItem(record, index, onClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

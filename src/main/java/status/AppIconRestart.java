@@ -1,6 +1,7 @@
 package status;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.notifications.ui.NotificationUiHelpers;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of NotificationUiHelpers.appIcon: calls it again with the captured arguments and
- * the stored changed value, with bit 0 set, through L.d_2.V. Kind 0 is the only one made.
+ * the stored changed value, with bit 0 set, through RecomposeScopeImplKt.updateChangedFlags. Kind 0 is the only one made.
  */
 public final class AppIconRestart implements Function2 {
     public final int changed;
@@ -25,7 +26,7 @@ public final class AppIconRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        NotificationUiHelpers.appIcon(packageName, modifier, (Composer) composer, L.d_2.V(changed | 1));
+        NotificationUiHelpers.appIcon(packageName, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

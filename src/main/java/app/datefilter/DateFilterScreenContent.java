@@ -5,6 +5,7 @@ import I.o1_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 
 import L.X_2;
 import L.o0_2;
@@ -153,14 +154,14 @@ public final class DateFilterScreenContent implements Function2 {
                         composer.useNode();
                     }
 
-                    L.d_2.S(composer, v0.i_2.e, measurePolicy);
-                    L.d_2.S(composer, v0.i_2.d, locals);
+                    Updater.set(composer, v0.i_2.e, measurePolicy);
+                    Updater.set(composer, v0.i_2.d, locals);
                     v0.h_2 setKeyHash = v0.i_2.f;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         D.m_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
 
-                    L.d_2.S(composer, v0.i_2.c, materialized);
+                    Updater.set(composer, v0.i_2.c, materialized);
                     composer.startReplaceGroup(-1504417036);
                     // Every action captures exporter, scope and format, so each one is rebuilt
                     // when any of the three differs.

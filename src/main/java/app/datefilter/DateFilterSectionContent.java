@@ -3,6 +3,7 @@ package app.datefilter;
 import android.content.pm.PackageManager;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.notifications.ui.NotificationUiHelpers;
 
@@ -53,14 +54,14 @@ public final class DateFilterSectionContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) a;
-                // Bit 0 is forced on before the flags go to L.d_2.V; kind 1 does the same.
-                int flags = L.d_2.V(this.changedFlags | 1);
+                // Bit 0 is forced on before the flags go to RecomposeScopeImplKt.updateChangedFlags; kind 1 does the same.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DateFilterUi.dateFilterRow((DateFilterOption) this.selection, this.onSelect, this.enabled, (Function1) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) a;
-                int flags = L.d_2.V(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 NotificationUiHelpers.appListItem((AppEntry) this.selection, this.enabled, (PackageManager) this.target, this.onSelect, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }

@@ -12,6 +12,8 @@ import L.t0_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 import app.notification.ui.StateCloser;
 import app.notification.ui.StateUpdater;
@@ -77,7 +79,7 @@ public abstract class DateFilterUi {
             // Created once with FALSE and never rebuilt. The custom chip, both start dialog
             // callbacks and the start confirm action all share this one state.
             if (showPickerRemembered == empty) {
-                showPickerRemembered = L.d_2.L(Boolean.FALSE, policy);
+                showPickerRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showPickerRemembered);
             }
 
@@ -104,14 +106,14 @@ public abstract class DateFilterUi {
                 composer.useNode();
             }
 
-            L.d_2.S(composer, v0.i_2.e, measurePolicy);
-            L.d_2.S(composer, v0.i_2.d, locals);
+            Updater.set(composer, v0.i_2.e, measurePolicy);
+            Updater.set(composer, v0.i_2.d, locals);
             v0.h_2 setKeyHash = v0.i_2.f;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.m_2.m(keyHash, composer, keyHash, setKeyHash);
             }
 
-            L.d_2.S(composer, v0.i_2.c, materialized);
+            Updater.set(composer, v0.i_2.c, materialized);
             composer.startReplaceGroup(1056477422);
 
             for (DateFilterOption option : (Iterable<DateFilterOption>) options) {
@@ -168,7 +170,7 @@ public abstract class DateFilterUi {
             // confirmed.
             Object startRemembered = D.m_2.d(composer, true, 772691354);
             if (startRemembered == empty) {
-                startRemembered = L.d_2.L(null, policy);
+                startRemembered = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(startRemembered);
             }
 

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 import app.notification.ui.QueryContent;
 import app.settings.HeaderListBuilder;
@@ -39,7 +41,6 @@ import node.NodeSetter;
 import node.NodeSetters;
 import prompts.AccessPrompts;
 import runtime.ComposerDefaults;
-import runtime.ComposerUtils;
 import runtime.Marker;
 import shared.CollectionUtils;
 import shared.Maps;
@@ -115,15 +116,15 @@ public final class NotificationsScreen implements Function3 {
         } else {
             composer.useNode();
         }
-        ComposerUtils.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-        ComposerUtils.set(composer, NodeSetters.setCompositionLocals, currentCompositionLocalMap);
+        Updater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+        Updater.set(composer, NodeSetters.setCompositionLocals, currentCompositionLocalMap);
         NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
         // The key hash is written on insertion or when the remembered hash differs, so an
         // unchanged hash costs no write.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) currentCompositeKeyHash)) {
             ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        ComposerUtils.set(composer, NodeSetters.setModifier, materializedModifier);
+        Updater.set(composer, NodeSetters.setModifier, materializedModifier);
         String searchQuery = (String) this.query.getValue();
         float horizontalPadding = 16;
         Modifier fieldModifier = b_2.h(c_2.a, horizontalPadding, 8);
@@ -202,12 +203,12 @@ public final class NotificationsScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.set(composer, NodeSetters.setMeasurePolicy, emptyPolicy);
-                ComposerUtils.set(composer, NodeSetters.setCompositionLocals, emptyLocalMap);
+                Updater.set(composer, NodeSetters.setMeasurePolicy, emptyPolicy);
+                Updater.set(composer, NodeSetters.setCompositionLocals, emptyLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) emptyKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(emptyKeyHash, composer, emptyKeyHash, setCompositeKeyHash);
                 }
-                ComposerUtils.set(composer, NodeSetters.setModifier, emptyMaterialized);
+                Updater.set(composer, NodeSetters.setModifier, emptyMaterialized);
                 TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.key)).bodyLarge;
                 Text.text("No notifications recorded yet", null, ((ColorPalette) composer.consume(LocalColorPalette.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                 TextStyle hintStyle = ((Typography) composer.consume(LocalTypography.key)).bodyMedium;
@@ -270,7 +271,7 @@ public final class NotificationsScreen implements Function3 {
                         // The set of collapsed groups starts empty and is created only once. It survives
                         // recomputation of the groups, so expanded or collapsed choices persist
                         // while the notifications change.
-                        expandedValue = ComposerUtils.mutableStateOf(Maps.empty, Marker.statePolicy);
+                        expandedValue = SnapshotStateKt.mutableStateOf(Maps.empty, Marker.statePolicy);
                         composer.updateRememberedValue(expandedValue);
                     }
                     MutableState expandedMap = (MutableState) expandedValue;

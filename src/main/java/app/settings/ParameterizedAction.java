@@ -1,6 +1,7 @@
 package app.settings;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.NotificationViewerUi;
 
@@ -16,8 +17,6 @@ import kotlin.jvm.functions.Function2;
 import layout.UiModifier;
 
 import navigation.AppNavController;
-
-import runtime.ComposerUtils;
 
 import widgets.TextWidgets;
 
@@ -51,19 +50,19 @@ public final class ParameterizedAction implements Function2 {
                 // otherwise unused.
                 flagsArg.getClass();
                 // Bit 0 is set on the captured flags before they are passed on.
-                int flags = ComposerUtils.changedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TextWidgets.label((String) first, (UiModifier) second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 flagsArg.intValue();
-                int flags = ComposerUtils.changedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 NotificationViewerUi.AppNavHost((AppNavController) first, (NotificationDao) second);
                 return Unit.INSTANCE;
             }
             default: {
                 flagsArg.intValue();
-                int flags = ComposerUtils.changedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 RecordsScreen.content((NotificationDao) first, (Function0) second, composer, flags);
                 return Unit.INSTANCE;
             }

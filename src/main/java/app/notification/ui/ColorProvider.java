@@ -2,10 +2,12 @@ package app.notification.ui;
 
 import L.X_2;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each call to invoke() passes the stored color and X_2.i to L.d_2.L.
+ * Each call to invoke() passes the stored color and X_2.i to SnapshotStateKt.mutableStateOf.
  */
 public final class ColorProvider implements Function0 {
     public final long color;
@@ -16,6 +18,6 @@ public final class ColorProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return L.d_2.L(this.color, X_2.i);
+        return SnapshotStateKt.mutableStateOf(this.color, X_2.i);
     }
 }

@@ -13,6 +13,7 @@ import L.o0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 
 import dev.notificationrecorder.data.NotificationRecord;
 
@@ -96,15 +97,15 @@ public final class DetailSectionLambda implements Function3 {
                         composer.useNode();
                     }
                     v0.h_2 setMeasurePolicy = v0.i_2.e;
-                    L.d_2.S(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
                     v0.h_2 setLocalMap = v0.i_2.d;
-                    L.d_2.S(composer, setLocalMap, localMap);
+                    Updater.set(composer, setLocalMap, localMap);
                     v0.h_2 setKeyHash = v0.i_2.f;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         D.m_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     v0.h_2 setModifier = v0.i_2.c;
-                    L.d_2.S(composer, setModifier, materialized);
+                    Updater.set(composer, setModifier, materialized);
                     // Package and notification key rows are always shown. Each optional row below
                     // gets its own Q and p(false) pair, which runs even when the field is null and
                     // the row is left out.
@@ -161,12 +162,12 @@ public final class DetailSectionLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        L.d_2.S(composer, setMeasurePolicy, rowPolicy);
-                        L.d_2.S(composer, setLocalMap, rowLocalMap);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setLocalMap, rowLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             D.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        L.d_2.S(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         K_2 labelStyle = ((N2) composer.consume(O2.a)).o;
                         long labelColor = ((Y_2) composer.consume(a0_2.a)).s;
                         E2.b("Icon", androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 0.0F, spacing, 0.0F, 11), labelColor, 0L,

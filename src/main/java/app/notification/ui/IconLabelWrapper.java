@@ -1,6 +1,7 @@
 package app.notification.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import dev.notificationrecorder.ui.RecorderScreens;
 
@@ -11,7 +12,7 @@ import s.P_2;
 
 /**
  * Calls IconLabelButton again with every captured argument. changedArg is ignored; the stored
- * changed value, with bit 1 set, goes through L.d_2.V.
+ * changed value, with bit 1 set, goes through RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class IconLabelWrapper implements Function2 {
     public final P_2 scope;
@@ -34,8 +35,8 @@ public final class IconLabelWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // E.g. a stored changed of 6 becomes 7 before L.d_2.V.
-        int changedFlags = L.d_2.V(this.changed | 1);
+        // E.g. a stored changed of 6 becomes 7 before RecomposeScopeImplKt.updateChangedFlags.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RecorderScreens.IconLabelButton(this.scope, this.label, this.icon, this.enabled, this.action, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }

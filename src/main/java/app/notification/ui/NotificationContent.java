@@ -14,6 +14,7 @@ import android.text.format.DateUtils;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 
 import app.notifications.ui.NotificationUiHelpers;
 
@@ -109,15 +110,15 @@ public final class NotificationContent implements Function3 {
                     composer.useNode();
                 }
                 v0.h_2 setMeasurePolicy = v0.i_2.e;
-                L.d_2.S(composer, setMeasurePolicy, columnPolicy);
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
                 v0.h_2 setCompositionLocals = v0.i_2.d;
-                L.d_2.S(composer, setCompositionLocals, columnLocals);
+                Updater.set(composer, setCompositionLocals, columnLocals);
                 v0.h_2 setCompositeKeyHash = v0.i_2.f;
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     D.m_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                 }
                 v0.h_2 setModifier = v0.i_2.c;
-                L.d_2.S(composer, setModifier, columnMaterialized);
+                Updater.set(composer, setModifier, columnMaterialized);
 
                 // header row with app icon and label
                 X.f centerVertically = X.b_2.n;
@@ -131,12 +132,12 @@ public final class NotificationContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                L.d_2.S(composer, setMeasurePolicy, rowPolicy);
-                L.d_2.S(composer, setCompositionLocals, rowLocals);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setCompositionLocals, rowLocals);
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     D.m_2.m(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
-                L.d_2.S(composer, setModifier, rowMaterialized);
+                Updater.set(composer, setModifier, rowMaterialized);
                 X.o_2 iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 40);
                 NotificationUiHelpers.appIcon(value.packageName, iconModifier, composer, 48);
                 float spacing = 12;

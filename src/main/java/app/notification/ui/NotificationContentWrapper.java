@@ -1,6 +1,7 @@
 package app.notification.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import dev.notificationrecorder.data.NotificationDao;
 import dev.notificationrecorder.ui.RecorderScreens;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Calls NotificationDetailScreen again with the captured arguments. changedArg is ignored; the
- * stored changed value, with bit 1 set, goes through L.d_2.V.
+ * stored changed value, with bit 1 set, goes through RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class NotificationContentWrapper implements Function2 {
     public final NotificationDao dao;
@@ -31,8 +32,8 @@ public final class NotificationContentWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // E.g. a stored changed of 0 becomes 1 before L.d_2.V.
-        int changedFlags = L.d_2.V(this.changed | 1);
+        // E.g. a stored changed of 0 becomes 1 before RecomposeScopeImplKt.updateChangedFlags.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RecorderScreens.NotificationDetailScreen(this.dao, this.timestamp, this.flags, this.content, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }

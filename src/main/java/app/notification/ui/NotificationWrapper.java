@@ -3,6 +3,7 @@ package app.notification.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.export.Snapshot;
 
@@ -38,23 +39,23 @@ public final class NotificationWrapper implements Function2 {
         ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0: {
-                // flags gets bit 1 set before L.d_2.V, e.g. 0 becomes 1.
-                int changed = L.d_2.V(this.flags | 1);
+                // flags gets bit 1 set before RecomposeScopeImplKt.updateChangedFlags, e.g. 0 becomes 1.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 RecorderScreens.NotificationRecordItem((NotificationRecord) this.payload, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int changed = L.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 NotificationViewerUi.WarningBanner((Function0) this.payload);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                int changed = L.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 NotificationViewerUi.NotificationAccessRequired((Context) this.payload);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int changed = L.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 RecorderScreens.DiagnosticsPanel((Snapshot) this.payload, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }

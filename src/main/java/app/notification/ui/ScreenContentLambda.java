@@ -20,6 +20,7 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 
 import app.settings.ListenerState;
 
@@ -183,15 +184,15 @@ public final class ScreenContentLambda implements Function3 {
                       $composer2.useNode();
                   }
                   v0.h_2 setMeasurePolicy = v0.i_2.e;
-                  L.d_2.S($composer2, setMeasurePolicy, columnMeasurePolicy);
+                  Updater.set($composer2, setMeasurePolicy, columnMeasurePolicy);
                   v0.h_2 setLocals = v0.i_2.d;
-                  L.d_2.S($composer2, setLocals, A$iv);
+                  Updater.set($composer2, setLocals, A$iv);
                   v0.h_2 setHash = v0.i_2.f;
                   if ($composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), cN$iv)) {
                       D.m_2.m(cN$iv, $composer2, cN$iv, setHash);
                   }
                   v0.h_2 setModifier = v0.i_2.c;
-                  L.d_2.S($composer2, setModifier, modifier$iv);
+                  Updater.set($composer2, setModifier, modifier$iv);
 
                   // Listener status row
                   X.f centerVertically = X.b_2.n;
@@ -206,12 +207,12 @@ public final class ScreenContentLambda implements Function3 {
                   } else {
                       $composer2.useNode();
                   }
-                  L.d_2.S($composer2, setMeasurePolicy, statusRowPolicy);
-                  L.d_2.S($composer2, setLocals, A$iv2);
+                  Updater.set($composer2, setMeasurePolicy, statusRowPolicy);
+                  Updater.set($composer2, setLocals, A$iv2);
                   if ($composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), cN$iv2)) {
                       D.m_2.m(cN$iv2, $composer2, cN$iv2, setHash);
                   }
-                  L.d_2.S($composer2, setModifier, modifier$iv2);
+                  Updater.set($composer2, setModifier, modifier$iv2);
                   kotlin.Pair componentEntry;
                   // Only ordinals 0, 1 and 2 have a colour and a message; any other value throws
                   // kotlin.NoWhenBranchMatchedException.
@@ -266,12 +267,12 @@ public final class ScreenContentLambda implements Function3 {
                   } else {
                       $composer2.useNode();
                   }
-                  L.d_2.S($composer2, setMeasurePolicy, toggleRowPolicy);
-                  L.d_2.S($composer2, setLocals, A$iv3);
+                  Updater.set($composer2, setMeasurePolicy, toggleRowPolicy);
+                  Updater.set($composer2, setLocals, A$iv3);
                   if ($composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), cN$iv3)) {
                       D.m_2.m(cN$iv3, $composer2, cN$iv3, setHash);
                   }
-                  L.d_2.S($composer2, setModifier, modifier$iv3);
+                  Updater.set($composer2, setModifier, modifier$iv3);
                   X.o_2 textColumnModifier = P_2.a(P_2.a);
                   s.s_2 textColumnPolicy = s.r_2.a(arrangementTop, alignmentStart, $composer2, 0);
                   int cN$iv4 = $composer2.compoundKeyHash;
@@ -283,12 +284,12 @@ public final class ScreenContentLambda implements Function3 {
                   } else {
                       $composer2.useNode();
                   }
-                  L.d_2.S($composer2, setMeasurePolicy, textColumnPolicy);
-                  L.d_2.S($composer2, setLocals, A$iv4);
+                  Updater.set($composer2, setMeasurePolicy, textColumnPolicy);
+                  Updater.set($composer2, setLocals, A$iv4);
                   if ($composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), cN$iv4)) {
                       D.m_2.m(cN$iv4, $composer2, cN$iv4, setHash);
                   }
-                  L.d_2.S($composer2, setModifier, modifier$iv4);
+                  Updater.set($composer2, setModifier, modifier$iv4);
                   E0.K_2 titleStyle = ((N2) $composer2.consume(localTypography)).h;
                   E2.b("Show dismissed notifications", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 6, 0, 65534);
                   E0.K_2 bodyStyle = ((N2) $composer2.consume(localTypography)).l;
@@ -338,13 +339,13 @@ public final class ScreenContentLambda implements Function3 {
                       } else {
                           $composer2.useNode();
                       }
-                      L.d_2.S($composer2, v0.i_2.e, optionRowPolicy);
-                      L.d_2.S($composer2, v0.i_2.d, A$iv5);
+                      Updater.set($composer2, v0.i_2.e, optionRowPolicy);
+                      Updater.set($composer2, v0.i_2.d, A$iv5);
                       v0.h_2 setHash2 = v0.i_2.f;
                       if ($composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), cN$iv5)) {
                           D.m_2.m(cN$iv5, $composer2, cN$iv5, setHash2);
                       }
-                      L.d_2.S($composer2, v0.i_2.c, modifier$iv5);
+                      Updater.set($composer2, v0.i_2.c, modifier$iv5);
                       h0_2 retention = (h0_2) this.retentionState;
                       // An option shows as selected when the value read from retentionState equals
                       // its day count, so duplicate entries would all show as selected.

@@ -1,6 +1,7 @@
 package app.notification.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.NotificationViewerUi;
 
@@ -32,17 +33,17 @@ public final class TextWrapper implements Function2 {
         ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0: {
-                int changedFlags = L.d_2.V(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RecorderScreens.LocalImagePreview(this.text, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int changedFlags = L.d_2.V(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RecorderScreens.TextLine(this.text, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int changedFlags = L.d_2.V(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NotificationViewerUi.BulletText(this.text);
                 return kotlin.Unit.INSTANCE;
             }

@@ -11,7 +11,11 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.preference.PreferenceManager
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.LifecycleOwner
 import app.notification.ui.DetailSectionLambda as ListContentLambda
@@ -110,14 +114,14 @@ object NotificationUiHelpers {
     fun rememberNotificationAccessState(composer: Composer): ServiceStatus {
         composer.startReplaceGroup(-73963871)
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-        val running = L.d_2.v(NotificationRecorderService.isRunning, composer)
+        val running = SnapshotStateKt.collectAsState(NotificationRecorderService.isRunning, composer)
         composer.startReplaceGroup(-1070691083)
         var accessState = composer.rememberedValue()
         val empty = L.l_2.a
         if (accessState === empty) {
             // Access is read once, when the state is first remembered; later updates come only
             // through the observer below.
-            accessState = L.d_2.L(NotificationViewerUi.isNotificationListenerEnabled(context), L.X_2.i)
+            accessState = SnapshotStateKt.mutableStateOf(NotificationViewerUi.isNotificationListenerEnabled(context), L.X_2.i)
             composer.updateRememberedValue(accessState)
         }
         val accessGranted = accessState as MutableState<Any?>
@@ -134,7 +138,7 @@ object NotificationUiHelpers {
         }
         val effect = observer as (Any?) -> Any?
         composer.end(false)
-        L.d_2.c(lifecycleOwner, effect, composer)
+        EffectsKt.DisposableEffect(lifecycleOwner, effect, composer)
         val granted = accessGranted.value as Boolean
         val isRunning = running.value as Boolean
         // Missing access wins over the running flag: without access the status is
@@ -179,7 +183,7 @@ object NotificationUiHelpers {
         val pushed = definition.q
         // Each index may be pushed once; a repeat is rejected before any slot is written.
         if ((pushed and mask) != 0) {
-            L.d_2.U("Already pushed argument " + definition.i0().b(index))
+            ComposerKt.composeRuntimeError("Already pushed argument " + definition.i0().b(index))
             throw NullPointerException()
         }
         definition.q = mask or pushed
@@ -194,7 +198,7 @@ object NotificationUiHelpers {
         val mask = 1 shl index
         val pushed = definition.r
         if ((pushed and mask) != 0) {
-            L.d_2.U("Already pushed argument " + definition.i0().c(index))
+            ComposerKt.composeRuntimeError("Already pushed argument " + definition.i0().c(index))
             throw NullPointerException()
         }
         definition.r = mask or pushed
@@ -452,13 +456,13 @@ object NotificationUiHelpers {
             } else {
                 composer.useNode()
             }
-            L.d_2.S(composer, v0.i_2.e, rowPolicy)
-            L.d_2.S(composer, v0.i_2.d, localMap)
+            Updater.set(composer, v0.i_2.e, rowPolicy)
+            Updater.set(composer, v0.i_2.d, localMap)
             val setCompositeKey = v0.i_2.f
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 D.m_2.m(compositeKey, composer, compositeKey, setCompositeKey)
             }
-            L.d_2.S(composer, v0.i_2.c, materialized)
+            Updater.set(composer, v0.i_2.c, materialized)
             val rowScope = s.P_2.a
             // The drawable is fetched on every pass; the painter below is rebuilt only when a
             // different drawable comes back.
@@ -601,38 +605,38 @@ object NotificationUiHelpers {
                 // Hidden packages are read from the "hidden_packages" preference only when the
                 // state is first remembered; a missing key yields an empty set.
                 val stored = preferences.getStringSet("hidden_packages", emptyPackages)
-                hiddenRemembered = L.d_2.L(stored ?: emptyPackages, policy)
+                hiddenRemembered = SnapshotStateKt.mutableStateOf(stored ?: emptyPackages, policy)
                 composer.updateRememberedValue(hiddenRemembered)
             }
             val hiddenPackages = hiddenRemembered as MutableState<Any?>
             var appsRemembered = D.m_2.d(composer, false, -168988482)
             val noApps = emptyList<Any?>()
             if (appsRemembered === empty) {
-                appsRemembered = L.d_2.L(noApps, policy)
+                appsRemembered = SnapshotStateKt.mutableStateOf(noApps, policy)
                 composer.updateRememberedValue(appsRemembered)
             }
             val appsState = appsRemembered as MutableState<Any?>
             var extraRemembered = D.m_2.d(composer, false, -168986178)
             if (extraRemembered === empty) {
-                extraRemembered = L.d_2.L(noApps, policy)
+                extraRemembered = SnapshotStateKt.mutableStateOf(noApps, policy)
                 composer.updateRememberedValue(extraRemembered)
             }
             val extraAppsState = extraRemembered as MutableState<Any?>
             var queryRemembered = D.m_2.d(composer, false, -168983989)
             if (queryRemembered === empty) {
-                queryRemembered = L.d_2.L("", policy)
+                queryRemembered = SnapshotStateKt.mutableStateOf("", policy)
                 composer.updateRememberedValue(queryRemembered)
             }
             val queryState = queryRemembered as MutableState<Any?>
             var expandedRemembered = D.m_2.d(composer, false, -168982226)
             if (expandedRemembered === empty) {
-                expandedRemembered = L.d_2.L(false, policy)
+                expandedRemembered = SnapshotStateKt.mutableStateOf(false, policy)
                 composer.updateRememberedValue(expandedRemembered)
             }
             val expandedState = expandedRemembered as MutableState<Any?>
             var onlyHiddenRemembered = D.m_2.d(composer, false, -168980274)
             if (onlyHiddenRemembered === empty) {
-                onlyHiddenRemembered = L.d_2.L(false, policy)
+                onlyHiddenRemembered = SnapshotStateKt.mutableStateOf(false, policy)
                 composer.updateRememberedValue(onlyHiddenRemembered)
             }
             val onlyHiddenState = onlyHiddenRemembered as MutableState<Any?>
@@ -649,7 +653,7 @@ object NotificationUiHelpers {
             }
             val loadEffect = loader as (Any?, Any?) -> Any?
             composer.end(false)
-            L.d_2.e(composer, loadEffect, Unit)
+            EffectsKt.LaunchedEffect(composer, loadEffect, Unit)
             val typography = I.O2.a
             I.E2.b(
                 "Hidden apps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -736,13 +740,13 @@ object NotificationUiHelpers {
             } else {
                 composer.useNode()
             }
-            L.d_2.S(composer, v0.i_2.e, columnPolicy)
-            L.d_2.S(composer, v0.i_2.d, localMap)
+            Updater.set(composer, v0.i_2.e, columnPolicy)
+            Updater.set(composer, v0.i_2.d, localMap)
             val setCompositeKey = v0.i_2.f
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 D.m_2.m(compositeKey, composer, compositeKey, setCompositeKey)
             }
-            L.d_2.S(composer, v0.i_2.c, materialized)
+            Updater.set(composer, v0.i_2.c, materialized)
             composer.startReplaceGroup(919158335)
             for (item in visibleApps) {
                 val app = item as AppEntry
@@ -1091,13 +1095,13 @@ object NotificationUiHelpers {
             } else {
                 composer.useNode()
             }
-            L.d_2.S(composer, v0.i_2.e, measurePolicy)
-            L.d_2.S(composer, v0.i_2.d, localMap)
+            Updater.set(composer, v0.i_2.e, measurePolicy)
+            Updater.set(composer, v0.i_2.d, localMap)
             val setCompositeKey = v0.i_2.f
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 D.m_2.m(compositeKey, composer, compositeKey, setCompositeKey)
             }
-            L.d_2.S(composer, v0.i_2.c, materialized)
+            Updater.set(composer, v0.i_2.c, materialized)
             content.invoke(composer, (contentChanged shr 6) and 0xe)
             composer.end(true)
         }

@@ -18,6 +18,8 @@ import android.text.format.DateFormat
 import android.view.View
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalKt
+import androidx.compose.runtime.EffectsKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import java.time.Instant
@@ -63,7 +65,7 @@ fun provideColorAndTextStyle(color: Long, textStyle: K_2, content: Function2<Any
         provided[1] = textStyleLocal.a(mergedStyle)
         // Content's slot moves down three bits and 8 is added: slot 256 gives 32|8 = 40, slot 128
         // gives 16|8 = 24.
-        L.d_2.b(provided, content, composer, dirty shr 3 and 0x70 or 8)
+        CompositionLocalKt.CompositionLocalProvider(provided, content, composer, dirty shr 3 and 0x70 or 8)
     }
     val scope: t0_2? = composer.endRestartGroup()
     if (scope != null) {
@@ -112,6 +114,6 @@ fun rememberWindowInsets(composer: Composer): s.a_2 {
         effect = J_2(holder, 6, view)
         composer.updateRememberedValue(effect)
     }
-    L.d_2.c(holder, effect as Function1<Any?, Any?>, composer)
+    EffectsKt.DisposableEffect(holder, effect as Function1<Any?, Any?>, composer)
     return holder.g
 }

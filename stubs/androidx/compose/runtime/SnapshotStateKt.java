@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.runtime.SnapshotStateKt as compiled Java calls it.
+package androidx.compose.runtime;
+
+public class SnapshotStateKt {
+    public static MutableState mutableStateOf(Object value, Object policy) {
+        return new runtime.SnapshotState(value);
+    }
+
+    public static State collectAsState(Object stateFlow, Composer composer) {
+        return ComposablesKt.collectAsState((kotlinx.coroutines.flow.StateFlow) stateFlow);
+    }
+}
