@@ -25,7 +25,14 @@ import node.LayoutNode;
  * host shows as views.
  */
 public class Composer {
-    static final Object EMPTY = L.l_2.a;
+    static final Object EMPTY = new Object();
+
+    /** Composer.Companion: the Empty slot marker. */
+    public static final class Companion {
+        public static Object getEmpty() {
+            return EMPTY;
+        }
+    }
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
 

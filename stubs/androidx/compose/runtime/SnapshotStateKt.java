@@ -2,6 +2,13 @@
 package androidx.compose.runtime;
 
 public class SnapshotStateKt {
+    private static final SnapshotMutationPolicy STRUCTURAL = new SnapshotMutationPolicy() {
+    };
+
+    public static SnapshotMutationPolicy structuralEqualityPolicy() {
+        return STRUCTURAL;
+    }
+
     public static MutableState mutableStateOf(Object value, Object policy) {
         return new runtime.SnapshotState(value);
     }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 
-import L.X_2;
 import L.o0_2;
 import app.list.ExportFormat;
 import app.list.ExportScope;
@@ -66,8 +65,8 @@ public final class DateFilterScreenContent implements Function2 {
                     boolean changed = composer.changed(pickerState);
                     Object remembered = composer.rememberedValue();
                     // A new action is built when the picker state differs or nothing is stored yet
-                    // (L.l_2.a). Otherwise the stored action is reused.
-                    if (changed || remembered == L.l_2.a) {
+                    // (Composer.Companion.getEmpty()). Otherwise the stored action is reused.
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         MutableState visibleState = (MutableState) this.callback;
                         MutableState startState = (MutableState) this.dateState;
                         // Argument order matters. DateRangeAction kind 1 reads sourceA as the
@@ -108,7 +107,7 @@ public final class DateFilterScreenContent implements Function2 {
                     // built with an older callback would send the range to that callback.
                     boolean anyChanged = changed | composer.changed(onSelect);
                     Object remembered = composer.rememberedValue();
-                    if (anyChanged || remembered == L.l_2.a) {
+                    if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                         MutableState startState = (MutableState) this.dateState;
                         // This constructor yields DateRangeAction kind 2. It turns the picked end
                         // day plus the stored start date into a CustomDateRange.
@@ -172,7 +171,7 @@ public final class DateFilterScreenContent implements Function2 {
                     ExportFormat format = (ExportFormat) this.callback;
                     boolean anyChanged = changed | composer.changed(format);
                     Object copyRemembered = composer.rememberedValue();
-                    X_2 empty = L.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (anyChanged || copyRemembered == empty) {
                         // ExportAction kind 0 backs the clipboard-labelled button, kind 1 the
                         // share button and kind 2 the save button.

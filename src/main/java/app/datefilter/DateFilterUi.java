@@ -5,13 +5,13 @@ import I.n1_2;
 import I.o1_2;
 import I.y0_2;
 
-import L.X_2;
 import L.o0_2;
 import L.t0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 
@@ -72,10 +72,10 @@ public abstract class DateFilterUi {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X_2 empty = L.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(772654420);
             Object showPickerRemembered = composer.rememberedValue();
-            X_2 policy = X_2.i;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Created once with FALSE and never rebuilt. The custom chip, both start dialog
             // callbacks and the start confirm action all share this one state.
             if (showPickerRemembered == empty) {

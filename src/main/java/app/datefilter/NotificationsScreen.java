@@ -40,8 +40,6 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import prompts.AccessPrompts;
-import runtime.ComposerDefaults;
-import runtime.Marker;
 import shared.CollectionUtils;
 import shared.Maps;
 import strings.Strings;
@@ -135,7 +133,7 @@ public final class NotificationsScreen implements Function3 {
         composer.startReplaceGroup(-951314743);
         boolean queryChanged = composer.changed(mutableState);
         Object onQueryChange = composer.rememberedValue();
-        Marker empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (queryChanged || onQueryChange == empty) { onQueryChange = new StateSetter(mutableState, 2); composer.updateRememberedValue(onQueryChange); }
         composer.end(false);
         SearchTextField.textField(searchQuery, (Function1) onQueryChange, fieldModifier, false, false, null, null, PrimaryChipDefaults.primaryChipStyleFour, null, ComposableLambdas.create(2147449911, new QueryContent(this.query, 3), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 817889664, 12582912, 0);
@@ -271,7 +269,7 @@ public final class NotificationsScreen implements Function3 {
                         // The set of collapsed groups starts empty and is created only once. It survives
                         // recomputation of the groups, so expanded or collapsed choices persist
                         // while the notifications change.
-                        expandedValue = SnapshotStateKt.mutableStateOf(Maps.empty, Marker.statePolicy);
+                        expandedValue = SnapshotStateKt.mutableStateOf(Maps.empty, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(expandedValue);
                     }
                     MutableState expandedMap = (MutableState) expandedValue;

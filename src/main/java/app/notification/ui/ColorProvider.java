@@ -1,13 +1,11 @@
 package app.notification.ui;
 
-import L.X_2;
-
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each call to invoke() passes the stored color and X_2.i to SnapshotStateKt.mutableStateOf.
+ * Each call to invoke() passes the stored color and SnapshotStateKt.structuralEqualityPolicy() to SnapshotStateKt.mutableStateOf.
  */
 public final class ColorProvider implements Function0 {
     public final long color;
@@ -18,6 +16,6 @@ public final class ColorProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf(this.color, X_2.i);
+        return SnapshotStateKt.mutableStateOf(this.color, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

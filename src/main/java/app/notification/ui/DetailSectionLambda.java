@@ -63,8 +63,8 @@ public final class DetailSectionLambda implements Function3 {
                         composer.startReplaceGroup(1864212142);
                         Object onClick = composer.rememberedValue();
                         // A new StateUpdater over captured is built only when G yields the
-                        // L.l_2.a marker. Any other value is cast and reused as the click handler.
-                        if (onClick == L.l_2.a) {
+                        // Composer.Companion.getEmpty() marker. Any other value is cast and reused as the click handler.
+                        if (onClick == Composer.Companion.getEmpty()) {
                             onClick = new StateUpdater((MutableState) captured, 3);
                             composer.updateRememberedValue(onClick);
                         }

@@ -84,7 +84,7 @@ public final class NotificationContent implements Function3 {
                 // composer.updateRememberedValue is reused.
                 boolean invalid = composer.changedInstance(this.repository) | composer.changedInstance(this.notificationDao) | composer.changed(this.timeState);
                 Object nextSlot = composer.rememberedValue();
-                if (invalid || nextSlot == L.l_2.a) {
+                if (invalid || nextSlot == Composer.Companion.getEmpty()) {
                     DetailGestureHandler handler = new DetailGestureHandler(this.repository, this.recordState, this.notificationDao, this.timeState, null);
                     composer.updateRememberedValue(handler);
                     nextSlot = handler;

@@ -10,7 +10,6 @@ import I.a2_2;
 import I.y2;
 
 import L.X0_2;
-import L.X_2;
 import L.h0_2;
 import L.o0_2;
 
@@ -121,7 +120,7 @@ public final class ScreenContentLambda implements Function3 {
                   // old handler.
                   boolean newerChanged = $composer.changedInstance(scope) | $composer.changedInstance(this.notificationDao) | $composer.changed(this.showDismissed);
                   Object onNewer = $composer.rememberedValue();
-                  X_2 empty = L.l_2.a;
+                  Object empty = Composer.Companion.getEmpty();
                   if (newerChanged || onNewer == empty) {
                       onNewer = new NotificationNavigation(0, this.retentionState, this.showDismissed, this.notificationDao, scope);
                       $composer.updateRememberedValue(onNewer);
@@ -302,7 +301,7 @@ public final class ScreenContentLambda implements Function3 {
                   SharedPreferences sharedPreferences = (SharedPreferences) this.prefs;
                   boolean prefsChanged = $composer2.changedInstance(sharedPreferences);
                   Object onCheckedChange = $composer2.rememberedValue();
-                  X_2 empty = L.l_2.a;
+                  Object empty = Composer.Companion.getEmpty();
                   // Keyed only on the SharedPreferences instance; showDismissed is captured once
                   // when the lambda is created.
                   if (prefsChanged || onCheckedChange == empty) {

@@ -117,11 +117,11 @@ object NotificationUiHelpers {
         val running = SnapshotStateKt.collectAsState(NotificationRecorderService.isRunning, composer)
         composer.startReplaceGroup(-1070691083)
         var accessState = composer.rememberedValue()
-        val empty = L.l_2.a
+        val empty = Composer.Companion.getEmpty()
         if (accessState === empty) {
             // Access is read once, when the state is first remembered; later updates come only
             // through the observer below.
-            accessState = SnapshotStateKt.mutableStateOf(NotificationViewerUi.isNotificationListenerEnabled(context), L.X_2.i)
+            accessState = SnapshotStateKt.mutableStateOf(NotificationViewerUi.isNotificationListenerEnabled(context), SnapshotStateKt.structuralEqualityPolicy())
             composer.updateRememberedValue(accessState)
         }
         val accessGranted = accessState as MutableState<Any?>
@@ -321,7 +321,7 @@ object NotificationUiHelpers {
             // name changes.
             val packageChanged = (dirty and 0xe) == 4
             var cached = composer.rememberedValue()
-            if (packageChanged || cached === L.l_2.a) {
+            if (packageChanged || cached === Composer.Companion.getEmpty()) {
                 cached = null
                 // Any failure, such as a package that is no longer installed, leaves cached null,
                 // and the outlined notification icon below is drawn instead.
@@ -472,7 +472,7 @@ object NotificationUiHelpers {
             composer.startReplaceGroup(-1791785024)
             val iconChanged = composer.changed(applicationIcon)
             var painter = composer.rememberedValue()
-            if (iconChanged || painter === L.l_2.a) {
+            if (iconChanged || painter === Composer.Companion.getEmpty()) {
                 painter = if (applicationIcon == null) {
                     B1.e_2.i
                 } else if (applicationIcon is ColorDrawable) {
@@ -563,7 +563,7 @@ object NotificationUiHelpers {
             val invalid = ((dirty and 0x70) == 32) or
                 ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changed(handleState))
             var positionProvider = composer.rememberedValue()
-            if (invalid || positionProvider === L.l_2.a) {
+            if (invalid || positionProvider === Composer.Companion.getEmpty()) {
                 positionProvider = D.n_2(alignment, handleState)
                 composer.updateRememberedValue(positionProvider)
             }
@@ -597,8 +597,8 @@ object NotificationUiHelpers {
             val packageManager = context.packageManager
             composer.startReplaceGroup(-168990973)
             var hiddenRemembered = composer.rememberedValue()
-            val empty = L.l_2.a
-            val policy = L.X_2.i
+            val empty = Composer.Companion.getEmpty()
+            val policy = SnapshotStateKt.structuralEqualityPolicy()
             if (hiddenRemembered === empty) {
                 val preferences = PreferenceManager.getDefaultSharedPreferences(context)
                 val emptyPackages = emptySet<String>()
@@ -1026,7 +1026,7 @@ object NotificationUiHelpers {
                 (stateBits == 4 || (resolved and 8) != 0 && composer.changedInstance(handleState)) or
                 composer.changed(pointsLeft)
             var semantics = composer.rememberedValue()
-            if (invalid || semantics === L.l_2.a) {
+            if (invalid || semantics === Composer.Companion.getEmpty()) {
                 semantics = D.f(handleState, isStartHandle, pointsLeft)
                 composer.updateRememberedValue(semantics)
             }

@@ -110,7 +110,7 @@ fun rememberWindowInsets(composer: Composer): s.a_2 {
     }
     val changed = composer.changedInstance(holder) or composer.changedInstance(view)
     var effect = composer.rememberedValue()
-    if (changed || effect == L.l_2.a) {
+    if (changed || effect == Composer.Companion.getEmpty()) {
         effect = J_2(holder, 6, view)
         composer.updateRememberedValue(effect)
     }
