@@ -3,6 +3,7 @@ package D;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,10 +11,10 @@ import app.notifications.ui.NotificationUiHelpers;
 
 public final class T_2 implements Function2 {
     public final X.o_2 modifier;
-    public final T.a_2 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public T_2(X.o_2 modifier, T.a_2 content, int changed, int kind) {
+    public T_2(X.o_2 modifier, ComposableLambdaImpl content, int changed, int kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

@@ -3,9 +3,10 @@
 package T0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class k_2 {
-    public static void a(D.n_2 positionProvider, kotlin.jvm.functions.Function0<?> onDismissRequest, B_2 properties, T.a_2 content, Composer composer, int changed, int defaults) {
+    public static void a(D.n_2 positionProvider, kotlin.jvm.functions.Function0<?> onDismissRequest, B_2 properties, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         content.invoke(composer, 0);
     }
 }

@@ -1,13 +1,13 @@
 package appmanager;
 
-import blocks.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each block pairs a fixed integer key with a shared ToolbarActionLambda instance, so the lambdas
  * are created once.
  */
 public abstract class AppFilterComposables {
-    public static final ComposableBlock filterAppsComposable = new ComposableBlock(-1701660617, false, ToolbarActionLambda.filterAppsLambda);
-    public static final ComposableBlock clearComposable = new ComposableBlock(1491354237, false, ToolbarActionLambda.clearLambda);
-    public static final ComposableBlock hiddenOnlyComposable = new ComposableBlock(-988293711, false, ToolbarActionLambda.hiddenOnlyLambda);
+    public static final ComposableLambdaImpl filterAppsComposable = new ComposableLambdaImpl(-1701660617, false, ToolbarActionLambda.filterAppsLambda);
+    public static final ComposableLambdaImpl clearComposable = new ComposableLambdaImpl(1491354237, false, ToolbarActionLambda.clearLambda);
+    public static final ComposableLambdaImpl hiddenOnlyComposable = new ComposableLambdaImpl(-988293711, false, ToolbarActionLambda.hiddenOnlyLambda);
 }

@@ -1,10 +1,10 @@
 package appmanager;
 
-import blocks.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Block for the copy report button, reusing SettingsButtonLambda.copyReportLambda.
  */
 public abstract class CopyReportComposables {
-    public static final ComposableBlock copyReportComposable = new ComposableBlock(-1408051170, false, SettingsButtonLambda.copyReportLambda);
+    public static final ComposableLambdaImpl copyReportComposable = new ComposableLambdaImpl(-1408051170, false, SettingsButtonLambda.copyReportLambda);
 }

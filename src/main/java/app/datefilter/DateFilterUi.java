@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.notification.ui.StateCloser;
 import app.notification.ui.StateUpdater;
@@ -132,7 +133,7 @@ public abstract class DateFilterUi {
                 Function0 onChipClick = (Function0) clickRemembered;
                 composer.end(false);
                 W_2.a(
-                        isSelected, onChipClick, T.f.b(837995544, new ChipLabelContent(option, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                        isSelected, onChipClick, ComposableLambdaKt.rememberComposableLambda(837995544, new ChipLabelContent(option, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
             }
 
             composer.end(false);
@@ -149,7 +150,7 @@ public abstract class DateFilterUi {
             Function0 onCustomClick = (Function0) openRemembered;
             composer.end(false);
             W_2.a(
-                    isCustom, onCustomClick, T.f.b(-1694077092, new ChipLabelContent(selected, 1), composer), null, false, null, null, null, null, null, null, null, composer, 432, 0);
+                    isCustom, onCustomClick, ComposableLambdaKt.rememberComposableLambda(-1694077092, new ChipLabelContent(selected, 1), composer), null, false, null, null, null, null, null, null, null, composer, 432, 0);
             composer.startReplaceGroup(1056496980);
             // ToggleAction captures durationEnabled, so it is rebuilt when the durationEnabled
             // slot (256) or the callback slot (2048) reports a change.
@@ -192,14 +193,14 @@ public abstract class DateFilterUi {
                 composer.end(false);
                 y0_2.a(
                         onDismiss,
-                        T.f.b(304804210, new DateFilterScreenContent(startPickerState, startDate, showStartPicker, 0), composer),
+                        ComposableLambdaKt.rememberComposableLambda(304804210, new DateFilterScreenContent(startPickerState, startDate, showStartPicker, 0), composer),
                         null,
-                        T.f.b(1751385076, new StateCloser(showStartPicker, 1), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1751385076, new StateCloser(showStartPicker, 1), composer),
                         null,
                         0.0F,
                         null,
                         null,
-                        T.f.b(248710601, new DatePickerDialogContent(startPickerState, 1), composer),
+                        ComposableLambdaKt.rememberComposableLambda(248710601, new DatePickerDialogContent(startPickerState, 1), composer),
                         composer,
                         100666422);
             }
@@ -220,14 +221,14 @@ public abstract class DateFilterUi {
                 composer.end(false);
                 y0_2.a(
                         onDismiss,
-                        T.f.b(1703129705, new DateFilterScreenContent(endPickerState, onSelect, startDate), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1703129705, new DateFilterScreenContent(endPickerState, onSelect, startDate), composer),
                         null,
-                        T.f.b(297938027, new StateCloser(startDate, 2), composer),
+                        ComposableLambdaKt.rememberComposableLambda(297938027, new StateCloser(startDate, 2), composer),
                         null,
                         0.0F,
                         null,
                         null,
-                        T.f.b(-663220992, new DatePickerDialogContent(endPickerState, 0), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-663220992, new DatePickerDialogContent(endPickerState, 0), composer),
                         composer,
                         100666422);
             }

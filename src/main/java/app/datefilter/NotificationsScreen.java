@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.notification.ui.QueryContent;
 import app.settings.HeaderListBuilder;
@@ -20,7 +21,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.ComposeHelpers;
-import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
@@ -136,7 +136,7 @@ public final class NotificationsScreen implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         if (queryChanged || onQueryChange == empty) { onQueryChange = new StateSetter(mutableState, 2); composer.updateRememberedValue(onQueryChange); }
         composer.end(false);
-        SearchTextField.textField(searchQuery, (Function1) onQueryChange, fieldModifier, false, false, null, null, PrimaryChipDefaults.primaryChipStyleFour, null, ComposableLambdas.create(2147449911, new QueryContent(this.query, 3), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 817889664, 12582912, 0);
+        SearchTextField.textField(searchQuery, (Function1) onQueryChange, fieldModifier, false, false, null, null, PrimaryChipDefaults.primaryChipStyleFour, null, ComposableLambdaKt.rememberComposableLambda(2147449911, new QueryContent(this.query, 3), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 817889664, 12582912, 0);
         DateFilterOption selection = (DateFilterOption) this.filterSelection.getValue();
         // This setter is checked only against the empty marker. It is built once and keeps the
         // filterSelection state object seen at first composition.

@@ -1,5 +1,7 @@
 package app.datefilter;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Composable lambdas, among them the labels of the three buttons built by DateFilterScreenContent.
  */
@@ -8,29 +10,29 @@ public abstract class SecondaryChipDefaults {
     /**
      * First button of DateFilterScreenContent kind 2, whose action is ExportAction kind 0.
      */
-    public static final T.a_2 secondaryChipStyleOne =
-            new T.a_2(-1438486487, false,
+    public static final ComposableLambdaImpl secondaryChipStyleOne =
+            new ComposableLambdaImpl(-1438486487, false,
                     ButtonLabels.clipboardLabel);
 
     /**
      * Second button of that row, paired with ExportAction kind 1.
      */
-    public static final T.a_2 secondaryChipStyleTwo =
-            new T.a_2(-216136224, false,
+    public static final ComposableLambdaImpl secondaryChipStyleTwo =
+            new ComposableLambdaImpl(-216136224, false,
                     ButtonLabels.shareLabel);
 
     /**
      * Third button of that row, paired with ExportAction kind 2.
      */
-    public static final T.a_2 secondaryChipStyleThree =
-            new T.a_2(432091233, false,
+    public static final ComposableLambdaImpl secondaryChipStyleThree =
+            new ComposableLambdaImpl(432091233, false,
                     ButtonLabels.saveLabel);
 
-    public static final T.a_2 secondaryChipStyleFour =
-            new T.a_2(-700568569, false,
+    public static final ComposableLambdaImpl secondaryChipStyleFour =
+            new ComposableLambdaImpl(-700568569, false,
                     ButtonLabels.cancelTertiaryLabel);
 
-    public static final T.a_2 secondaryChipStyleFive =
-            new T.a_2(1679615820, false,
+    public static final ComposableLambdaImpl secondaryChipStyleFive =
+            new ComposableLambdaImpl(1679615820, false,
                     SingletonLabels.exportNotificationsLabel);
 }

@@ -5,6 +5,7 @@ import adapters.ItemContentRenderer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.datefilter.GroupItemAccessor;
@@ -15,8 +16,6 @@ import app.export.NotificationFormatter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import composable.ComposableBlock;
 
 import kotlin.Unit;
 
@@ -89,7 +88,7 @@ public final class HeaderListBuilder implements Function1 {
                     // duplicate header keys.
                     String headerKey = "header-" + key;
                     StickyHeaderContent headerContent = new StickyHeaderContent(items, contains, key, collapsed);
-                    ComposableBlock stickyHeaderContent = new ComposableBlock(590893245, true, headerContent);
+                    ComposableLambdaImpl stickyHeaderContent = new ComposableLambdaImpl(590893245, true, headerContent);
                     ArrayList headerIndexes = scope.headerIndexes;
                     if (headerIndexes == null) {
                         headerIndexes = new ArrayList<>();
@@ -103,7 +102,7 @@ public final class HeaderListBuilder implements Function1 {
                     ConstantFunction headerKeyFunction = headerKey != null ? new ConstantFunction(2, headerKey) : null;
                     ConstantFunction headerType = new ConstantFunction(3, null);
                     ItemContentRenderer itemContentRenderer = new ItemContentRenderer(1, stickyHeaderContent);
-                    ComposableBlock headerItem = new ComposableBlock(-1010194746, true, itemContentRenderer);
+                    ComposableLambdaImpl headerItem = new ComposableLambdaImpl(-1010194746, true, itemContentRenderer);
                     intervals.addInterval(1, new ListInterval(headerKeyFunction, headerType, headerItem));
                     // A collapsed group contributes only its header.
                     if (!contains) {
@@ -114,7 +113,7 @@ public final class HeaderListBuilder implements Function1 {
                         GroupItemAccessor itemTypes = new GroupItemAccessor(1, items);
                         Function2 itemSlot = (Function2) this.context;
                         GroupItemContent itemContent = new GroupItemContent(items, itemSlot, 1);
-                        ComposableBlock itemBlock = new ComposableBlock(-632812321, true, itemContent);
+                        ComposableLambdaImpl itemBlock = new ComposableLambdaImpl(-632812321, true, itemContent);
                         // An empty group adds an interval of zero items.
                         intervals.addInterval(size, new ListInterval(itemKeys, itemTypes, itemBlock));
                     }

@@ -2,6 +2,8 @@ package app.notification.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.datefilter.PrimaryChipDefaults;
 
@@ -38,11 +40,11 @@ public final class DetailScaffoldLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        T.a_2 title = NotificationComposables.detailLambda;
+                        ComposableLambdaImpl title = NotificationComposables.detailLambda;
                         Function0 navigate = this.navigate;
-                        T.a_2 navigationIcon = T.f.b(85819595, new NavigationIconLambda(navigate, 0), composer);
+                        ComposableLambdaImpl navigationIcon = ComposableLambdaKt.rememberComposableLambda(85819595, new NavigationIconLambda(navigate, 0), composer);
                         MutableState pageState = this.pageState$delegate;
-                        I.x_2.d(title, null, navigationIcon, T.f.b(1731150260, new DetailSectionLambda(0, pageState), composer), 0.0F, null, null, composer, 3462, 242);
+                        I.x_2.d(title, null, navigationIcon, ComposableLambdaKt.rememberComposableLambda(1731150260, new DetailSectionLambda(0, pageState), composer), 0.0F, null, null, composer, 3462, 242);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -52,10 +54,10 @@ public final class DetailScaffoldLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        T.a_2 title = PrimaryChipDefaults.primaryChipStyleOne;
+                        ComposableLambdaImpl title = PrimaryChipDefaults.primaryChipStyleOne;
                         MutableState pageState = this.pageState$delegate;
                         Function0 navigate = this.navigate;
-                        I.x_2.d(title, null, null, T.f.b(633900138, new TopBarActionsLambda(navigate, 1, pageState), composer), 0.0F, null, null, composer, 3078,
+                        I.x_2.d(title, null, null, ComposableLambdaKt.rememberComposableLambda(633900138, new TopBarActionsLambda(navigate, 1, pageState), composer), 0.0F, null, null, composer, 3078,
                                 246);
                     }
                     return kotlin.Unit.INSTANCE;

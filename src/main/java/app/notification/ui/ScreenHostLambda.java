@@ -2,6 +2,7 @@ package app.notification.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import dev.notificationrecorder.data.NotificationDao;
 
@@ -41,7 +42,7 @@ public final class ScreenHostLambda implements Function2 {
             if (z) {
                 // Argument order matters: showNewer and showOlder land in the prefs and context
                 // fields, which set whether the buttons are enabled.
-                I.x_2.a(null, 0L, 0L, 0.0F, null, null, T.f.b(-791973647, new ScreenContentLambda(showNewerState, showNewer, showOlderState, showOlder, notificationDao, scope), $composer), $composer, 1572864);
+                I.x_2.a(null, 0L, 0L, 0.0F, null, null, ComposableLambdaKt.rememberComposableLambda(-791973647, new ScreenContentLambda(showNewerState, showNewer, showOlderState, showOlder, notificationDao, scope), $composer), $composer, 1572864);
             }
         return kotlin.Unit.INSTANCE;
     }

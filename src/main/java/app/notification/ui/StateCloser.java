@@ -2,6 +2,7 @@ package app.notification.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.datefilter.FilterChipDefaults;
 
@@ -26,7 +27,7 @@ public final class StateCloser implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            T.a_2 label = kind == 1 ? FilterChipDefaults.chipStyleThree : FilterChipDefaults.chipStyleSix;
+            ComposableLambdaImpl label = kind == 1 ? FilterChipDefaults.chipStyleThree : FilterChipDefaults.chipStyleSix;
             I.a2_2.i(new StateUpdater(state, kind == 1 ? 7 : 8), null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
         }
         return kotlin.Unit.INSTANCE;

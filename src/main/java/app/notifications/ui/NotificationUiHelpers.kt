@@ -16,6 +16,8 @@ import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.LifecycleOwner
 import app.notification.ui.DetailSectionLambda as ListContentLambda
@@ -542,7 +544,7 @@ object NotificationUiHelpers {
         return nativeValue or (y.toRawBits().toLong() and 0xFFFF_FFFF)
     }
 
-    fun themedSurface(handleState: D.o_2, alignment: X.c_2, content: T.a_2, composer: Composer, changed: Int) {
+    fun themedSurface(handleState: D.o_2, alignment: X.c_2, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
         composer.startRestartGroup(476043083)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composer.changed(handleState) else composer.changedInstance(handleState)) 4 else 2) or changed
@@ -680,7 +682,7 @@ object NotificationUiHelpers {
             composer.end(false)
             I.T1_2.b(
                 query, onQueryChange, fillWidth, false, false, null, null, AppFilterComposables.filterAppsComposable, null,
-                T.f.b(975866229, StateContentLambda(queryState, 4), composer),
+                ComposableLambdaKt.rememberComposableLambda(975866229, StateContentLambda(queryState, 4), composer),
                 null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                 817889712, 12582912, 0,
             )
@@ -783,7 +785,7 @@ object NotificationUiHelpers {
                     composer.end(false)
                     I.a2_2.i(
                         onExpand, null, false, null, null, null, null, null, null,
-                        T.f.b(-207700953, ListContentLambda(2, visibleExtraApps), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-207700953, ListContentLambda(2, visibleExtraApps), composer),
                         composer, 805306374, 510,
                     )
                     composer.end(false)
@@ -931,7 +933,7 @@ object NotificationUiHelpers {
                 I.K_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent),
                 elevation,
                 null,
-                T.f.b(-986472636, NotificationCardContent(record, contentAlpha, index, removed), composer),
+                ComposableLambdaKt.rememberComposableLambda(-986472636, NotificationCardContent(record, contentAlpha, index, removed), composer),
                 composer,
                 196608,
             )
@@ -1037,7 +1039,7 @@ object NotificationUiHelpers {
             themedSurface(
                 handleState,
                 alignment,
-                T.f.b(280174801, D.d_2(viewConfiguration, handleOffset, pointsLeft, semanticsModifier, handleState), composer),
+                ComposableLambdaKt.rememberComposableLambda(280174801, D.d_2(viewConfiguration, handleOffset, pointsLeft, semanticsModifier, handleState), composer),
                 composer,
                 stateBits or 0x180,
             )
@@ -1068,7 +1070,7 @@ object NotificationUiHelpers {
         composer.endRestartGroup()?.d = D.g_2(modifier, onClick, enabled, changed)
     }
 
-    fun columnLayout(modifier: X.o_2, content: T.a_2, composer: Composer, changed: Int) {
+    fun columnLayout(modifier: X.o_2, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
         composer.startRestartGroup(-2105228848)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed

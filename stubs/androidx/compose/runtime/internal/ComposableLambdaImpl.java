@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under its shrunk name: a
-// composable lambda that runs its block inside a group of its key. It is every content-slot
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable
+// lambda that runs its block inside a group of its key. It is every content-slot
 // function type (2, 3 or 4 arguments), so it goes where any of them is expected.
-package T;
+package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class a_2 implements Function2, Function3, Function4 {
+public class ComposableLambdaImpl implements Function2, Function3, Function4 {
     public final int key;
     public final boolean tracked;
     public Object block;
 
-    public a_2(int key, boolean tracked, Object block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;
