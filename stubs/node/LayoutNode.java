@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,7 +21,7 @@ import java.util.HashMap;
  * {@code Composer.current()}), sets what it shows with {@link #set} (or the {@code
  * modifier} field), composes its content (child nodes attach to this one), then calls {@code
  * composer.endNode()}. Compiled-Compose Java code does the same through startReusableNode,
- * createNode/useNode, the NodeSetters (measure policy becomes {@code kind}, modifier becomes
+ * createNode/useNode, the ComposeUiNode setters (measure policy becomes {@code kind}, modifier becomes
  * {@code modifier}) and end(true).
  *
  * <p>How it renders: if {@code kind} is a {@link Renderer}, its {@code render(context, node)}
@@ -32,7 +33,7 @@ import java.util.HashMap;
  * per item should wrap each run in {@code startGroup(key)} / {@code endGroup()}, so that the
  * remembered slots inside stay with their item.
  */
-public class LayoutNode implements v0.j_2 {
+public class LayoutNode implements ComposeUiNode {
     /** What the node is: a Renderer (or a measure policy); null renders as a vertical column. */
     public Object kind;
     /** The modifier set on the node; applied after rendering when it is a Renderer.Decorator. */

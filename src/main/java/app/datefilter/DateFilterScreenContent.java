@@ -6,6 +6,7 @@ import I.o1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import L.o0_2;
 import app.list.ExportFormat;
@@ -145,7 +146,7 @@ public final class DateFilterScreenContent implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     o0_2 locals = composer.currentLocalMap();
                     X.o_2 materialized = X.a_2.d(composer, modifier);
-                    v0.n_2 factory = v0.i_2.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -153,14 +154,14 @@ public final class DateFilterScreenContent implements Function2 {
                         composer.useNode();
                     }
 
-                    Updater.set(composer, v0.i_2.e, measurePolicy);
-                    Updater.set(composer, v0.i_2.d, locals);
-                    v0.h_2 setKeyHash = v0.i_2.f;
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         D.m_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
 
-                    Updater.set(composer, v0.i_2.c, materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.startReplaceGroup(-1504417036);
                     // Every action captures exporter, scope and format, so each one is rebuilt
                     // when any of the three differs.

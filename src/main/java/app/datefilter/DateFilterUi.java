@@ -15,6 +15,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.notification.ui.StateCloser;
 import app.notification.ui.StateUpdater;
@@ -23,6 +24,7 @@ import java.time.format.DateTimeFormatter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import n.u0_2;
 
@@ -99,7 +101,7 @@ public abstract class DateFilterUi {
             int keyHash = composer.compoundKeyHash;
             o0_2 locals = composer.currentLocalMap();
             X.o_2 materialized = X.a_2.d(composer, rowModifier);
-            v0.n_2 factory = v0.i_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -107,14 +109,14 @@ public abstract class DateFilterUi {
                 composer.useNode();
             }
 
-            Updater.set(composer, v0.i_2.e, measurePolicy);
-            Updater.set(composer, v0.i_2.d, locals);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.m_2.m(keyHash, composer, keyHash, setKeyHash);
             }
 
-            Updater.set(composer, v0.i_2.c, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(1056477422);
 
             for (DateFilterOption option : (Iterable<DateFilterOption>) options) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.notification.ui.QueryContent;
 import app.settings.HeaderListBuilder;
@@ -35,10 +36,6 @@ import material.LocalTypography;
 import material.SearchTextField;
 import material.Text;
 import material.Typography;
-import node.ComposeNode;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
 import prompts.AccessPrompts;
 import shared.CollectionUtils;
 import shared.Maps;
@@ -103,8 +100,8 @@ public final class NotificationsScreen implements Function3 {
         int currentCompositeKeyHash = composer.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materialize(composer, b_2.f(c_2.b, innerPadding));
-        ComposeNode.companion.getClass();
-        NodeFactory nodeFactory = NodeSetters.constructor;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // A new column node is created on first insertion; otherwise the existing one is reused.
         // The setters below must run between this call and the node's children, and the final
         // end(true) closes this node.
@@ -114,15 +111,15 @@ public final class NotificationsScreen implements Function3 {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-        Updater.set(composer, NodeSetters.setCompositionLocals, currentCompositionLocalMap);
-        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written on insertion or when the remembered hash differs, so an
         // unchanged hash costs no write.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) currentCompositeKeyHash)) {
             ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        Updater.set(composer, NodeSetters.setModifier, materializedModifier);
+        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         String searchQuery = (String) this.query.getValue();
         float horizontalPadding = 16;
         Modifier fieldModifier = b_2.h(c_2.a, horizontalPadding, 8);
@@ -201,12 +198,12 @@ public final class NotificationsScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, NodeSetters.setMeasurePolicy, emptyPolicy);
-                Updater.set(composer, NodeSetters.setCompositionLocals, emptyLocalMap);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), emptyPolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), emptyLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) emptyKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(emptyKeyHash, composer, emptyKeyHash, setCompositeKeyHash);
                 }
-                Updater.set(composer, NodeSetters.setModifier, emptyMaterialized);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), emptyMaterialized);
                 TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.key)).bodyLarge;
                 Text.text("No notifications recorded yet", null, ((ColorPalette) composer.consume(LocalColorPalette.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                 TextStyle hintStyle = ((Typography) composer.consume(LocalTypography.key)).bodyMedium;

@@ -14,6 +14,7 @@ import L.o0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import dev.notificationrecorder.data.NotificationRecord;
 
@@ -23,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import s.N_2;
@@ -88,23 +90,23 @@ public final class DetailSectionLambda implements Function3 {
                     int keyHash = composer.compoundKeyHash;
                     o0_2 localMap = composer.currentLocalMap();
                     X.o_2 materialized = X.a_2.d(composer, modifier);
-                    v0.j_2.c.getClass();
-                    v0.n_2 nodeFactory = v0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    v0.h_2 setMeasurePolicy = v0.i_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(composer, setMeasurePolicy, columnPolicy);
-                    v0.h_2 setLocalMap = v0.i_2.d;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, setLocalMap, localMap);
-                    v0.h_2 setKeyHash = v0.i_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         D.m_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
-                    v0.h_2 setModifier = v0.i_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, materialized);
                     // Package and notification key rows are always shown. Each optional row below
                     // gets its own Q and p(false) pair, which runs even when the field is null and

@@ -15,6 +15,7 @@ import android.text.format.DateUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.notifications.ui.NotificationUiHelpers;
 
@@ -27,6 +28,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -101,23 +103,23 @@ public final class NotificationContent implements Function3 {
                 int columnKeyHash = composer.compoundKeyHash;
                 o0_2 columnLocals = composer.currentLocalMap();
                 X.o_2 columnMaterialized = X.a_2.d(composer, columnModifier);
-                v0.j_2.c.getClass();
-                v0.n_2 nodeFactory = v0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                v0.h_2 setMeasurePolicy = v0.i_2.e;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Updater.set(composer, setMeasurePolicy, columnPolicy);
-                v0.h_2 setCompositionLocals = v0.i_2.d;
+                Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(composer, setCompositionLocals, columnLocals);
-                v0.h_2 setCompositeKeyHash = v0.i_2.f;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     D.m_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                 }
-                v0.h_2 setModifier = v0.i_2.c;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer, setModifier, columnMaterialized);
 
                 // header row with app icon and label

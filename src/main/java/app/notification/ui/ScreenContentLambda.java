@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.settings.ListenerState;
 
@@ -35,6 +36,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import s.I_2;
@@ -175,22 +177,22 @@ public final class ScreenContentLambda implements Function3 {
                   int cN$iv = $composer2.compoundKeyHash;
                   o0_2 A$iv = $composer2.currentLocalMap();
                   X.o_2 modifier$iv = X.a_2.d($composer2, paddedModifier);
-                  v0.n_2 constructor = v0.i_2.b;
+                  Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   $composer2.startReusableNode();
                   if ($composer2.inserting) {
                       $composer2.createNode(constructor);
                   } else {
                       $composer2.useNode();
                   }
-                  v0.h_2 setMeasurePolicy = v0.i_2.e;
+                  Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   Updater.set($composer2, setMeasurePolicy, columnMeasurePolicy);
-                  v0.h_2 setLocals = v0.i_2.d;
+                  Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   Updater.set($composer2, setLocals, A$iv);
-                  v0.h_2 setHash = v0.i_2.f;
+                  Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if ($composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), cN$iv)) {
                       D.m_2.m(cN$iv, $composer2, cN$iv, setHash);
                   }
-                  v0.h_2 setModifier = v0.i_2.c;
+                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   Updater.set($composer2, setModifier, modifier$iv);
 
                   // Listener status row
@@ -331,20 +333,20 @@ public final class ScreenContentLambda implements Function3 {
                       int cN$iv5 = $composer2.compoundKeyHash;
                       o0_2 A$iv5 = $composer2.currentLocalMap();
                       X.o_2 modifier$iv5 = X.a_2.d($composer2, optionRowModifier);
-                      v0.n_2 constructor2 = v0.i_2.b;
+                      Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                       $composer2.startReusableNode();
                       if ($composer2.inserting) {
                           $composer2.createNode(constructor2);
                       } else {
                           $composer2.useNode();
                       }
-                      Updater.set($composer2, v0.i_2.e, optionRowPolicy);
-                      Updater.set($composer2, v0.i_2.d, A$iv5);
-                      v0.h_2 setHash2 = v0.i_2.f;
+                      Updater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), optionRowPolicy);
+                      Updater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), A$iv5);
+                      Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                       if ($composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), cN$iv5)) {
                           D.m_2.m(cN$iv5, $composer2, cN$iv5, setHash2);
                       }
-                      Updater.set($composer2, v0.i_2.c, modifier$iv5);
+                      Updater.set($composer2, ComposeUiNode.Companion.getSetModifier(), modifier$iv5);
                       h0_2 retention = (h0_2) this.retentionState;
                       // An option shows as selected when the value read from retentionState equals
                       // its day count, so duplicate entries would all show as selected.

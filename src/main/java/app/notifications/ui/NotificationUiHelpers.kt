@@ -18,6 +18,7 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.LifecycleOwner
 import app.notification.ui.DetailSectionLambda as ListContentLambda
@@ -451,20 +452,20 @@ object NotificationUiHelpers {
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val materialized = X.a_2.d(composer, rowModifier)
-            val factory = v0.i_2.b
+            val factory = ComposeUiNode.Companion.getConstructor()
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, v0.i_2.e, rowPolicy)
-            Updater.set(composer, v0.i_2.d, localMap)
-            val setCompositeKey = v0.i_2.f
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy)
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap)
+            val setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash()
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 D.m_2.m(compositeKey, composer, compositeKey, setCompositeKey)
             }
-            Updater.set(composer, v0.i_2.c, materialized)
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized)
             val rowScope = s.P_2.a
             // The drawable is fetched on every pass; the painter below is rebuilt only when a
             // different drawable comes back.
@@ -735,20 +736,20 @@ object NotificationUiHelpers {
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val materialized = X.a_2.d(composer, columnModifier)
-            val factory = v0.i_2.b
+            val factory = ComposeUiNode.Companion.getConstructor()
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, v0.i_2.e, columnPolicy)
-            Updater.set(composer, v0.i_2.d, localMap)
-            val setCompositeKey = v0.i_2.f
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy)
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap)
+            val setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash()
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 D.m_2.m(compositeKey, composer, compositeKey, setCompositeKey)
             }
-            Updater.set(composer, v0.i_2.c, materialized)
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized)
             composer.startReplaceGroup(919158335)
             for (item in visibleApps) {
                 val app = item as AppEntry
@@ -1087,7 +1088,7 @@ object NotificationUiHelpers {
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val materialized = X.a_2.d(composer, modifier)
-            val factory = v0.i_2.b
+            val factory = ComposeUiNode.Companion.getConstructor()
             // Net effect: content's own flags (bits 4-6 of dirty) reach content.j as bits 1-3, so
             // content flagged 32 arrives as 4.
             val contentChanged = (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
@@ -1097,13 +1098,13 @@ object NotificationUiHelpers {
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, v0.i_2.e, measurePolicy)
-            Updater.set(composer, v0.i_2.d, localMap)
-            val setCompositeKey = v0.i_2.f
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy)
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap)
+            val setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash()
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 D.m_2.m(compositeKey, composer, compositeKey, setCompositeKey)
             }
-            Updater.set(composer, v0.i_2.c, materialized)
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized)
             content.invoke(composer, (contentChanged shr 6) and 0xe)
             composer.end(true)
         }
