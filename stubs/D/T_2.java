@@ -4,17 +4,18 @@ package D;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
 import app.notifications.ui.NotificationUiHelpers;
 
 public final class T_2 implements Function2 {
-    public final X.o_2 modifier;
+    public final Modifier modifier;
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public T_2(X.o_2 modifier, ComposableLambdaImpl content, int changed, int kind) {
+    public T_2(Modifier modifier, ComposableLambdaImpl content, int changed, int kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

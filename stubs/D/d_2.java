@@ -4,6 +4,7 @@
 package D;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,10 +14,10 @@ public final class d_2 implements Function2 {
     public final w0.Q0_2 viewConfiguration;
     public final long minTouchTargetSize;
     public final boolean isLeft;
-    public final X.o_2 semanticsModifier;
+    public final Modifier semanticsModifier;
     public final o_2 offsetProvider;
 
-    public d_2(w0.Q0_2 viewConfiguration, long minTouchTargetSize, boolean isLeft, X.o_2 semanticsModifier, o_2 offsetProvider) {
+    public d_2(w0.Q0_2 viewConfiguration, long minTouchTargetSize, boolean isLeft, Modifier semanticsModifier, o_2 offsetProvider) {
         this.viewConfiguration = viewConfiguration;
         this.minTouchTargetSize = minTouchTargetSize;
         this.isLeft = isLeft;

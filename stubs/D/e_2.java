@@ -3,6 +3,7 @@ package D;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,10 +15,10 @@ public final class e_2 implements Function2 {
     public final P0.h_2 direction;
     public final boolean handlesCrossed;
     public final long minTouchTargetSize;
-    public final X.o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public e_2(o_2 offsetProvider, boolean isStartHandle, P0.h_2 direction, boolean handlesCrossed, long minTouchTargetSize, X.o_2 modifier, int changed) {
+    public e_2(o_2 offsetProvider, boolean isStartHandle, P0.h_2 direction, boolean handlesCrossed, long minTouchTargetSize, Modifier modifier, int changed) {
         this.offsetProvider = offsetProvider;
         this.isStartHandle = isStartHandle;
         this.direction = direction;

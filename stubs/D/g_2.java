@@ -3,18 +3,19 @@ package D;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
 import app.notifications.ui.NotificationUiHelpers;
 
 public final class g_2 implements Function2 {
-    public final X.o_2 modifier;
+    public final Modifier modifier;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> iconVisible;
     public final boolean isLeft;
     public final int changed;
 
-    public g_2(X.o_2 modifier, kotlin.jvm.functions.Function0<kotlin.Unit> iconVisible, boolean isLeft, int changed) {
+    public g_2(Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> iconVisible, boolean isLeft, int changed) {
         this.modifier = modifier;
         this.iconVisible = iconVisible;
         this.isLeft = isLeft;

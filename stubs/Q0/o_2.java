@@ -3,6 +3,7 @@ package Q0;
 import android.database.Cursor;
 
 import androidx.compose.foundation.ScrollingLayoutElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierKt;
 
 import room.RoomDatabase;
@@ -36,7 +37,7 @@ public final class o_2 {
   }
 
   /** verticalScroll(state). */
-  public static X.o_2 R(Object modifier, n.u0_2 state) {
+  public static Modifier R(Object modifier, n.u0_2 state) {
     return ModifierKt.modifierOf(modifier).then(new ScrollingLayoutElement(true));
   }
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.modifierOf
 object v_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun a(modifier: X.o_2?, key: Any?, block: Function2<Any?, Any?, Any?>): Modifier =
+    fun a(modifier: Modifier?, key: Any?, block: Function2<Any?, Any?, Any?>): Modifier =
         modifierOf(modifier).pointerInput(key, block as suspend PointerInputScope.() -> Unit)
 }

@@ -9,7 +9,7 @@ public class P_2 implements RowScope {
     public static final P_2 a = new P_2();
 
     /** Modifier.weight(1f). */
-    public static X.o_2 a(P_2 scope) {
+    public static Modifier a(P_2 scope) {
         return Modifier.Companion.then(new LayoutWeightElement(1f));
     }
 }

@@ -2,6 +2,7 @@ package recordlist;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.notifications.ui.NotificationUiHelpers;
 
@@ -18,10 +19,10 @@ public final class NotificationItemRestart implements Function2 {
     public final NotificationRecord record;
     public final int index;
     public final Function0 onClick;
-    public final X.o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public NotificationItemRestart(NotificationRecord record, int index, Function0 onClick, X.o_2 modifier, int changed) {
+    public NotificationItemRestart(NotificationRecord record, int index, Function0 onClick, Modifier modifier, int changed) {
         this.record = record;
         this.index = index;
         this.onClick = onClick;

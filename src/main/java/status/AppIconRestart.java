@@ -2,6 +2,7 @@ package status;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.notifications.ui.NotificationUiHelpers;
 
@@ -15,9 +16,9 @@ public final class AppIconRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final String packageName;
-    public final X.o_2 modifier;
+    public final Modifier modifier;
 
-    public AppIconRestart(int changed, int kind, String packageName, X.o_2 modifier) {
+    public AppIconRestart(int changed, int kind, String packageName, Modifier modifier) {
         this.changed = changed;
         this.kind = kind;
         this.packageName = packageName;

@@ -1,11 +1,10 @@
 // Stands in for androidx.compose.ui.Modifier: an ordered chain of elements (padding, size,
-// click, scroll, ...) that a node applies to the View it renders as. X.o_2, ui.Modifier and
-// layout.UiModifier are the same type under the code's other names.
+// click, scroll, ...) that a node applies to the View it renders as.
 package androidx.compose.ui
 
 import android.view.View
 
-interface Modifier : X.o_2, ui.Modifier, layout.UiModifier, node.Renderer.Decorator {
+interface Modifier : node.Renderer.Decorator {
     /** The elements of this chain, outermost first. */
     fun elements(): List<Element>
 
@@ -18,8 +17,12 @@ interface Modifier : X.o_2, ui.Modifier, layout.UiModifier, node.Renderer.Decora
         override fun applyTo(view: View): View = view
     }
 
-    /** The empty modifier; X.l_2 and ui.EmptyModifier are the same. */
-    companion object : X.l_2()
+    /** The empty modifier. */
+    companion object : Modifier {
+        override fun elements(): List<Element> = emptyList()
+
+        override infix fun then(other: Modifier): Modifier = other
+    }
 
     /** Applies every element to the view, innermost first; returns the outermost view. */
     fun applyTo(view: View): View = elements().foldRight(view) { element, shown -> element.applyTo(shown) }

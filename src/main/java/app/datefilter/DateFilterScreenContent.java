@@ -6,6 +6,7 @@ import I.o1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import L.o0_2;
@@ -141,11 +142,11 @@ public final class DateFilterScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Kind 2 lays out three buttons in one row, each with its own stored action.
-                    X.l_2 modifier = X.l_2.a;
+                    Modifier modifier = Modifier.Companion;
                     s.O_2 measurePolicy = s.N_2.a(s.k_2.a, X.b_2.m, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     o0_2 locals = composer.currentLocalMap();
-                    X.o_2 materialized = X.a_2.d(composer, modifier);
+                    Modifier materialized = X.a_2.d(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {

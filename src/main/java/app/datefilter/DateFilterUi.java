@@ -15,6 +15,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.notification.ui.StateCloser;
@@ -95,12 +96,12 @@ public abstract class DateFilterUi {
             s.h_2 spacing = new s.h_2(8);
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
             u0_2 scrollState = Q0.o_2.N(composer);
-            X.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(X.a_2.b(fill,
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(X.a_2.b(fill,
                     new androidx.compose.foundation.e_2(scrollState, false, null, true, false)), 16, 4);
             s.O_2 measurePolicy = s.N_2.a(spacing, X.b_2.m, composer, 6);
             int keyHash = composer.compoundKeyHash;
             o0_2 locals = composer.currentLocalMap();
-            X.o_2 materialized = X.a_2.d(composer, rowModifier);
+            Modifier materialized = X.a_2.d(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {

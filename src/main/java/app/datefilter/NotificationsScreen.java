@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.notification.ui.QueryContent;
@@ -43,7 +44,6 @@ import strings.Strings;
 import style.TextStyle;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
 import ui.ModifierMaterializer;
 
 import java.util.ArrayList;

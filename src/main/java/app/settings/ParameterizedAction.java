@@ -2,6 +2,7 @@ package app.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.ui.NotificationViewerUi;
 
@@ -13,8 +14,6 @@ import dev.notificationrecorder.data.NotificationDao;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import layout.UiModifier;
 
 import navigation.AppNavController;
 
@@ -51,7 +50,7 @@ public final class ParameterizedAction implements Function2 {
                 flagsArg.getClass();
                 // Bit 0 is set on the captured flags before they are passed on.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                TextWidgets.label((String) first, (UiModifier) second, composer, flags);
+                TextWidgets.label((String) first, (Modifier) second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -11,22 +11,22 @@ public class c_2 {
     public static final FillElement b = new FillElement(true, true);
 
     /** height. */
-    public static X.o_2 c(Object modifier, float height) {
+    public static Modifier c(Object modifier, float height) {
         return ModifierKt.modifierOf(modifier).then(new SizeElement(Float.NaN, height));
     }
 
     /** size. */
-    public static X.o_2 k(Object modifier, float size) {
+    public static Modifier k(Object modifier, float size) {
         return ModifierKt.modifierOf(modifier).then(new SizeElement(size, size));
     }
 
     /** size(width, height). */
-    public static X.o_2 l(Object modifier, float width, float height) {
+    public static Modifier l(Object modifier, float width, float height) {
         return ModifierKt.modifierOf(modifier).then(new SizeElement(width, height));
     }
 
     /** Modifier.width. */
-    public static X.o_2 o(float width) {
+    public static Modifier o(float width) {
         return Modifier.Companion.then(new SizeElement(width, Float.NaN));
     }
 }

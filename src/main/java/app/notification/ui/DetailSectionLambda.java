@@ -14,6 +14,7 @@ import L.o0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import dev.notificationrecorder.data.NotificationRecord;
@@ -85,11 +86,11 @@ public final class DetailSectionLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    X.l_2 modifier = X.l_2.a;
+                    Modifier modifier = Modifier.Companion;
                     s.s_2 columnPolicy = s.r_2.a(s.k_2.c, X.b_2.p, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     o0_2 localMap = composer.currentLocalMap();
-                    X.o_2 materialized = X.a_2.d(composer, modifier);
+                    Modifier materialized = X.a_2.d(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -155,7 +156,7 @@ public final class DetailSectionLambda implements Function3 {
                         O_2 rowPolicy = N_2.a(s.k_2.a, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         o0_2 rowLocalMap = composer.currentLocalMap();
-                        X.o_2 rowModifier = X.a_2.d(composer, modifier);
+                        Modifier rowModifier = X.a_2.d(composer, modifier);
                         composer.startReusableNode();
                         // The nested row reuses the node factory and setters taken for the
                         // enclosing column.

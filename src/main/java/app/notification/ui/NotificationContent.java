@@ -15,6 +15,7 @@ import android.text.format.DateUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.notifications.ui.NotificationUiHelpers;
@@ -70,14 +71,14 @@ public final class NotificationContent implements Function3 {
             // Every composer.startReplaceGroup call here is followed by composer.end(false) on each path; both
             // branches of the null check close this one.
             composer.startReplaceGroup(-259118226);
-            X.l_2 modifier = X.l_2.a;
+            Modifier modifier = Modifier.Companion;
             if (value == null) {
-                X.o_2 loadingModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.f(modifier, padding), 16);
+                Modifier loadingModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.f(modifier, padding), 16);
                 E2.b("Loading...", loadingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                 composer.end(false);
             } else {
                 composer.end(false);
-                X.o_2 filledModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, padding);
+                Modifier filledModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, padding);
                 // The current timeState value is boxed and passed with gestureBlock to p0.v_2.a.
                 Long gestureKey = ((Number) this.timeState.getValue()).longValue();
                 composer.startReplaceGroup(-259107300);
@@ -93,7 +94,7 @@ public final class NotificationContent implements Function3 {
                 }
                 Function2 gestureBlock = (Function2) nextSlot;
                 composer.end(false);
-                X.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(Q0.o_2.R(p0.v_2.a(filledModifier, gestureKey, gestureBlock), Q0.o_2.N(composer)), 16);
+                Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(Q0.o_2.R(p0.v_2.a(filledModifier, gestureKey, gestureBlock), Q0.o_2.N(composer)), 16);
 
                 // column holding the whole detail view
                 s.s_2 columnPolicy = s.r_2.a(s.k_2.c, X.b_2.p, composer, 0);
@@ -102,7 +103,7 @@ public final class NotificationContent implements Function3 {
                 // runs only when composer.inserting holds or the stored value differs.
                 int columnKeyHash = composer.compoundKeyHash;
                 o0_2 columnLocals = composer.currentLocalMap();
-                X.o_2 columnMaterialized = X.a_2.d(composer, columnModifier);
+                Modifier columnMaterialized = X.a_2.d(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -127,7 +128,7 @@ public final class NotificationContent implements Function3 {
                 O_2 rowPolicy = N_2.a(s.k_2.a, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
                 o0_2 rowLocals = composer.currentLocalMap();
-                X.o_2 rowMaterialized = X.a_2.d(composer, modifier);
+                Modifier rowMaterialized = X.a_2.d(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -140,7 +141,7 @@ public final class NotificationContent implements Function3 {
                     D.m_2.m(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, setModifier, rowMaterialized);
-                X.o_2 iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 40);
+                Modifier iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 40);
                 NotificationUiHelpers.appIcon(value.packageName, iconModifier, composer, 48);
                 float spacing = 12;
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(spacing));

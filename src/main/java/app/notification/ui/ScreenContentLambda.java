@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.settings.ListenerState;
@@ -159,12 +160,12 @@ public final class ScreenContentLambda implements Function3 {
                   $dirty2 |= $composer2.changed(paddingValues) ? 4 : 2;
               }
               if (($dirty2 & 19) != 18 || !$composer2.getSkipping()) {
-                  X.l_2 modifierCompanion = X.l_2.a;
+                  Modifier modifierCompanion = Modifier.Companion;
                   // paddingValues is applied to the outermost layer, and the 16 padding is added
                   // inside it in paddedModifier.
-                  X.o_2 scrollableColumnModifier = Q0.o_2.R(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, paddingValues), Q0.o_2.N($composer2));
+                  Modifier scrollableColumnModifier = Q0.o_2.R(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, paddingValues), Q0.o_2.N($composer2));
                   float padding16 = 16;
-                  X.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(scrollableColumnModifier, padding16);
+                  Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(scrollableColumnModifier, padding16);
                   Context appContext = (Context) this.context;
                   s.d_2 arrangementTop = s.k_2.c;
                   X.e_2 alignmentStart = X.b_2.p;
@@ -176,7 +177,7 @@ public final class ScreenContentLambda implements Function3 {
                   // value no longer matches the key.
                   int cN$iv = $composer2.compoundKeyHash;
                   o0_2 A$iv = $composer2.currentLocalMap();
-                  X.o_2 modifier$iv = X.a_2.d($composer2, paddedModifier);
+                  Modifier modifier$iv = X.a_2.d($composer2, paddedModifier);
                   Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   $composer2.startReusableNode();
                   if ($composer2.inserting) {
@@ -201,7 +202,7 @@ public final class ScreenContentLambda implements Function3 {
                   O_2 statusRowPolicy = N_2.a(new s.h_2(spacing8), centerVertically, $composer2, 54);
                   int cN$iv2 = $composer2.compoundKeyHash;
                   o0_2 A$iv2 = $composer2.currentLocalMap();
-                  X.o_2 modifier$iv2 = X.a_2.d($composer2, modifierCompanion);
+                  Modifier modifier$iv2 = X.a_2.d($composer2, modifierCompanion);
                   $composer2.startReusableNode();
                   if ($composer2.inserting) {
                       $composer2.createNode(constructor);
@@ -261,7 +262,7 @@ public final class ScreenContentLambda implements Function3 {
                   O_2 toggleRowPolicy = N_2.a(s.k_2.a, centerVertically, $composer2, 48);
                   int cN$iv3 = $composer2.compoundKeyHash;
                   o0_2 A$iv3 = $composer2.currentLocalMap();
-                  X.o_2 modifier$iv3 = X.a_2.d($composer2, fillMaxWidth);
+                  Modifier modifier$iv3 = X.a_2.d($composer2, fillMaxWidth);
                   $composer2.startReusableNode();
                   if ($composer2.inserting) {
                       $composer2.createNode(constructor);
@@ -274,11 +275,11 @@ public final class ScreenContentLambda implements Function3 {
                       D.m_2.m(cN$iv3, $composer2, cN$iv3, setHash);
                   }
                   Updater.set($composer2, setModifier, modifier$iv3);
-                  X.o_2 textColumnModifier = P_2.a(P_2.a);
+                  Modifier textColumnModifier = P_2.a(P_2.a);
                   s.s_2 textColumnPolicy = s.r_2.a(arrangementTop, alignmentStart, $composer2, 0);
                   int cN$iv4 = $composer2.compoundKeyHash;
                   o0_2 A$iv4 = $composer2.currentLocalMap();
-                  X.o_2 modifier$iv4 = X.a_2.d($composer2, textColumnModifier);
+                  Modifier modifier$iv4 = X.a_2.d($composer2, textColumnModifier);
                   $composer2.startReusableNode();
                   if ($composer2.inserting) {
                       $composer2.createNode(constructor);
@@ -332,7 +333,7 @@ public final class ScreenContentLambda implements Function3 {
                       O_2 optionRowPolicy = N_2.a(s.k_2.a, centerVertically, $composer2, 48);
                       int cN$iv5 = $composer2.compoundKeyHash;
                       o0_2 A$iv5 = $composer2.currentLocalMap();
-                      X.o_2 modifier$iv5 = X.a_2.d($composer2, optionRowModifier);
+                      Modifier modifier$iv5 = X.a_2.d($composer2, optionRowModifier);
                       Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                       $composer2.startReusableNode();
                       if ($composer2.inserting) {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.LifecycleOwner
@@ -299,7 +300,7 @@ object NotificationUiHelpers {
     }
 
     @JvmStatic
-    fun appIcon(packageName: String, modifier: X.o_2, composer: Composer, changed: Int) {
+    fun appIcon(packageName: String, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1559546246)
         // Each parameter owns three bits of changed, starting at bit 1 for packageName and bit 4
         // for modifier. When the caller left a slot empty (mask 6 or 0x30 is zero) the composer is
@@ -446,7 +447,7 @@ object NotificationUiHelpers {
             val verticalAlignment = X.b_2.n
             s.k_2.a
             val arrangement = s.h_2(12f)
-            val companion = X.l_2.a
+            val companion = Modifier.Companion
             val rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 4f, 1)
             val rowPolicy = s.N_2.a(arrangement, verticalAlignment, composer, 54)
             val compositeKey = composer.compoundKeyHash
@@ -668,7 +669,7 @@ object NotificationUiHelpers {
                 (composer.consume(I.a0_2.a) as I.Y_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 bodyStyle, composer, 6, 0, 65530,
             )
-            val companion = X.l_2.a
+            val companion = Modifier.Companion
             val spacing = 8f
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing))
             val query = queryState.value as String
@@ -854,7 +855,7 @@ object NotificationUiHelpers {
         record: NotificationRecord,
         index: Int,
         onClick: () -> Unit,
-        modifier: X.o_2?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int,
     ) {
@@ -874,7 +875,7 @@ object NotificationUiHelpers {
         if (((withClick or 0xc00) and 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val companion = X.l_2.a
+            val companion = Modifier.Companion
             // Records whose status is "removed" are drawn at 0.6 alpha and passed on as removed;
             // any other status draws fully opaque.
             val removed = record.eventType == "removed"
@@ -965,7 +966,7 @@ object NotificationUiHelpers {
         direction: P0.h_2,
         handlesCrossed: Boolean,
         offset: Long,
-        modifier: X.o_2,
+        modifier: Modifier,
         composer: Composer,
         changed: Int,
     ) {
@@ -1049,7 +1050,7 @@ object NotificationUiHelpers {
         composer.endRestartGroup()?.d = D.e_2(handleState, isStartHandle, direction, handlesCrossed, finalOffset, modifier, changed)
     }
 
-    fun paddedContent(modifier: X.o_2, onClick: () -> Unit, enabled: Boolean, composer: Composer, changed: Int) {
+    fun paddedContent(modifier: Modifier, onClick: () -> Unit, enabled: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(2111672474)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1071,7 +1072,7 @@ object NotificationUiHelpers {
         composer.endRestartGroup()?.d = D.g_2(modifier, onClick, enabled, changed)
     }
 
-    fun columnLayout(modifier: X.o_2, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+    fun columnLayout(modifier: Modifier, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
         composer.startRestartGroup(-2105228848)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
