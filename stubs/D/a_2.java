@@ -4,6 +4,7 @@ package D;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +12,11 @@ import app.notifications.ui.NotificationUiHelpers;
 
 public final class a_2 implements Function2 {
     public final o_2 offsetProvider;
-    public final X.c_2 alignment;
+    public final Alignment alignment;
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public a_2(o_2 offsetProvider, X.c_2 alignment, ComposableLambdaImpl content, int changed, int kind) {
+    public a_2(o_2 offsetProvider, Alignment alignment, ComposableLambdaImpl content, int changed, int kind) {
         this.offsetProvider = offsetProvider;
         this.alignment = alignment;
         this.content = content;

@@ -1,18 +1,17 @@
 // Stands in for androidx.compose.ui.Alignment: an Android Gravity value that a layout applies
-// to its children. X.c_2 (Alignment), X.e_2 and ui.HorizontalAlignment (Horizontal) and X.f
-// (Vertical) are the same types under the code's other names.
+// to its children.
 package androidx.compose.ui
 
 import android.view.Gravity
 
-interface Alignment : X.c_2 {
+interface Alignment {
     val gravity: Int
 
-    interface Horizontal : X.e_2, ui.HorizontalAlignment {
+    interface Horizontal {
         val gravity: Int
     }
 
-    interface Vertical : X.f {
+    interface Vertical {
         val gravity: Int
     }
 

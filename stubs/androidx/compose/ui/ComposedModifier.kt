@@ -1,6 +1,5 @@
 // Stands in for androidx.compose.ui's composed modifiers: a factory (modifier, composer,
-// changed) -> modifier that materialize replaces by what it makes. X.a_2 and
-// ui.ModifierMaterializer call these under the code's shrunk names.
+// changed) -> modifier that materialize replaces by what it makes.
 package androidx.compose.ui
 
 class ComposedModifier(val factory: Function3<Any?, Any?, Any?, Any?>) : Modifier.Element

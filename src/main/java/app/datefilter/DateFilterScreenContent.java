@@ -6,6 +6,8 @@ import I.o1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -143,10 +145,10 @@ public final class DateFilterScreenContent implements Function2 {
                 } else {
                     // Kind 2 lays out three buttons in one row, each with its own stored action.
                     Modifier modifier = Modifier.Companion;
-                    s.O_2 measurePolicy = s.N_2.a(s.k_2.a, X.b_2.m, composer, 0);
+                    s.O_2 measurePolicy = s.N_2.a(s.k_2.a, Alignment.Top, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     o0_2 locals = composer.currentLocalMap();
-                    Modifier materialized = X.a_2.d(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {

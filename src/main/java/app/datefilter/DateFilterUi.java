@@ -15,6 +15,8 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -96,12 +98,12 @@ public abstract class DateFilterUi {
             s.h_2 spacing = new s.h_2(8);
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
             u0_2 scrollState = Q0.o_2.N(composer);
-            Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(X.a_2.b(fill,
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(ComposedModifierKt.composed(fill,
                     new androidx.compose.foundation.e_2(scrollState, false, null, true, false)), 16, 4);
-            s.O_2 measurePolicy = s.N_2.a(spacing, X.b_2.m, composer, 6);
+            s.O_2 measurePolicy = s.N_2.a(spacing, Alignment.Top, composer, 6);
             int keyHash = composer.compoundKeyHash;
             o0_2 locals = composer.currentLocalMap();
-            Modifier materialized = X.a_2.d(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -42,9 +44,6 @@ import shared.CollectionUtils;
 import shared.Maps;
 import strings.Strings;
 import style.TextStyle;
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.ModifierMaterializer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -96,10 +95,10 @@ public final class NotificationsScreen implements Function3 {
         // The whole body is skipped only when the flags mark the padding as unchanged and the
         // composer reports it may skip. In every other case the full tree below is emitted again.
         if ((changedFlags & 19) == 18) { if (composer.getSkipping()) { composer.skipToGroupEnd(); return Unit.INSTANCE; } }
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.top, Alignments.start, composer, 0);
+        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.top, Alignment.Start, composer, 0);
         int currentCompositeKeyHash = composer.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
-        Modifier materializedModifier = ModifierMaterializer.materialize(composer, b_2.f(c_2.b, innerPadding));
+        Modifier materializedModifier = ComposedModifierKt.materialize(composer, b_2.f(c_2.b, innerPadding));
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // A new column node is created on first insertion; otherwise the existing one is reused.
@@ -187,11 +186,11 @@ public final class NotificationsScreen implements Function3 {
             if (this.allNotifications.isEmpty() && Strings.isBlank((String) this.query.getValue())) {
                 composer.startReplaceGroup(575206952);
                 Modifier emptyModifier = b_2.g(c_2.b, 32);
-                HorizontalAlignment centered = Alignments.centerHorizontally;
+                Alignment.Horizontal centered = Alignment.CenterHorizontally;
                 ColumnMeasurePolicy emptyPolicy = ColumnPolicies.columnPolicy(Arrangement.center, centered, composer, 54);
                 int emptyKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap emptyLocalMap = composer.currentLocalMap();
-                Modifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                Modifier emptyMaterialized = ComposedModifierKt.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

@@ -14,6 +14,8 @@ import L.o0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -87,10 +89,10 @@ public final class DetailSectionLambda implements Function3 {
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     Modifier modifier = Modifier.Companion;
-                    s.s_2 columnPolicy = s.r_2.a(s.k_2.c, X.b_2.p, composer, 0);
+                    s.s_2 columnPolicy = s.r_2.a(s.k_2.c, Alignment.Start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     o0_2 localMap = composer.currentLocalMap();
-                    Modifier materialized = X.a_2.d(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -152,11 +154,11 @@ public final class DetailSectionLambda implements Function3 {
                         // Row with the "Icon" label and the icon preview
                         float spacing = 8;
                         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
-                        X.f centerVertically = X.b_2.n;
+                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
                         O_2 rowPolicy = N_2.a(s.k_2.a, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         o0_2 rowLocalMap = composer.currentLocalMap();
-                        Modifier rowModifier = X.a_2.d(composer, modifier);
+                        Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
                         composer.startReusableNode();
                         // The nested row reuses the node factory and setters taken for the
                         // enclosing column.

@@ -15,6 +15,8 @@ import android.text.format.DateUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -97,13 +99,13 @@ public final class NotificationContent implements Function3 {
                 Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(Q0.o_2.R(p0.v_2.a(filledModifier, gestureKey, gestureBlock), Q0.o_2.N(composer)), 16);
 
                 // column holding the whole detail view
-                s.s_2 columnPolicy = s.r_2.a(s.k_2.c, X.b_2.p, composer, 0);
+                s.s_2 columnPolicy = s.r_2.a(s.k_2.c, Alignment.Start, composer, 0);
                 // The column and the row below run the same sequence: composer.startReusableNode, then composer.createNode
                 // or composer.useNode depending on composer.inserting, then the setters. The key-hash setter
                 // runs only when composer.inserting holds or the stored value differs.
                 int columnKeyHash = composer.compoundKeyHash;
                 o0_2 columnLocals = composer.currentLocalMap();
-                Modifier columnMaterialized = X.a_2.d(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -124,11 +126,11 @@ public final class NotificationContent implements Function3 {
                 Updater.set(composer, setModifier, columnMaterialized);
 
                 // header row with app icon and label
-                X.f centerVertically = X.b_2.n;
+                Alignment.Vertical centerVertically = Alignment.CenterVertically;
                 O_2 rowPolicy = N_2.a(s.k_2.a, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
                 o0_2 rowLocals = composer.currentLocalMap();
-                Modifier rowMaterialized = X.a_2.d(composer, modifier);
+                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -168,7 +170,7 @@ public final class ScreenContentLambda implements Function3 {
                   Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(scrollableColumnModifier, padding16);
                   Context appContext = (Context) this.context;
                   s.d_2 arrangementTop = s.k_2.c;
-                  X.e_2 alignmentStart = X.b_2.p;
+                  Alignment.Horizontal alignmentStart = Alignment.Start;
 
                   // Outer scrolling column
                   s.s_2 columnMeasurePolicy = s.r_2.a(arrangementTop, alignmentStart, $composer2, 0);
@@ -177,7 +179,7 @@ public final class ScreenContentLambda implements Function3 {
                   // value no longer matches the key.
                   int cN$iv = $composer2.compoundKeyHash;
                   o0_2 A$iv = $composer2.currentLocalMap();
-                  Modifier modifier$iv = X.a_2.d($composer2, paddedModifier);
+                  Modifier modifier$iv = ComposedModifierKt.materialize($composer2, paddedModifier);
                   Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   $composer2.startReusableNode();
                   if ($composer2.inserting) {
@@ -197,12 +199,12 @@ public final class ScreenContentLambda implements Function3 {
                   Updater.set($composer2, setModifier, modifier$iv);
 
                   // Listener status row
-                  X.f centerVertically = X.b_2.n;
+                  Alignment.Vertical centerVertically = Alignment.CenterVertically;
                   float spacing8 = 8;
                   O_2 statusRowPolicy = N_2.a(new s.h_2(spacing8), centerVertically, $composer2, 54);
                   int cN$iv2 = $composer2.compoundKeyHash;
                   o0_2 A$iv2 = $composer2.currentLocalMap();
-                  Modifier modifier$iv2 = X.a_2.d($composer2, modifierCompanion);
+                  Modifier modifier$iv2 = ComposedModifierKt.materialize($composer2, modifierCompanion);
                   $composer2.startReusableNode();
                   if ($composer2.inserting) {
                       $composer2.createNode(constructor);
@@ -262,7 +264,7 @@ public final class ScreenContentLambda implements Function3 {
                   O_2 toggleRowPolicy = N_2.a(s.k_2.a, centerVertically, $composer2, 48);
                   int cN$iv3 = $composer2.compoundKeyHash;
                   o0_2 A$iv3 = $composer2.currentLocalMap();
-                  Modifier modifier$iv3 = X.a_2.d($composer2, fillMaxWidth);
+                  Modifier modifier$iv3 = ComposedModifierKt.materialize($composer2, fillMaxWidth);
                   $composer2.startReusableNode();
                   if ($composer2.inserting) {
                       $composer2.createNode(constructor);
@@ -279,7 +281,7 @@ public final class ScreenContentLambda implements Function3 {
                   s.s_2 textColumnPolicy = s.r_2.a(arrangementTop, alignmentStart, $composer2, 0);
                   int cN$iv4 = $composer2.compoundKeyHash;
                   o0_2 A$iv4 = $composer2.currentLocalMap();
-                  Modifier modifier$iv4 = X.a_2.d($composer2, textColumnModifier);
+                  Modifier modifier$iv4 = ComposedModifierKt.materialize($composer2, textColumnModifier);
                   $composer2.startReusableNode();
                   if ($composer2.inserting) {
                       $composer2.createNode(constructor);
@@ -333,7 +335,7 @@ public final class ScreenContentLambda implements Function3 {
                       O_2 optionRowPolicy = N_2.a(s.k_2.a, centerVertically, $composer2, 48);
                       int cN$iv5 = $composer2.compoundKeyHash;
                       o0_2 A$iv5 = $composer2.currentLocalMap();
-                      Modifier modifier$iv5 = X.a_2.d($composer2, optionRowModifier);
+                      Modifier modifier$iv5 = ComposedModifierKt.materialize($composer2, optionRowModifier);
                       Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                       $composer2.startReusableNode();
                       if ($composer2.inserting) {

@@ -18,6 +18,9 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.composed
+import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -444,7 +447,7 @@ object NotificationUiHelpers {
         if ((dirtyAll and 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val verticalAlignment = X.b_2.n
+            val verticalAlignment = Alignment.CenterVertically
             s.k_2.a
             val arrangement = s.h_2(12f)
             val companion = Modifier.Companion
@@ -452,7 +455,7 @@ object NotificationUiHelpers {
             val rowPolicy = s.N_2.a(arrangement, verticalAlignment, composer, 54)
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
-            val materialized = X.a_2.d(composer, rowModifier)
+            val materialized = materialize(composer, rowModifier)
             val factory = ComposeUiNode.Companion.getConstructor()
             composer.startReusableNode()
             if (composer.inserting) {
@@ -546,7 +549,7 @@ object NotificationUiHelpers {
         return nativeValue or (y.toRawBits().toLong() and 0xFFFF_FFFF)
     }
 
-    fun themedSurface(handleState: D.o_2, alignment: X.c_2, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+    fun themedSurface(handleState: D.o_2, alignment: Alignment, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
         composer.startRestartGroup(476043083)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composer.changed(handleState) else composer.changedInstance(handleState)) 4 else 2) or changed
@@ -733,10 +736,10 @@ object NotificationUiHelpers {
             val visibleExtraApps = extraRememberedList as List<*>
             composer.end(false)
             val columnModifier = androidx.compose.foundation.layout.b_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13)
-            val columnPolicy = s.r_2.a(s.k_2.c, X.b_2.p, composer, 0)
+            val columnPolicy = s.r_2.a(s.k_2.c, Alignment.Start, composer, 0)
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
-            val materialized = X.a_2.d(composer, columnModifier)
+            val materialized = materialize(composer, columnModifier)
             val factory = ComposeUiNode.Companion.getConstructor()
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1022,7 +1025,7 @@ object NotificationUiHelpers {
                 D.G.a
                 pointsLeft = !(direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed)
             }
-            val alignment = if (pointsLeft) X.a_2.b else X.a_2.a
+            val alignment = if (pointsLeft) Alignment.TopEnd else Alignment.TopStart
             val stateBits = resolved and 0xe
             // semantics is rebuilt when isStartHandle is flagged as changed, handleState changed,
             // or pointsLeft differs from the last pass.
@@ -1066,7 +1069,7 @@ object NotificationUiHelpers {
         } else {
             s.c_2.a(
                 composer,
-                X.a_2.b(androidx.compose.foundation.layout.c_2.l(modifier, D.G.a, D.G.b), D.j_2(onClick, enabled, 0)),
+                androidx.compose.foundation.layout.c_2.l(modifier, D.G.a, D.G.b).composed(D.j_2(onClick, enabled, 0)),
             )
         }
         composer.endRestartGroup()?.d = D.g_2(modifier, onClick, enabled, changed)
@@ -1088,7 +1091,7 @@ object NotificationUiHelpers {
             val measurePolicy = D.S_2.a
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
-            val materialized = X.a_2.d(composer, modifier)
+            val materialized = materialize(composer, modifier)
             val factory = ComposeUiNode.Companion.getConstructor()
             // Net effect: content's own flags (bits 4-6 of dirty) reach content.j as bits 1-3, so
             // content flagged 32 arrives as 4.

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.Alignment.Horizontal under another name.
-package ui;
-
-public interface HorizontalAlignment {
-}
