@@ -3,6 +3,7 @@
 package I;
 
 import androidx.compose.foundation.layout.RowColumnKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ButtonKind;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ContainersKt;
@@ -16,7 +17,7 @@ public class a2_2 {
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Object composer, int changed, int mask) {
         RowColumnKt.emitNode(new ButtonKind(onClick, (mask & 4) != 0 || enabled), modifier, () -> {
-            ButtonKt.runSlot(content, s.P_2.a);
+            ButtonKt.runSlot(content, RowScopeInstance.INSTANCE);
             return Unit.INSTANCE;
         });
     }

@@ -1,5 +1,6 @@
 package appmanager;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -9,8 +10,6 @@ import widgets.Text;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import scopes.ButtonScope;
 
 /**
  * Button contents for the settings screen. The index picks the label, and the static instances
@@ -36,7 +35,7 @@ public final class SettingsButtonLambda implements Function3 {
         switch (index) {
             case 0:
                 {
-                    ButtonScope buttonScope = (ButtonScope) scopeObject;
+                    RowScope buttonScope = (RowScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     // The receiver must be non-null. The name passed only labels the failure and
@@ -55,7 +54,7 @@ public final class SettingsButtonLambda implements Function3 {
                 }
             case 1:
                 {
-                    ButtonScope buttonScope = (ButtonScope) scopeObject;
+                    RowScope buttonScope = (RowScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -68,7 +67,7 @@ public final class SettingsButtonLambda implements Function3 {
                 }
             case 2:
                 {
-                    ButtonScope buttonScope = (ButtonScope) scopeObject;
+                    RowScope buttonScope = (RowScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -81,7 +80,7 @@ public final class SettingsButtonLambda implements Function3 {
                 }
             case 3:
                 {
-                    ButtonScope buttonScope = (ButtonScope) scopeObject;
+                    RowScope buttonScope = (RowScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -94,7 +93,7 @@ public final class SettingsButtonLambda implements Function3 {
                 }
             case 4:
                 {
-                    ButtonScope buttonScope = (ButtonScope) scopeObject;
+                    RowScope buttonScope = (RowScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -107,7 +106,7 @@ public final class SettingsButtonLambda implements Function3 {
                 }
             case 5:
                 {
-                    ButtonScope buttonScope = (ButtonScope) scopeObject;
+                    RowScope buttonScope = (RowScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -121,7 +120,7 @@ public final class SettingsButtonLambda implements Function3 {
             // Index 6 and any higher index fall through to here and render the copy report label.
             default:
                 {
-                    ButtonScope buttonScope = (ButtonScope) scopeObject;
+                    RowScope buttonScope = (RowScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");

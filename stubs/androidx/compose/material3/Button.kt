@@ -8,6 +8,7 @@ import android.content.Context
 import android.view.View
 import android.widget.Button
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.emitNode
 import androidx.compose.ui.Modifier
 import node.LayoutNode
@@ -24,7 +25,7 @@ class ButtonKind(val onClick: () -> Any?, val enabled: Boolean) : Renderer {
 }
 
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
-    emitNode(ButtonKind(onClick, enabled), modifier) { s.P_2.a.content() }
+    emitNode(ButtonKind(onClick, enabled), modifier) { RowScopeInstance.content() }
 
 fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
     Button(onClick, modifier, enabled, content)

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LinearPolicy
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.SizeElement
 import androidx.compose.foundation.layout.emitNode
 import androidx.compose.foundation.layout.layoutParamsOf
@@ -89,8 +90,8 @@ fun TopAppBar(
 ) = emitNode(BarKind, Modifier.then(FillElement(true, false)).then(modifier)) {
     navigationIcon()
     emitNode(LinearPolicy(false, null, null), androidx.compose.foundation.layout.LayoutWeightElement(1f), title)
-    s.P_2.a.actions()
+    RowScopeInstance.actions()
 }
 
 fun BottomAppBar(modifier: Modifier = Modifier, content: RowScope.() -> Unit) =
-    emitNode(BarKind, Modifier.then(FillElement(true, false)).then(modifier)) { s.P_2.a.content() }
+    emitNode(BarKind, Modifier.then(FillElement(true, false)).then(modifier)) { RowScopeInstance.content() }

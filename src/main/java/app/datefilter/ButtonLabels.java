@@ -1,11 +1,11 @@
 package app.datefilter;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ButtonScope;
 import material.Text;
 
 /**
@@ -44,7 +44,7 @@ public final class ButtonLabels implements Function3 {
     @Override public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
         switch (caseIndex) {
             case 0: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // A null scope fails this check. The string only names the receiver in the failure
@@ -62,7 +62,7 @@ public final class ButtonLabels implements Function3 {
             // Indices 1, 3 and 7 all show "Cancel". They are separate constants, so picking one
             // over another changes identity but not what is drawn.
             case 1: {
-                ButtonScope buttonScope2 = (ButtonScope) obj;
+                RowScope buttonScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
@@ -74,7 +74,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ButtonScope buttonScope3 = (ButtonScope) obj;
+                RowScope buttonScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
@@ -86,7 +86,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ButtonScope buttonScope4 = (ButtonScope) obj;
+                RowScope buttonScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
@@ -98,7 +98,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ButtonScope buttonScope5 = (ButtonScope) obj;
+                RowScope buttonScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
@@ -110,7 +110,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ButtonScope buttonScope6 = (ButtonScope) obj;
+                RowScope buttonScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
@@ -122,7 +122,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ButtonScope buttonScope7 = (ButtonScope) obj;
+                RowScope buttonScope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
@@ -134,7 +134,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ButtonScope buttonScope8 = (ButtonScope) obj;
+                RowScope buttonScope8 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
@@ -146,7 +146,7 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ButtonScope buttonScope9 = (ButtonScope) obj;
+                RowScope buttonScope9 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope9, "$this$TextButton");
@@ -160,7 +160,7 @@ public final class ButtonLabels implements Function3 {
             // Only this case checks its scope under the Button name; all others use TextButton. It
             // covers index 9 and any unlisted index.
             default: {
-                ButtonScope buttonScope10 = (ButtonScope) obj;
+                RowScope buttonScope10 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope10, "$this$Button");

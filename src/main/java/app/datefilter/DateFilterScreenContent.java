@@ -3,6 +3,9 @@ package app.datefilter;
 import I.a2_2;
 import I.o1_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
@@ -145,7 +148,7 @@ public final class DateFilterScreenContent implements Function2 {
                 } else {
                     // Kind 2 lays out three buttons in one row, each with its own stored action.
                     Modifier modifier = Modifier.Companion;
-                    s.O_2 measurePolicy = s.N_2.a(s.k_2.a, Alignment.Top, composer, 0);
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     o0_2 locals = composer.currentLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, modifier);

@@ -8,7 +8,10 @@ import I.y0_2;
 import L.o0_2;
 import L.t0_2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -95,12 +98,12 @@ public abstract class DateFilterUi {
             // type-only equals of these options.
             Iterable options = N1.n_2.f0(
                     new DateFilterOption[]{AllDatesOption.ALL, TodayOption.TODAY, RecentOption.RECENT, WeekOption.WEEK, MonthOption.MONTH});
-            s.h_2 spacing = new s.h_2(8);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8);
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
             u0_2 scrollState = Q0.o_2.N(composer);
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(ComposedModifierKt.composed(fill,
                     new androidx.compose.foundation.e_2(scrollState, false, null, true, false)), 16, 4);
-            s.O_2 measurePolicy = s.N_2.a(spacing, Alignment.Top, composer, 6);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Top, composer, 6);
             int keyHash = composer.compoundKeyHash;
             o0_2 locals = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);

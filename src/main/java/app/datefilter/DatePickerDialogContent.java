@@ -3,6 +3,7 @@ package app.datefilter;
 import I.n1_2;
 import I.o1_2;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -27,7 +28,7 @@ public final class DatePickerDialogContent implements Function3 {
     public final Object invoke(Object a, Object b, Object c) {
         switch (this.kind) {
             case 0: {
-                s.t_2 dialogScope = (s.t_2) a;
+                ColumnScope dialogScope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = ((Number) c).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$DatePickerDialog");
@@ -50,7 +51,7 @@ public final class DatePickerDialogContent implements Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                s.t_2 dialogScope = (s.t_2) a;
+                ColumnScope dialogScope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = ((Number) c).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$DatePickerDialog");

@@ -2,6 +2,11 @@ package app.datefilter;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Composer;
@@ -25,13 +30,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.ComposeHelpers;
-import layout.Arrangement;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.FixedPadding;
-import layout.HorizontalArrangement;
-import layout.InnerPadding;
-import layout.SpacedArrangement;
 import lazy.LazyLists;
 import material.ColorPalette;
 import material.LocalColorPalette;
@@ -86,7 +84,7 @@ public final class NotificationsScreen implements Function3 {
      * A null padding fails the parameter check before anything is emitted.
      */
     @Override public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
-        InnerPadding innerPadding = (InnerPadding) obj;
+        PaddingValues innerPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(innerPadding, "padding");
@@ -95,7 +93,7 @@ public final class NotificationsScreen implements Function3 {
         // The whole body is skipped only when the flags mark the padding as unchanged and the
         // composer reports it may skip. In every other case the full tree below is emitted again.
         if ((changedFlags & 19) == 18) { if (composer.getSkipping()) { composer.skipToGroupEnd(); return Unit.INSTANCE; } }
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.top, Alignment.Start, composer, 0);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
         int currentCompositeKeyHash = composer.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materialize(composer, b_2.f(c_2.b, innerPadding));
@@ -187,7 +185,7 @@ public final class NotificationsScreen implements Function3 {
                 composer.startReplaceGroup(575206952);
                 Modifier emptyModifier = b_2.g(c_2.b, 32);
                 Alignment.Horizontal centered = Alignment.CenterHorizontally;
-                ColumnMeasurePolicy emptyPolicy = ColumnPolicies.columnPolicy(Arrangement.center, centered, composer, 54);
+                ColumnMeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centered, composer, 54);
                 int emptyKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap emptyLocalMap = composer.currentLocalMap();
                 Modifier emptyMaterialized = ComposedModifierKt.materialize(composer, emptyModifier);
@@ -219,8 +217,8 @@ public final class NotificationsScreen implements Function3 {
                 // items.
                 if (!groupedByApp) {
                     composer.startReplaceGroup(576146314);
-                    FixedPadding contentPadding = new FixedPadding(horizontalPadding, 8, horizontalPadding, 8);
-                    SpacedArrangement spacing = new SpacedArrangement(8);
+                    PaddingValuesImpl contentPadding = new PaddingValuesImpl(horizontalPadding, 8, horizontalPadding, 8);
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8);
                     composer.startReplaceGroup(-951239096);
                     boolean listChanged = composer.changedInstance(items) | composer.changed(onClick);
                     Object listContent = composer.rememberedValue();
@@ -270,9 +268,9 @@ public final class NotificationsScreen implements Function3 {
                     }
                     MutableState expandedMap = (MutableState) expandedValue;
                     composer.end(false);
-                    FixedPadding groupPadding = new FixedPadding(horizontalPadding, 8, horizontalPadding, 8);
-                    HorizontalArrangement startArrangement = Arrangement.start;
-                    SpacedArrangement groupSpacing = new SpacedArrangement(8);
+                    PaddingValuesImpl groupPadding = new PaddingValuesImpl(horizontalPadding, 8, horizontalPadding, 8);
+                    Arrangement.Horizontal startArrangement = Arrangement.Start;
+                    Arrangement.SpacedAligned groupSpacing = new Arrangement.SpacedAligned(8);
                     composer.startReplaceGroup(-951204497);
                     // The group list builder is rebuilt when the groups instance or the click
                     // handler changes. It shares expandedMap so header toggles take effect on the

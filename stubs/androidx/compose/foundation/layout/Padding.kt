@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.pixels
 
-/** PaddingValues; s.I_2 and layout.InnerPadding are its other names, layout.FixedPadding its implementation. */
-interface PaddingValues : s.I_2, layout.InnerPadding {
+/** PaddingValues; PaddingValuesImpl is its implementation. */
+interface PaddingValues {
     val start: Dp
     val top: Dp
     val end: Dp
@@ -19,9 +19,9 @@ interface PaddingValues : s.I_2, layout.InnerPadding {
 }
 
 fun PaddingValues(horizontal: Dp = 0f, vertical: Dp = 0f): PaddingValues =
-    layout.FixedPadding(horizontal, vertical, horizontal, vertical)
+    PaddingValuesImpl(horizontal, vertical, horizontal, vertical)
 
-fun PaddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = layout.FixedPadding(start, top, end, bottom)
+fun PaddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValuesImpl(start, top, end, bottom)
 
 class PaddingElement(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : Modifier.Element {
     override fun applyTo(view: View): View {

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout's Row, Column, Box and Spacer: nodes that
 // render as a horizontal or vertical LinearLayout, a FrameLayout, or an empty View. Their
-// measure policies (s.O_2 rows, s.s_2 columns) are the node kinds that render them; the
-// compiled code's RowKt/ColumnKt/SpacerKt (s.N_2, s.r_2, s.c_2, layout.ColumnPolicies) make them.
+// measure policies (RowMeasurePolicy, ColumnMeasurePolicy) are the node kinds that render them;
+// the compiled code's RowKt/ColumnKt/SpacerKt make them.
 package androidx.compose.foundation.layout
 
 import android.content.Context
@@ -17,20 +17,22 @@ import androidx.compose.ui.unit.pixels
 import node.LayoutNode
 import node.Renderer
 
-/** RowScope; s.P_2 is its one instance (also layout.ButtonScope and scopes.ButtonScope). */
-interface RowScope : layout.ButtonScope, scopes.ButtonScope {
+/** RowScope (also a button's content receiver); RowScopeInstance is its one instance. */
+interface RowScope {
     fun Modifier.weight(weight: Float): Modifier = then(LayoutWeightElement(weight))
 }
 
-/** ColumnScope (s.t_2), also the receiver of dialog content. */
-interface ColumnScope : s.t_2
+object RowScopeInstance : RowScope
+
+/** ColumnScope, also the receiver of dialog content. */
+interface ColumnScope
 
 object ColumnScopeInstance : ColumnScope
 
 /** A LinearLayout of the node's children with a gravity and a spacing (dp) between them. */
 open class LinearPolicy(val vertical: Boolean, arrangement: Any?, alignment: Any?) : Renderer {
-    val spacing: Float = (arrangement as? s.h_2)?.space ?: 0f
-    val gravity: Int = ((arrangement as? s.h_2)?.gravity ?: 0) or gravityOf(alignment, 0)
+    val spacing: Float = (arrangement as? Arrangement.SpacedAligned)?.space ?: 0f
+    val gravity: Int = ((arrangement as? Arrangement.SpacedAligned)?.gravity ?: 0) or gravityOf(alignment, 0)
 
     override fun render(context: Context, node: LayoutNode): View {
         val layout = LinearLayout(context)
@@ -43,6 +45,14 @@ open class LinearPolicy(val vertical: Boolean, arrangement: Any?, alignment: Any
 }
 
 /** Puts [spacing] dp before every child but the first. */
+/** A Row's measure policy: the kind of its node, a horizontal LinearLayout. */
+class RowMeasurePolicy(horizontalArrangement: Any?, verticalAlignment: Any?) :
+    LinearPolicy(false, horizontalArrangement, verticalAlignment)
+
+/** A Column's measure policy: the kind of its node, a vertical LinearLayout. */
+class ColumnMeasurePolicy(verticalArrangement: Any?, horizontalAlignment: Any?) :
+    LinearPolicy(true, verticalArrangement, horizontalAlignment)
+
 fun spaceChildren(layout: ViewGroup, spacing: Float, vertical: Boolean) {
     if (spacing <= 0f) return
     for (i in 1 until layout.childCount) {
@@ -86,14 +96,14 @@ fun Row(
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: RowScope.() -> Unit,
-) = emitNode(s.O_2(horizontalArrangement, verticalAlignment), modifier) { s.P_2.a.content() }
+) = emitNode(RowMeasurePolicy(horizontalArrangement, verticalAlignment), modifier) { RowScopeInstance.content() }
 
 fun Column(
     modifier: Modifier = Modifier,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: ColumnScope.() -> Unit,
-) = emitNode(s.s_2(verticalArrangement, horizontalAlignment), modifier) { ColumnScopeInstance.content() }
+) = emitNode(ColumnMeasurePolicy(verticalArrangement, horizontalAlignment), modifier) { ColumnScopeInstance.content() }
 
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: () -> Unit = {}) =
     emitNode(BoxPolicy(contentAlignment), modifier, content)

@@ -11,6 +11,13 @@ import I.a2_2;
 
 import L.o0_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
@@ -29,10 +36,6 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
-import s.N_2;
-import s.O_2;
-import s.P_2;
 
 import dev.notificationrecorder.ui.RecorderScreens;
 
@@ -56,7 +59,7 @@ public final class DetailSectionLambda implements Function3 {
             case 0:
                 {
                     // Top bar action button
-                    P_2 rowScope = (P_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
@@ -89,7 +92,7 @@ public final class DetailSectionLambda implements Function3 {
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     Modifier modifier = Modifier.Companion;
-                    s.s_2 columnPolicy = s.r_2.a(s.k_2.c, Alignment.Start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     o0_2 localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
@@ -153,9 +156,9 @@ public final class DetailSectionLambda implements Function3 {
                     if (smallIconPath != null) {
                         // Row with the "Icon" label and the icon preview
                         float spacing = 8;
-                        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                         Alignment.Vertical centerVertically = Alignment.CenterVertically;
-                        O_2 rowPolicy = N_2.a(s.k_2.a, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         o0_2 rowLocalMap = composer.currentLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
@@ -188,7 +191,7 @@ public final class DetailSectionLambda implements Function3 {
             default:
                 {
                     // Label of the "show all apps" button
-                    P_2 rowScope = (P_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");

@@ -1,5 +1,6 @@
 package app.notification.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -8,21 +9,19 @@ import dev.notificationrecorder.ui.RecorderScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import s.P_2;
-
 /**
  * Calls IconLabelButton again with every captured argument. changedArg is ignored; the stored
  * changed value, with bit 1 set, goes through RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class IconLabelWrapper implements Function2 {
-    public final P_2 scope;
+    public final RowScope scope;
     public final String label;
     public final k0.e_2 icon;
     public final boolean enabled;
     public final Function0 action;
     public final int changed;
 
-    public IconLabelWrapper(P_2 scope, String label, k0.e_2 icon, boolean enabled, Function0 action, int changed) {
+    public IconLabelWrapper(RowScope scope, String label, k0.e_2 icon, boolean enabled, Function0 action, int changed) {
         this.scope = scope;
         this.label = label;
         this.icon = icon;

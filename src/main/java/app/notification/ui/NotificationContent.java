@@ -12,6 +12,13 @@ import L.o0_2;
 
 import android.text.format.DateUtils;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
@@ -35,10 +42,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import s.I_2;
-import s.N_2;
-import s.O_2;
-
 /**
  * Detail screen body. It shows "Loading..." while recordState holds null, otherwise a column with
  * header, fields, actions, timestamps, image previews and the record item.
@@ -60,7 +63,7 @@ public final class NotificationContent implements Function3 {
 
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
-        I_2 padding = (I_2) object;
+        PaddingValues padding = (PaddingValues) object;
         Composer composer = (Composer) object2;
         int changed = ((Number) object3).intValue();
         // If bit 6 is clear, 4 or 2 is ORed in from composer.changed(padding). If the result masked with
@@ -99,7 +102,7 @@ public final class NotificationContent implements Function3 {
                 Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(Q0.o_2.R(p0.v_2.a(filledModifier, gestureKey, gestureBlock), Q0.o_2.N(composer)), 16);
 
                 // column holding the whole detail view
-                s.s_2 columnPolicy = s.r_2.a(s.k_2.c, Alignment.Start, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 // The column and the row below run the same sequence: composer.startReusableNode, then composer.createNode
                 // or composer.useNode depending on composer.inserting, then the setters. The key-hash setter
                 // runs only when composer.inserting holds or the stored value differs.
@@ -127,7 +130,7 @@ public final class NotificationContent implements Function3 {
 
                 // header row with app icon and label
                 Alignment.Vertical centerVertically = Alignment.CenterVertically;
-                O_2 rowPolicy = N_2.a(s.k_2.a, centerVertically, composer, 48);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
                 o0_2 rowLocals = composer.currentLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
@@ -146,7 +149,7 @@ public final class NotificationContent implements Function3 {
                 Modifier iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 40);
                 NotificationUiHelpers.appIcon(value.packageName, iconModifier, composer, 48);
                 float spacing = 12;
-                s.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(spacing));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.o(spacing));
                 X0_2 typographyLocal = O2.a;
                 K_2 appLabelStyle = ((N2) composer.consume(typographyLocal)).h;
                 E2.b(value.appLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appLabelStyle, composer, 0, 0, 65534);
@@ -154,7 +157,7 @@ public final class NotificationContent implements Function3 {
                 // composer.end(true).
                 composer.end(true);
 
-                s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
                 // Only eventType "removed" shows "dismissed"; any other value shows "received".
                 RecorderScreens.LabeledValueRow("Event", kotlin.jvm.internal.Intrinsics.areEqual(value.eventType, "removed") ? "dismissed" : "received", composer, 6);
                 composer.startReplaceGroup(1864275990);
@@ -226,7 +229,7 @@ public final class NotificationContent implements Function3 {
                 composer.startReplaceGroup(1864314515);
                 String largeIconPath = value.largeIconPath;
                 if (largeIconPath != null) {
-                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                     K_2 largeIconStyle = ((N2) composer.consume(O2.a)).o;
                     E2.b("Large Icon", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, largeIconStyle, composer, 6, 0, 65534);
                     RecorderScreens.LocalImagePreview(largeIconPath, composer, 0);
@@ -235,7 +238,7 @@ public final class NotificationContent implements Function3 {
                 composer.startReplaceGroup(1864321620);
                 String bigPicturePath = value.bigPicturePath;
                 if (bigPicturePath != null) {
-                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                     E2.b("Big Picture", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.consume(O2.a)).o, composer, 6, 0, 65534);
                     RecorderScreens.LocalImagePreview(bigPicturePath, composer, 0);
                 }

@@ -16,7 +16,16 @@ import L.o0_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
@@ -41,11 +50,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
-import s.I_2;
-import s.N_2;
-import s.O_2;
-import s.P_2;
 
 import dev.notificationrecorder.ui.RecorderScreens;
 
@@ -104,7 +108,7 @@ public final class ScreenContentLambda implements Function3 {
   public final Object invoke(Object obj, Object obj2, Object obj3) {
       switch (this.kind) {
           case 0: {
-              P_2 bottomAppBar = (P_2) obj;
+              RowScope bottomAppBar = (RowScope) obj;
               Composer $composer = (Composer) obj2;
               int $changed = ((Number) obj3).intValue();
               int $dirty = $changed;
@@ -154,7 +158,7 @@ public final class ScreenContentLambda implements Function3 {
               return kotlin.Unit.INSTANCE;
           }
           default: {
-              I_2 paddingValues = (I_2) obj;
+              PaddingValues paddingValues = (PaddingValues) obj;
               Composer $composer2 = (Composer) obj2;
               int $changed2 = ((Number) obj3).intValue();
               int $dirty2 = $changed2;
@@ -169,11 +173,11 @@ public final class ScreenContentLambda implements Function3 {
                   float padding16 = 16;
                   Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(scrollableColumnModifier, padding16);
                   Context appContext = (Context) this.context;
-                  s.d_2 arrangementTop = s.k_2.c;
+                  Arrangement.Vertical arrangementTop = Arrangement.Top;
                   Alignment.Horizontal alignmentStart = Alignment.Start;
 
                   // Outer scrolling column
-                  s.s_2 columnMeasurePolicy = s.r_2.a(arrangementTop, alignmentStart, $composer2, 0);
+                  ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, $composer2, 0);
                   // Every row and column below repeats this setup in the same order. The
                   // constructor branch and the hash update run only when O is set or the stored
                   // value no longer matches the key.
@@ -201,7 +205,7 @@ public final class ScreenContentLambda implements Function3 {
                   // Listener status row
                   Alignment.Vertical centerVertically = Alignment.CenterVertically;
                   float spacing8 = 8;
-                  O_2 statusRowPolicy = N_2.a(new s.h_2(spacing8), centerVertically, $composer2, 54);
+                  RowMeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing8), centerVertically, $composer2, 54);
                   int cN$iv2 = $composer2.compoundKeyHash;
                   o0_2 A$iv2 = $composer2.currentLocalMap();
                   Modifier modifier$iv2 = ComposedModifierKt.materialize($composer2, modifierCompanion);
@@ -251,17 +255,17 @@ public final class ScreenContentLambda implements Function3 {
                   // Sections are separated by a 24 spacer, the a2_2.e call and a 16 spacer. The
                   // notification list below uses 8 in place of 16.
                   float spacing24 = 24;
-                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
                   a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
-                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
+                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
                   BatteryOptimizationSection.Content(0, $composer2);
-                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
                   a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
-                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
+                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
 
                   // "Show dismissed notifications" row with its switch
                   FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                  O_2 toggleRowPolicy = N_2.a(s.k_2.a, centerVertically, $composer2, 48);
+                  RowMeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer2, 48);
                   int cN$iv3 = $composer2.compoundKeyHash;
                   o0_2 A$iv3 = $composer2.currentLocalMap();
                   Modifier modifier$iv3 = ComposedModifierKt.materialize($composer2, fillMaxWidth);
@@ -277,8 +281,8 @@ public final class ScreenContentLambda implements Function3 {
                       D.m_2.m(cN$iv3, $composer2, cN$iv3, setHash);
                   }
                   Updater.set($composer2, setModifier, modifier$iv3);
-                  Modifier textColumnModifier = P_2.a(P_2.a);
-                  s.s_2 textColumnPolicy = s.r_2.a(arrangementTop, alignmentStart, $composer2, 0);
+                  Modifier textColumnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f);
+                  ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, $composer2, 0);
                   int cN$iv4 = $composer2.compoundKeyHash;
                   o0_2 A$iv4 = $composer2.currentLocalMap();
                   Modifier modifier$iv4 = ComposedModifierKt.materialize($composer2, textColumnModifier);
@@ -317,14 +321,14 @@ public final class ScreenContentLambda implements Function3 {
                   $composer2.end(false);
                   androidx.compose.material3.a_2.a(showDismissedChecked, checkedListener, null, null, false, null, null, $composer2, 0);
                   $composer2.end(true);
-                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
                   a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
-                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
+                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
 
                   // Retention period options
                   E0.K_2 sectionStyle = ((N2) $composer2.consume(localTypography)).h;
                   E2.b("Retention Period", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer2, 6, 0, 65534);
-                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing8));
+                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing8));
                   $composer2.startReplaceGroup(-1391346830);
                   // One row per entry, in list order. Each pass opens its own row and its own
                   // cache slot inside the -1391346830 group.
@@ -332,7 +336,7 @@ public final class ScreenContentLambda implements Function3 {
                   while (it.hasNext()) {
                       int days = ((Number) it.next()).intValue();
                       FillElement optionRowModifier = androidx.compose.foundation.layout.c_2.a;
-                      O_2 optionRowPolicy = N_2.a(s.k_2.a, centerVertically, $composer2, 48);
+                      RowMeasurePolicy optionRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer2, 48);
                       int cN$iv5 = $composer2.compoundKeyHash;
                       o0_2 A$iv5 = $composer2.currentLocalMap();
                       Modifier modifier$iv5 = ComposedModifierKt.materialize($composer2, optionRowModifier);
@@ -372,15 +376,15 @@ public final class ScreenContentLambda implements Function3 {
                       $composer2.end(true);
                   }
                   $composer2.end(false);
-                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
                   a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
-                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
+                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
                   NotificationUiHelpers.hiddenAppsScreen(this.notificationDao, $composer2, 0);
-                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
                   a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
-                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing8));
+                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing8));
                   RecorderScreens.NotificationListScreen(this.notificationDao, $composer2, 0);
-                  s.c_2.a($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
                   $composer2.startReplaceGroup(-1391308119);
                   // The version is looked up only while the slot is empty and is then reused, so
                   // later passes never query the package manager again.

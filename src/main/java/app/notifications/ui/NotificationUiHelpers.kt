@@ -10,6 +10,11 @@ import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.preference.PreferenceManager
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.EffectsKt
@@ -448,11 +453,11 @@ object NotificationUiHelpers {
             composer.skipToGroupEnd()
         } else {
             val verticalAlignment = Alignment.CenterVertically
-            s.k_2.a
-            val arrangement = s.h_2(12f)
+            Arrangement.Start
+            val arrangement = Arrangement.SpacedAligned(12f)
             val companion = Modifier.Companion
             val rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 4f, 1)
-            val rowPolicy = s.N_2.a(arrangement, verticalAlignment, composer, 54)
+            val rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val materialized = materialize(composer, rowModifier)
@@ -470,7 +475,7 @@ object NotificationUiHelpers {
                 D.m_2.m(compositeKey, composer, compositeKey, setCompositeKey)
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized)
-            val rowScope = s.P_2.a
+            val rowScope = RowScopeInstance
             // The drawable is fetched on every pass; the painter below is rebuilt only when a
             // different drawable comes back.
             val applicationIcon = packageManager.getApplicationIcon(app.info)
@@ -508,7 +513,7 @@ object NotificationUiHelpers {
                 120,
             )
             val titleStyle = (composer.consume(I.O2.a) as I.N2).k
-            val labelModifier = s.P_2.a(rowScope)
+            val labelModifier = with(rowScope) { Modifier.weight(1f) }
             I.E2.b(
                 app.label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 0, 0, 65532,
@@ -674,7 +679,7 @@ object NotificationUiHelpers {
             )
             val companion = Modifier.Companion
             val spacing = 8f
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing))
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing))
             val query = queryState.value as String
             val fillWidth = androidx.compose.foundation.layout.c_2.a
             composer.startReplaceGroup(-168943685)
@@ -692,7 +697,7 @@ object NotificationUiHelpers {
                 817889712, 12582912, 0,
             )
             val smallSpacing = 4f
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, smallSpacing))
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, smallSpacing))
             val onlyHidden = onlyHiddenState.value as Boolean
             composer.startReplaceGroup(-168928112)
             var onlyHiddenToggle = composer.rememberedValue()
@@ -736,7 +741,7 @@ object NotificationUiHelpers {
             val visibleExtraApps = extraRememberedList as List<*>
             composer.end(false)
             val columnModifier = androidx.compose.foundation.layout.b_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13)
-            val columnPolicy = s.r_2.a(s.k_2.c, Alignment.Start, composer, 0)
+            val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val materialized = materialize(composer, columnModifier)
@@ -775,9 +780,9 @@ object NotificationUiHelpers {
             // The extra apps section appears only when its filtered list is non-empty. It starts
             // collapsed, and once expanded its rows behave like the main list.
             if (!visibleExtraApps.isEmpty()) {
-                s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, smallSpacing))
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, smallSpacing))
                 I.a2_2.e(null, 0.0f, 0L, composer, 0, 7)
-                s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, smallSpacing))
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, smallSpacing))
                 if (!(expandedState.value as Boolean)) {
                     composer.startReplaceGroup(-1570372048)
                     composer.startReplaceGroup(919175265)
@@ -1067,7 +1072,7 @@ object NotificationUiHelpers {
         if ((withEnabled and 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            s.c_2.a(
+            SpacerKt.Spacer(
                 composer,
                 androidx.compose.foundation.layout.c_2.l(modifier, D.G.a, D.G.b).composed(D.j_2(onClick, enabled, 0)),
             )

@@ -8,6 +8,7 @@ import android.service.notification.NotificationListenerService
 import android.view.View
 import android.widget.ImageView
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.emitNode
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
@@ -146,7 +147,7 @@ object RecorderScreens {
 
     /** A bar button: its icon and label; disabled while there is nowhere to go. */
     @JvmStatic
-    fun IconLabelButton(scope: s.P_2?, label: String, icon: k0.e_2, enabled: Boolean, onClick: Function0<Any?>, composer: Composer?, changed: Int) {
+    fun IconLabelButton(scope: RowScope?, label: String, icon: k0.e_2, enabled: Boolean, onClick: Function0<Any?>, composer: Composer?, changed: Int) {
         TextButton(onClick = onClick as () -> Unit, enabled = enabled) {
             Icon(icon, null)
             Text(label)
@@ -155,7 +156,7 @@ object RecorderScreens {
 
     /** The detail's bottom-bar button: IconLabelButton under the name the bar calls. */
     @JvmStatic
-    fun SettingsCard(scope: s.P_2?, label: String, icon: k0.e_2, enabled: Boolean, onClick: Function0<Any?>, composer: Composer?, changed: Int) =
+    fun SettingsCard(scope: RowScope?, label: String, icon: k0.e_2, enabled: Boolean, onClick: Function0<Any?>, composer: Composer?, changed: Int) =
         IconLabelButton(scope, label, icon, enabled, onClick, composer, changed)
 
     /** The listener's diagnostics: connection, the last boot, watchdog and revive, and the recorded errors. */

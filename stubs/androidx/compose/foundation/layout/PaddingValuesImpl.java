@@ -1,12 +1,10 @@
-// Stands in for PaddingValuesImpl: fixed start, top, end and bottom padding in dp.
-package layout;
+// Stands in for androidx.compose.foundation.layout.PaddingValuesImpl: fixed start, top, end and bottom padding in dp.
+package androidx.compose.foundation.layout;
 
-import androidx.compose.foundation.layout.PaddingValues;
-
-public class FixedPadding implements PaddingValues {
+public class PaddingValuesImpl implements PaddingValues {
     public final float start, top, end, bottom;
 
-    public FixedPadding(float start, float top, float end, float bottom) {
+    public PaddingValuesImpl(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;

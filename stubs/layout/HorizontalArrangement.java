@@ -1,5 +1,0 @@
-// Stands in for Arrangement.Horizontal under another name.
-package layout;
-
-public interface HorizontalArrangement {
-}

@@ -1,5 +1,0 @@
-// Stands in for PaddingValues under another name.
-package layout;
-
-public interface InnerPadding {
-}

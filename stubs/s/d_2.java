@@ -1,5 +1,0 @@
-// Stands in for Arrangement.Vertical under its shrunk name.
-package s;
-
-public interface d_2 {
-}
