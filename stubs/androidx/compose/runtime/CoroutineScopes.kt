@@ -1,13 +1,14 @@
 // Stands in for androidx.compose.runtime.rememberCoroutineScope: a main-thread scope (viewed as
-// o2.e_2, the code's CoroutineScope) cancelled when it leaves the composition.
+// CoroutineScope, the code's CoroutineScope) cancelled when it leaves the composition.
 package androidx.compose.runtime
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
-class RememberedCoroutineScope : o2.e_2, RememberObserver {
+class RememberedCoroutineScope : CoroutineScope, RememberObserver {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
 
     override fun onRemembered() {}
@@ -15,4 +16,4 @@ class RememberedCoroutineScope : o2.e_2, RememberObserver {
     override fun onForgotten() = coroutineContext.cancel()
 }
 
-fun rememberCoroutineScope(): o2.e_2 = remember { RememberedCoroutineScope() }
+fun rememberCoroutineScope(): CoroutineScope = remember { RememberedCoroutineScope() }

@@ -7,12 +7,14 @@ import dev.notificationrecorder.data.NotificationDao
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The detail body's pointer input: adds up each horizontal drag and, when it ends, hands the
  * total to SwipeDismissHandler, which moves to the neighbouring record past 80 pixels.
  */
 class DetailGestureHandler(
-    @JvmField val scope: o2.e_2,
+    @JvmField val scope: CoroutineScope,
     @JvmField val recordState: MutableState<Any?>,
     @JvmField val dao: NotificationDao,
     @JvmField val timeState: MutableState<Any?>,

@@ -42,6 +42,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Detail screen body. It shows "Loading..." while recordState holds null, otherwise a column with
  * header, fields, actions, timestamps, image previews and the record item.
@@ -49,11 +51,11 @@ import kotlin.jvm.functions.Function3;
 public final class NotificationContent implements Function3 {
     public final NotificationDao notificationDao;
     public final MutableState recordState;
-    public final o2.e_2 repository;
+    public final CoroutineScope repository;
     public final int repeatCount;
     public final MutableState timeState;
 
-    public NotificationContent(int repeatCount, MutableState timeState, MutableState recordState, NotificationDao notificationDao, o2.e_2 repository) {
+    public NotificationContent(int repeatCount, MutableState timeState, MutableState recordState, NotificationDao notificationDao, CoroutineScope repository) {
         this.repository = repository;
         this.notificationDao = notificationDao;
         this.timeState = timeState;

@@ -5,17 +5,18 @@ import androidx.compose.runtime.MutableState;
 import dev.notificationrecorder.data.NotificationDao;
 import dev.notificationrecorder.data.NotificationRecord;
 
-import j2.D_2;
-
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind 0 launches NavigateNewerTask and kind 1 launches NavigateOlderTask, both on scope with
- * D_2.b. The name and descriptor strings given to super must follow the same kind test.
+ * Dispatchers.getIO(). The name and descriptor strings given to super must follow the same kind test.
  */
 public final class NotificationNavigation extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final int kind;
-    public final o2.e_2 scope;
+    public final CoroutineScope scope;
     public final MutableState recordState;
     public final NotificationDao dao;
     public final MutableState pageState;
@@ -24,7 +25,7 @@ public final class NotificationNavigation extends kotlin.jvm.internal.FunctionRe
      * The parameter order differs from the tasks' order (dao, record, pageState). Keep the
      * arguments aligned by name.
      */
-    public NotificationNavigation(int kind, MutableState recordState, MutableState pageState, NotificationDao dao, o2.e_2 scope) {
+    public NotificationNavigation(int kind, MutableState recordState, MutableState pageState, NotificationDao dao, CoroutineScope scope) {
         // kind 1 refers to navigateOlder, any other kind to navigateNewer
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, kind == 1 ? "navigateOlder" : "navigateNewer",
                 kind == 1
@@ -43,23 +44,23 @@ public final class NotificationNavigation extends kotlin.jvm.internal.FunctionRe
         switch (kind) {
             case 0:
                 {
-                    o2.e_2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     MutableState pageState = this.pageState;
                     NotificationRecord value = (NotificationRecord) recordState.getValue();
                     // When recordState holds null, a click does nothing. Otherwise the task
                     // receives the record as read at click time.
                     if (value != null) {
-                        j2.x_2.p(scope, D_2.b, 0, new NavigateNewerTask(dao, value, pageState, null), 2);
+                        j2.x_2.p(scope, Dispatchers.getIO(), 0, new NavigateNewerTask(dao, value, pageState, null), 2);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    o2.e_2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     MutableState pageState = this.pageState;
                     NotificationRecord value = (NotificationRecord) recordState.getValue();
                     if (value != null) {
-                        j2.x_2.p(scope, D_2.b, 0, new NavigateOlderTask(dao, value, pageState, null), 2);
+                        j2.x_2.p(scope, Dispatchers.getIO(), 0, new NavigateOlderTask(dao, value, pageState, null), 2);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -53,6 +53,8 @@ import kotlin.jvm.functions.Function3;
 
 import dev.notificationrecorder.ui.RecorderScreens;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import appmanager.NavigationComposables;
 import settings.RetentionOptions;
 import settings.RetentionSelectAction;
@@ -77,7 +79,7 @@ public final class ScreenContentLambda implements Function3 {
    * Kind 0. As called from ScreenHostLambda, prefs and context hold the enabled flags for Newer
    * and Older. showDismissed and retentionState are only handed on to NotificationNavigation.
    */
-  public ScreenContentLambda(MutableState showDismissed, MutableState prefs, MutableState retentionState, MutableState context, NotificationDao notificationDao, o2.e_2 owner) {
+  public ScreenContentLambda(MutableState showDismissed, MutableState prefs, MutableState retentionState, MutableState context, NotificationDao notificationDao, CoroutineScope owner) {
     this.kind = 0;
     this.owner = owner;
     this.notificationDao = notificationDao;
@@ -123,7 +125,7 @@ public final class ScreenContentLambda implements Function3 {
                   k0.e_2 newerIcon = RecorderScreens.getKeyboardArrowUp();
                   boolean newerEnabled = (Boolean) ((MutableState) this.prefs).getValue();
                   $composer.startReplaceGroup(1864227844);
-                  o2.e_2 scope = (o2.e_2) this.owner;
+                  CoroutineScope scope = (CoroutineScope) this.owner;
                   // The Newer handler is rebuilt only when scope, the DAO or showDismissed
                   // differs, or when nothing is cached yet. Swapping only retentionState keeps the
                   // old handler.

@@ -8,6 +8,8 @@ import dev.notificationrecorder.data.NotificationDao;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Hosts the bottom bar and passes its state holders into ScreenContentLambda kind 0 in the order
  * that constructor expects.
@@ -15,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenHostLambda implements Function2 {
   public final MutableState showNewer;
   public final MutableState showOlder;
-  public final o2.e_2 scope;
+  public final CoroutineScope scope;
   public final NotificationDao notificationDao;
   public final MutableState showNewerState;
   public final MutableState showOlderState;
 
-  public ScreenHostLambda(MutableState showNewer, MutableState showOlder, MutableState showNewerState, MutableState showOlderState, NotificationDao notificationDao, o2.e_2 scope) {
+  public ScreenHostLambda(MutableState showNewer, MutableState showOlder, MutableState showNewerState, MutableState showOlderState, NotificationDao notificationDao, CoroutineScope scope) {
     this.showNewer = showNewer;
     this.showOlder = showOlder;
     this.scope = scope;

@@ -5,20 +5,21 @@ import androidx.compose.runtime.MutableState;
 import dev.notificationrecorder.data.NotificationDao;
 import dev.notificationrecorder.data.NotificationRecord;
 
-import j2.D_2;
-
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reacts to a horizontal offset. Offsets from -80 to 80 inclusive do nothing.
  */
 public final class SwipeDismissHandler implements Function2 {
-  public final o2.e_2 scope;
+  public final CoroutineScope scope;
   public final MutableState selectedRecord;
   public final NotificationDao notificationDao;
   public final MutableState onAction;
 
-  public SwipeDismissHandler(o2.e_2 scope, MutableState selectedRecord, NotificationDao notificationDao, MutableState onAction) {
+  public SwipeDismissHandler(CoroutineScope scope, MutableState selectedRecord, NotificationDao notificationDao, MutableState onAction) {
     this.scope = scope;
     this.selectedRecord = selectedRecord;
     this.notificationDao = notificationDao;
@@ -35,7 +36,7 @@ public final class SwipeDismissHandler implements Function2 {
         NotificationRecord record0 = (NotificationRecord) selectedRecord.getValue();
         if (record0 != null) {
           j2.x_2.p(scope,
-                  D_2.b, 0, new LoadNotificationTask(this.notificationDao, record0, this.onAction, null), 2);
+                  Dispatchers.getIO(), 0, new LoadNotificationTask(this.notificationDao, record0, this.onAction, null), 2);
         }
       }
 
@@ -44,7 +45,7 @@ public final class SwipeDismissHandler implements Function2 {
       if (offset > 80.0F) {
           NotificationRecord record = (NotificationRecord) this.selectedRecord.getValue();
           if (record != null) {
-              j2.x_2.p(this.scope, D_2.b, 0, new LoadRecordTask(this.notificationDao, record, this.onAction, null), 2);
+              j2.x_2.p(this.scope, Dispatchers.getIO(), 0, new LoadRecordTask(this.notificationDao, record, this.onAction, null), 2);
           }
       }
 
