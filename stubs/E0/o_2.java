@@ -3,6 +3,8 @@ package E0;
 
 import android.text.Layout;
 
+import androidx.compose.ui.text.TextRange;
+
 public final class o_2 {
     public final Layout layout;
     /** width. */
@@ -17,7 +19,7 @@ public final class o_2 {
     public long f(d0.d_2 rect, int granularity, F inclusionStrategy) {
         int start = layout.getOffsetForHorizontal(c(rect.b), rect.a);
         int end = layout.getOffsetForHorizontal(c(rect.d), rect.c);
-        return start == end ? J_2.b : ((long) start << 32) | end;
+        return start == end ? TextRange.Zero : ((long) start << 32) | end;
     }
 
     /** getLineForVerticalPosition. */

@@ -2,6 +2,8 @@ package app.converters
 
 import K0.A_2
 
+import androidx.compose.ui.text.TextRange
+
 /** Restore and no-op functions, chosen by [selector]. */
 class ConverterFunction : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, Any?> {
     companion object{
@@ -51,8 +53,8 @@ class ConverterFunction : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, Any?
                 val text = (if (first == false || first == null) null else (textSaver.f_2 as Function1<Any?, Any?>).invoke(first) as E0.g_2?)!!
                 val second = param[1]
                 val rangeSaver = E0.C_2.p
-                val range = (if (second == false || second == null) null else (rangeSaver.f_2 as Function1<Any?, Any?>).invoke(second) as E0.J_2?)!!
-                return A_2(text, range.a, null)
+                val range = (if (second == false || second == null) null else (rangeSaver.f_2 as Function1<Any?, Any?>).invoke(second) as TextRange?)!!
+                return A_2(text, range.packedValue, null)
             }
             3 -> { return xReturn }
             4 -> { return xReturn }

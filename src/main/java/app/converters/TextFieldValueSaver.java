@@ -1,5 +1,7 @@
 package app.converters;
 
+import androidx.compose.ui.text.TextRange;
+
 import dev.notificationrecorder.ui.CollectionHelpers;
 
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 import saving.SaveScope;
 
 import textmodel.Savers;
-import textmodel.SelectionRange;
 
 /**
  * Saves a text field snapshot as a two-element list with the text first and the selection second.
@@ -24,6 +25,6 @@ public final class TextFieldValueSaver extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object value) {
         TextFieldSnapshot snapshot = (TextFieldSnapshot) value;
-        return CollectionHelpers.arrayToList(new Object[]{Savers.save(snapshot.text, Savers.textSaver, (SaveScope) scope), Savers.save(new SelectionRange(snapshot.selection), Savers.rangeSaver, (SaveScope) scope)});
+        return CollectionHelpers.arrayToList(new Object[]{Savers.save(snapshot.text, Savers.textSaver, (SaveScope) scope), Savers.save(new TextRange(snapshot.selection), Savers.rangeSaver, (SaveScope) scope)});
     }
 }

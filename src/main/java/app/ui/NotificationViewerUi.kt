@@ -54,6 +54,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -554,8 +555,8 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
             // -1 reports the whole text rather than a changed part of it.
             text.partialStartOffset = -1
             val selection = value.b
-            text.selectionStart = E0.J_2.e(selection)
-            text.selectionEnd = E0.J_2.d(selection)
+            text.selectionStart = TextRange.getMin(selection)
+            text.selectionEnd = TextRange.getMax(selection)
             // FLAG_SINGLE_LINE is set only when the text has no newline.
             text.flags = if (value.a.a.indexOf('\n') >= 0) 0 else ExtractedText.FLAG_SINGLE_LINE
             return text
@@ -898,7 +899,7 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
             // own observer.
             val observer = remember(isStartHandle, manager) { D.X_2(manager, isStartHandle) }
             val offsetProvider = remember(manager, isStartHandle) { D.a0_2(manager, isStartHandle) }
-            val handlesCrossed = E0.J_2.f(manager.j().b)
+            val handlesCrossed = TextRange.getReversed(manager.j().b)
             CommonUi.SelectionHandle(
                 offsetProvider,
                 isStartHandle,

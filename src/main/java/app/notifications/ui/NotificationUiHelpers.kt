@@ -29,6 +29,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.text.TextRange
 import androidx.lifecycle.LifecycleOwner
 import app.notification.ui.DetailSectionLambda as ListContentLambda
 import app.notification.ui.QueryContent as StateContentLambda
@@ -70,12 +71,12 @@ object NotificationUiHelpers {
         val multiParagraph: E0.o_2? = layoutResult?.a?.b
         val coordinates = text.c()
         val inclusionStrategy = E0.F.b
-        // Without both a layout and coordinates the result is E0.J_2.b, which rangeBetween checks
+        // Without both a layout and coordinates the result is TextRange.Zero, which rangeBetween checks
         // for.
         return if (multiParagraph != null && coordinates != null) {
             multiParagraph.f(measure.h(coordinates.p(0L)), index, inclusionStrategy)
         } else {
-            E0.J_2.b
+            TextRange.Zero
         }
     }
 
@@ -219,34 +220,34 @@ object NotificationUiHelpers {
 
     // Shifts or shrinks range a so that it stays valid after range b is removed.
     fun intersectRange(a: Long, b: Long): Long {
-        var start = E0.J_2.e(a)
-        var end = E0.J_2.d(a)
-        if (E0.J_2.e(b) < E0.J_2.d(a) && E0.J_2.e(a) < E0.J_2.d(b)) {
+        var start = TextRange.getMin(a)
+        var end = TextRange.getMax(a)
+        if (TextRange.getMin(b) < TextRange.getMax(a) && TextRange.getMin(a) < TextRange.getMax(b)) {
             // b covers all of a, so nothing of a survives and it becomes an empty range at b's
             // start.
-            if (E0.J_2.e(b) <= E0.J_2.e(a) && E0.J_2.d(a) <= E0.J_2.d(b)) {
-                start = E0.J_2.e(b)
+            if (TextRange.getMin(b) <= TextRange.getMin(a) && TextRange.getMax(a) <= TextRange.getMax(b)) {
+                start = TextRange.getMin(b)
                 end = start
-            } else if (E0.J_2.e(a) <= E0.J_2.e(b) && E0.J_2.d(b) <= E0.J_2.d(a)) {
-                // b lies inside a, so start stays and end moves back by E0.J_2.c(b).
-                end -= E0.J_2.c(b)
+            } else if (TextRange.getMin(a) <= TextRange.getMin(b) && TextRange.getMax(b) <= TextRange.getMax(a)) {
+                // b lies inside a, so start stays and end moves back by TextRange.getLength(b).
+                end -= TextRange.getLength(b)
             } else {
-                // The outer test already guarantees start < E0.J_2.d(b), so this reduces to
+                // The outer test already guarantees start < TextRange.getMax(b), so this reduces to
                 // whether b starts after a. If it does, a is cut off at b's start; otherwise a's
-                // start moves to b's start and end moves back by E0.J_2.c(b).
-                val removedStart = E0.J_2.e(b)
-                if (start >= E0.J_2.d(b) || removedStart > start) {
-                    end = E0.J_2.e(b)
+                // start moves to b's start and end moves back by TextRange.getLength(b).
+                val removedStart = TextRange.getMin(b)
+                if (start >= TextRange.getMax(b) || removedStart > start) {
+                    end = TextRange.getMin(b)
                 } else {
-                    start = E0.J_2.e(b)
-                    end -= E0.J_2.c(b)
+                    start = TextRange.getMin(b)
+                    end -= TextRange.getLength(b)
                 }
             }
-        } else if (end > E0.J_2.e(b)) {
+        } else if (end > TextRange.getMin(b)) {
             // There is no overlap and a ends after b's start, so both ends move back by
-            // E0.J_2.c(b). A range ending at or before b's start is returned unchanged.
-            start -= E0.J_2.c(b)
-            end -= E0.J_2.c(b)
+            // TextRange.getLength(b). A range ending at or before b's start is returned unchanged.
+            start -= TextRange.getLength(b)
+            end -= TextRange.getLength(b)
         }
         return NotificationViewerUi.packTextRange(start, end)
     }
@@ -1164,14 +1165,14 @@ object NotificationUiHelpers {
 
     fun rangeBetween(textLayout: z.O_2, start: d0.d_2, end: d0.d_2, granularity: Int): Long {
         val startRange = textOffsetFor(textLayout, start, granularity)
-        // If either end fails to resolve, the result is the same E0.J_2.b fallback that
+        // If either end fails to resolve, the result is the same TextRange.Zero fallback that
         // textOffsetFor uses.
-        if (E0.J_2.b(startRange)) {
-            return E0.J_2.b
+        if (TextRange.getCollapsed(startRange)) {
+            return TextRange.Zero
         }
         val endRange = textOffsetFor(textLayout, end, granularity)
-        if (E0.J_2.b(endRange)) {
-            return E0.J_2.b
+        if (TextRange.getCollapsed(endRange)) {
+            return TextRange.Zero
         }
         // The start comes from the upper 32 bits of the first result and the end from the lower 32
         // bits of the second.
