@@ -4,13 +4,15 @@ package E0;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
+import androidx.compose.ui.unit.Constraints;
+
 public final class b_2 {
     public final StaticLayout layout;
 
     public b_2(M0.d_2 intrinsics, int maxLines, boolean ellipsis, long constraints) {
         String text = intrinsics.text;
         TextPaint paint = new TextPaint();
-        int width = Q0.a_2.d(constraints) ? Q0.a_2.h(constraints) : (int) Math.ceil(paint.measureText(text));
+        int width = Constraints.getHasBoundedWidth(constraints) ? Constraints.getMaxWidth(constraints) : (int) Math.ceil(paint.measureText(text));
         layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width).setMaxLines(maxLines).build();
     }
 }

@@ -1,6 +1,9 @@
 // Stands in for Compose's DensityWithConverter: sp = px / (density * fontScale).
 package Q0;
 
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
+
 public final class d_2 implements b_2 {
     public final float density;
     public final float fontScale;
@@ -19,11 +22,11 @@ public final class d_2 implements b_2 {
 
     @Override
     public float J(long textUnit) {
-        return n_2.c(textUnit) * fontScale * density;
+        return TextUnit.getValue(textUnit) * fontScale * density;
     }
 
     @Override
     public long V(float px) {
-        return n_2.SP | (Float.floatToRawIntBits(px / (fontScale * density)) & 0xFFFFFFFFL);
+        return TextUnitType.Sp | (Float.floatToRawIntBits(px / (fontScale * density)) & 0xFFFFFFFFL);
     }
 }

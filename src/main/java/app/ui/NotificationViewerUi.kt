@@ -56,6 +56,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -199,15 +203,15 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
 
         @JvmStatic
         fun finalConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
-            var maxWidth = if (!softWrap && !CommonUi.valueEquals(overflow, 2) || !Q0.a_2.d(constraints)) {
+            var maxWidth = if (!softWrap && !CommonUi.valueEquals(overflow, 2) || !Constraints.getHasBoundedWidth(constraints)) {
                 Int.MAX_VALUE
             } else {
-                Q0.a_2.h(constraints)
+                Constraints.getMaxWidth(constraints)
             }
-            if (Q0.a_2.j(constraints) != maxWidth) {
-                maxWidth = Q0.k_2.x(z.L_2.k(maxIntrinsicWidth), Q0.a_2.j(constraints), maxWidth)
+            if (Constraints.getMinWidth(constraints) != maxWidth) {
+                maxWidth = z.L_2.k(maxIntrinsicWidth).coerceIn(Constraints.getMinWidth(constraints), maxWidth)
             }
-            val maxHeight = Q0.a_2.g(constraints)
+            val maxHeight = Constraints.getMaxHeight(constraints)
             // This is always 0, so the result's minimum width is 0.
             val minWidth = Math.min(0, 262142)
             // 262142 is the largest width bitsNeededForSize still packs, in 18 bits.
@@ -335,11 +339,11 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
 
         @JvmStatic
         fun offsetConstraints(horizontal: Int = 0, vertical: Int = 0, constraints: Long): Long {
-            var minWidth = Q0.a_2.j(constraints) + horizontal
+            var minWidth = Constraints.getMinWidth(constraints) + horizontal
             if (minWidth < 0) {
                 minWidth = 0
             }
-            var maxWidth = Q0.a_2.h(constraints)
+            var maxWidth = Constraints.getMaxWidth(constraints)
             // An unbounded maximum stays unbounded, since adding to Int.MAX_VALUE would overflow.
             // Other values clamp at 0: min 10, max 100 and horizontal -16 give 0 and 84.
             if (maxWidth != Int.MAX_VALUE) {
@@ -348,11 +352,11 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
                     maxWidth = 0
                 }
             }
-            var minHeight = Q0.a_2.i(constraints) + vertical
+            var minHeight = Constraints.getMinHeight(constraints) + vertical
             if (minHeight < 0) {
                 minHeight = 0
             }
-            var maxHeight = Q0.a_2.g(constraints)
+            var maxHeight = Constraints.getMaxHeight(constraints)
             if (maxHeight != Int.MAX_VALUE) {
                 val shifted = maxHeight + vertical
                 maxHeight = if (shifted >= 0) shifted else 0
@@ -405,25 +409,25 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
 
         @JvmStatic
         fun resolveTextUnitPx(textUnit: Long, contextFontSize: Float, density: Q0.b_2): Float {
-            val type = Q0.n_2.b(textUnit)
+            val type = TextUnit.getType(textUnit)
             val factor: Float
             // For this type, when density.r() is at most 1.05, density.J converts the value
             // directly. Above that, the result is contextFontSize times the ratio of textUnit's
             // value to the value of contextFontSize converted by density.V.
-            if (Q0.p_2.a(type, 4294967296L)) {
+            if (TextUnitType.equals(type, 4294967296L)) {
                 if (!(density.r() > 1.05)) {
                     return density.J(textUnit)
                 }
                 val contextSp = density.V(contextFontSize)
-                factor = Q0.n_2.c(textUnit) / Q0.n_2.c(contextSp)
+                factor = TextUnit.getValue(textUnit) / TextUnit.getValue(contextSp)
             } else {
                 // Any other type yields NaN, and roundToInt rejects NaN rather than turning it
                 // into 0.
-                if (!Q0.p_2.a(type, 8589934592L)) {
+                if (!TextUnitType.equals(type, 8589934592L)) {
                     return Float.NaN
                 }
                 // The value itself is the multiplier: 1.5 with a contextFontSize of 14 gives 21.
-                factor = Q0.n_2.c(textUnit)
+                factor = TextUnit.getValue(textUnit)
             }
             return factor * contextFontSize
         }
@@ -456,11 +460,11 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
 
         @JvmStatic
         fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: Q0.b_2, start: Int, end: Int) {
-            val type = Q0.n_2.b(fontSize)
-            if (Q0.p_2.a(type, 4294967296L)) {
+            val type = TextUnit.getType(fontSize)
+            if (TextUnitType.equals(type, 4294967296L)) {
                 spannable.setSpan(AbsoluteSizeSpan(roundToInt(density.J(fontSize)), false), start, end, 33)
-            } else if (Q0.p_2.a(type, 8589934592L)) {
-                spannable.setSpan(RelativeSizeSpan(Q0.n_2.c(fontSize)), start, end, 33)
+            } else if (TextUnitType.equals(type, 8589934592L)) {
+                spannable.setSpan(RelativeSizeSpan(TextUnit.getValue(fontSize)), start, end, 33)
             }
         }
 
@@ -997,9 +1001,9 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
             // Unpacks the same layout packTextRange writes. The original Long is returned
             // unchanged when neither end moves.
             val start = (range shr 32).toInt()
-            val coercedStart = Q0.k_2.x(start, 0, maxValue)
+            val coercedStart = start.coerceIn(0, maxValue)
             val end = (0xffffffffL and range).toInt()
-            val coercedEnd = Q0.k_2.x(end, 0, maxValue)
+            val coercedEnd = end.coerceIn(0, maxValue)
             if (coercedStart == start && coercedEnd == end) {
                 return range
             }
@@ -1027,30 +1031,30 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
         @JvmStatic
         fun constrainSize(constraints: Long, size: Long): Long {
             // The size carries width in its high 32 bits and height in its low 32 bits.
-            return Q0.k_2.g(
-                Q0.k_2.x((size shr 32).toInt(), Q0.a_2.j(constraints), Q0.a_2.h(constraints)),
-                Q0.k_2.x((size and 0xffffffffL).toInt(), Q0.a_2.i(constraints), Q0.a_2.g(constraints)),
+            return IntSize(
+                (size shr 32).toInt().coerceIn(Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+                (size and 0xffffffffL).toInt().coerceIn(Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)),
             )
         }
 
         @JvmStatic
         fun constrainConstraints(constraints: Long, other: Long): Long {
             return checkedConstraints(
-                Q0.k_2.x(Q0.a_2.j(other), Q0.a_2.j(constraints), Q0.a_2.h(constraints)),
-                Q0.k_2.x(Q0.a_2.h(other), Q0.a_2.j(constraints), Q0.a_2.h(constraints)),
-                Q0.k_2.x(Q0.a_2.i(other), Q0.a_2.i(constraints), Q0.a_2.g(constraints)),
-                Q0.k_2.x(Q0.a_2.g(other), Q0.a_2.i(constraints), Q0.a_2.g(constraints)),
+                Constraints.getMinWidth(other).coerceIn(Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+                Constraints.getMaxWidth(other).coerceIn(Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+                Constraints.getMinHeight(other).coerceIn(Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)),
+                Constraints.getMaxHeight(other).coerceIn(Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)),
             )
         }
 
         @JvmStatic
         fun constrainHeight(constraints: Long, height: Int): Int {
-            return Q0.k_2.x(height, Q0.a_2.i(constraints), Q0.a_2.g(constraints))
+            return height.coerceIn(Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints))
         }
 
         @JvmStatic
         fun constrainWidth(constraints: Long, width: Int): Int {
-            return Q0.k_2.x(width, Q0.a_2.j(constraints), Q0.a_2.h(constraints))
+            return width.coerceIn(Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints))
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.notification.dao;
 
-import Q0.k_2;
 import Q0.o_2;
 
 import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
 
 import dev.notificationrecorder.data.NotificationDatabase;
 import dev.notificationrecorder.data.NotificationDatabase_Impl;
@@ -41,27 +42,27 @@ public final class NotificationQueryTask implements Callable {
         try {
             // All positions are computed once from the cursor and a column name, before any row is
             // read, so reading a row is only getter calls.
-            int idIndex = k_2.F(cursor, "id");
-            int packageNameIndex = k_2.F(cursor, "packageName");
-            int appLabelIndex = k_2.F(cursor, "appLabel");
-            int titleIndex = k_2.F(cursor, "title");
-            int textIndex = k_2.F(cursor, "text");
-            int bigTextIndex = k_2.F(cursor, "bigText");
-            int subTextIndex = k_2.F(cursor, "subText");
-            int summaryTextIndex = k_2.F(cursor, "summaryText");
-            int infoTextIndex = k_2.F(cursor, "infoText");
-            int categoryIndex = k_2.F(cursor, "category");
-            int channelIdIndex = k_2.F(cursor, "channelId");
-            int channelNameIndex = k_2.F(cursor, "channelName");
-            int groupKeyIndex = k_2.F(cursor, "groupKey");
-            int actionLabelsIndex = k_2.F(cursor, "actionLabels");
-            int notificationKeyIndex = k_2.F(cursor, "notificationKey");
-            int eventTypeIndex = k_2.F(cursor, "eventType");
-            int notificationTimestampIndex = k_2.F(cursor, "notificationTimestamp");
-            int recordedAtIndex = k_2.F(cursor, "recordedAt");
-            int smallIconPathIndex = k_2.F(cursor, "smallIconPath");
-            int largeIconPathIndex = k_2.F(cursor, "largeIconPath");
-            int bigPicturePathIndex = k_2.F(cursor, "bigPicturePath");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+            int appLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appLabel");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+            int bigTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bigText");
+            int subTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subText");
+            int summaryTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summaryText");
+            int infoTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "infoText");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int channelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelId");
+            int channelNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+            int groupKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupKey");
+            int actionLabelsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actionLabels");
+            int notificationKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationKey");
+            int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+            int notificationTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationTimestamp");
+            int recordedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recordedAt");
+            int smallIconPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "smallIconPath");
+            int largeIconPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "largeIconPath");
+            int bigPicturePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bigPicturePath");
             NotificationRecord record;
             // When moveToFirst() is false there are no rows and the method returns null rather
             // than a record. Rows after the first are never read.
@@ -143,27 +144,27 @@ public final class NotificationQueryTask implements Callable {
             case 0: {
                 Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
                 try {
-                    int idIndex = k_2.F(cursor, "id");
-                    int packageNameIndex = k_2.F(cursor, "packageName");
-                    int appLabelIndex = k_2.F(cursor, "appLabel");
-                    int titleIndex = k_2.F(cursor, "title");
-                    int textIndex = k_2.F(cursor, "text");
-                    int bigTextIndex = k_2.F(cursor, "bigText");
-                    int subTextIndex = k_2.F(cursor, "subText");
-                    int summaryTextIndex = k_2.F(cursor, "summaryText");
-                    int infoTextIndex = k_2.F(cursor, "infoText");
-                    int categoryIndex = k_2.F(cursor, "category");
-                    int channelIdIndex = k_2.F(cursor, "channelId");
-                    int channelNameIndex = k_2.F(cursor, "channelName");
-                    int groupKeyIndex = k_2.F(cursor, "groupKey");
-                    int actionLabelsIndex = k_2.F(cursor, "actionLabels");
-                    int notificationKeyIndex = k_2.F(cursor, "notificationKey");
-                    int eventTypeIndex = k_2.F(cursor, "eventType");
-                    int notificationTimestampIndex = k_2.F(cursor, "notificationTimestamp");
-                    int recordedAtIndex = k_2.F(cursor, "recordedAt");
-                    int smallIconPathIndex = k_2.F(cursor, "smallIconPath");
-                    int largeIconPathIndex = k_2.F(cursor, "largeIconPath");
-                    int bigPicturePathIndex = k_2.F(cursor, "bigPicturePath");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int appLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appLabel");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int bigTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bigText");
+                    int subTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subText");
+                    int summaryTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summaryText");
+                    int infoTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "infoText");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int channelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelId");
+                    int channelNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+                    int groupKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupKey");
+                    int actionLabelsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actionLabels");
+                    int notificationKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationKey");
+                    int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+                    int notificationTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationTimestamp");
+                    int recordedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recordedAt");
+                    int smallIconPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "smallIconPath");
+                    int largeIconPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "largeIconPath");
+                    int bigPicturePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bigPicturePath");
                     // The list is presized to the row count. A fresh cursor sits before the first
                     // row, so moveToNext() visits every row starting with the first. No rows gives
                     // an empty list, never null.
@@ -185,27 +186,27 @@ public final class NotificationQueryTask implements Callable {
             case 1: {
                 Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
                 try {
-                    int idIndex = k_2.F(cursor, "id");
-                    int packageNameIndex = k_2.F(cursor, "packageName");
-                    int appLabelIndex = k_2.F(cursor, "appLabel");
-                    int titleIndex = k_2.F(cursor, "title");
-                    int textIndex = k_2.F(cursor, "text");
-                    int bigTextIndex = k_2.F(cursor, "bigText");
-                    int subTextIndex = k_2.F(cursor, "subText");
-                    int summaryTextIndex = k_2.F(cursor, "summaryText");
-                    int infoTextIndex = k_2.F(cursor, "infoText");
-                    int categoryIndex = k_2.F(cursor, "category");
-                    int channelIdIndex = k_2.F(cursor, "channelId");
-                    int channelNameIndex = k_2.F(cursor, "channelName");
-                    int groupKeyIndex = k_2.F(cursor, "groupKey");
-                    int actionLabelsIndex = k_2.F(cursor, "actionLabels");
-                    int notificationKeyIndex = k_2.F(cursor, "notificationKey");
-                    int eventTypeIndex = k_2.F(cursor, "eventType");
-                    int notificationTimestampIndex = k_2.F(cursor, "notificationTimestamp");
-                    int recordedAtIndex = k_2.F(cursor, "recordedAt");
-                    int smallIconPathIndex = k_2.F(cursor, "smallIconPath");
-                    int largeIconPathIndex = k_2.F(cursor, "largeIconPath");
-                    int bigPicturePathIndex = k_2.F(cursor, "bigPicturePath");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int appLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appLabel");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int bigTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bigText");
+                    int subTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subText");
+                    int summaryTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summaryText");
+                    int infoTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "infoText");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int channelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelId");
+                    int channelNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+                    int groupKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupKey");
+                    int actionLabelsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actionLabels");
+                    int notificationKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationKey");
+                    int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+                    int notificationTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationTimestamp");
+                    int recordedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recordedAt");
+                    int smallIconPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "smallIconPath");
+                    int largeIconPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "largeIconPath");
+                    int bigPicturePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bigPicturePath");
                     ArrayList records = new ArrayList(cursor.getCount());
                     while(cursor.moveToNext()) {
                         records.add(new NotificationRecord(cursor.getLong(idIndex), cursor.getString(packageNameIndex), cursor.getString(appLabelIndex), (cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex)), (cursor.isNull(textIndex) ? null : cursor.getString(textIndex)), (cursor.isNull(bigTextIndex) ? null : cursor.getString(bigTextIndex)), (cursor.isNull(subTextIndex) ? null : cursor.getString(subTextIndex)), (cursor.isNull(summaryTextIndex) ? null : cursor.getString(summaryTextIndex)), (cursor.isNull(infoTextIndex) ? null : cursor.getString(infoTextIndex)), (cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex)), (cursor.isNull(channelIdIndex) ? null : cursor.getString(channelIdIndex)), (cursor.isNull(channelNameIndex) ? null : cursor.getString(channelNameIndex)), (cursor.isNull(groupKeyIndex) ? null : cursor.getString(groupKeyIndex)), (cursor.isNull(actionLabelsIndex) ? null : cursor.getString(actionLabelsIndex)), cursor.getString(notificationKeyIndex), cursor.getString(eventTypeIndex), cursor.getLong(notificationTimestampIndex), cursor.getLong(recordedAtIndex), (cursor.isNull(smallIconPathIndex) ? null : cursor.getString(smallIconPathIndex)), (cursor.isNull(largeIconPathIndex) ? null : cursor.getString(largeIconPathIndex)), (cursor.isNull(bigPicturePathIndex) ? null : cursor.getString(bigPicturePathIndex))));
@@ -232,27 +233,27 @@ public final class NotificationQueryTask implements Callable {
             case 3: {
                 Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
                 try {
-                    int idIndex = k_2.F(cursor, "id");
-                    int packageNameIndex = k_2.F(cursor, "packageName");
-                    int appLabelIndex = k_2.F(cursor, "appLabel");
-                    int titleIndex = k_2.F(cursor, "title");
-                    int textIndex = k_2.F(cursor, "text");
-                    int bigTextIndex = k_2.F(cursor, "bigText");
-                    int subTextIndex = k_2.F(cursor, "subText");
-                    int summaryTextIndex = k_2.F(cursor, "summaryText");
-                    int infoTextIndex = k_2.F(cursor, "infoText");
-                    int categoryIndex = k_2.F(cursor, "category");
-                    int channelIdIndex = k_2.F(cursor, "channelId");
-                    int channelNameIndex = k_2.F(cursor, "channelName");
-                    int groupKeyIndex = k_2.F(cursor, "groupKey");
-                    int actionLabelsIndex = k_2.F(cursor, "actionLabels");
-                    int notificationKeyIndex = k_2.F(cursor, "notificationKey");
-                    int eventTypeIndex = k_2.F(cursor, "eventType");
-                    int notificationTimestampIndex = k_2.F(cursor, "notificationTimestamp");
-                    int recordedAtIndex = k_2.F(cursor, "recordedAt");
-                    int smallIconPathIndex = k_2.F(cursor, "smallIconPath");
-                    int largeIconPathIndex = k_2.F(cursor, "largeIconPath");
-                    int bigPicturePathIndex = k_2.F(cursor, "bigPicturePath");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int appLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appLabel");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int bigTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bigText");
+                    int subTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subText");
+                    int summaryTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summaryText");
+                    int infoTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "infoText");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int channelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelId");
+                    int channelNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+                    int groupKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupKey");
+                    int actionLabelsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actionLabels");
+                    int notificationKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationKey");
+                    int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+                    int notificationTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationTimestamp");
+                    int recordedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recordedAt");
+                    int smallIconPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "smallIconPath");
+                    int largeIconPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "largeIconPath");
+                    int bigPicturePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bigPicturePath");
                     NotificationRecord record;
                     // As in queryFirstRecord(), no rows yields null and only the first row is
                     // read.
@@ -296,27 +297,27 @@ public final class NotificationQueryTask implements Callable {
             case 4: {
                 Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
                 try {
-                    int idIndex = k_2.F(cursor, "id");
-                    int packageNameIndex = k_2.F(cursor, "packageName");
-                    int appLabelIndex = k_2.F(cursor, "appLabel");
-                    int titleIndex = k_2.F(cursor, "title");
-                    int textIndex = k_2.F(cursor, "text");
-                    int bigTextIndex = k_2.F(cursor, "bigText");
-                    int subTextIndex = k_2.F(cursor, "subText");
-                    int summaryTextIndex = k_2.F(cursor, "summaryText");
-                    int infoTextIndex = k_2.F(cursor, "infoText");
-                    int categoryIndex = k_2.F(cursor, "category");
-                    int channelIdIndex = k_2.F(cursor, "channelId");
-                    int channelNameIndex = k_2.F(cursor, "channelName");
-                    int groupKeyIndex = k_2.F(cursor, "groupKey");
-                    int actionLabelsIndex = k_2.F(cursor, "actionLabels");
-                    int notificationKeyIndex = k_2.F(cursor, "notificationKey");
-                    int eventTypeIndex = k_2.F(cursor, "eventType");
-                    int notificationTimestampIndex = k_2.F(cursor, "notificationTimestamp");
-                    int recordedAtIndex = k_2.F(cursor, "recordedAt");
-                    int smallIconPathIndex = k_2.F(cursor, "smallIconPath");
-                    int largeIconPathIndex = k_2.F(cursor, "largeIconPath");
-                    int bigPicturePathIndex = k_2.F(cursor, "bigPicturePath");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int appLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appLabel");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int bigTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bigText");
+                    int subTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subText");
+                    int summaryTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summaryText");
+                    int infoTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "infoText");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int channelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelId");
+                    int channelNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+                    int groupKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupKey");
+                    int actionLabelsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actionLabels");
+                    int notificationKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationKey");
+                    int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+                    int notificationTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationTimestamp");
+                    int recordedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recordedAt");
+                    int smallIconPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "smallIconPath");
+                    int largeIconPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "largeIconPath");
+                    int bigPicturePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bigPicturePath");
                     NotificationRecord record;
                     if(cursor.moveToFirst()) {
                         long id = cursor.getLong(idIndex);

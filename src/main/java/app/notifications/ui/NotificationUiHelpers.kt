@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.preference.PreferenceManager
+import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.RowKt
@@ -272,7 +273,7 @@ object NotificationUiHelpers {
                     val coordinator = child.c()
                     // Every node reaching this point must have a coordinator; one without throws.
                     if (coordinator == null) {
-                        Q0.k_2.W("Expected semantics node to have a coordinator.")
+                        error("Expected semantics node to have a coordinator.")
                         throw NullPointerException()
                     }
                     val bounds = t0.T_2.e(coordinator)
@@ -362,7 +363,7 @@ object NotificationUiHelpers {
             composer.end(false)
             if (bitmap != null) {
                 composer.startReplaceGroup(-2127725182)
-                Q0.k_2.f(e0.g_2(bitmap), modifier, null, composer, ((dirty shl 3) and 0x380) or 0x30, 248)
+                ImageKt.Image(e0.g_2(bitmap), modifier, null, composer, ((dirty shl 3) and 0x380) or 0x30, 248)
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-2127570151)
@@ -502,7 +503,7 @@ object NotificationUiHelpers {
             val iconPainter = painter as j0.c_2
             composer.end(false)
             composer.end(false)
-            Q0.k_2.e(
+            ImageKt.Image(
                 iconPainter,
                 androidx.compose.foundation.layout.c_2.k(companion, 32f),
                 null,
