@@ -10,8 +10,10 @@ import L.t0_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -99,9 +101,9 @@ public abstract class DateFilterUi {
             Iterable options = N1.n_2.f0(
                     new DateFilterOption[]{AllDatesOption.ALL, TodayOption.TODAY, RecentOption.RECENT, WeekOption.WEEK, MonthOption.MONTH});
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8);
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            FillElement fill = SizeKt.FillWholeMaxWidth;
             u0_2 scrollState = Q0.o_2.N(composer);
-            Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(ComposedModifierKt.composed(fill,
+            Modifier rowModifier = PaddingKt.padding(ComposedModifierKt.composed(fill,
                     new androidx.compose.foundation.e_2(scrollState, false, null, true, false)), 16, 4);
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Top, composer, 6);
             int keyHash = composer.compoundKeyHash;

@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.foundation.layout.b_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -96,7 +96,7 @@ public final class NotificationsScreen implements Function3 {
         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
         int currentCompositeKeyHash = composer.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
-        Modifier materializedModifier = ComposedModifierKt.materialize(composer, b_2.f(c_2.b, innerPadding));
+        Modifier materializedModifier = ComposedModifierKt.materialize(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, innerPadding));
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // A new column node is created on first insertion; otherwise the existing one is reused.
@@ -119,7 +119,7 @@ public final class NotificationsScreen implements Function3 {
         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         String searchQuery = (String) this.query.getValue();
         float horizontalPadding = 16;
-        Modifier fieldModifier = b_2.h(c_2.a, horizontalPadding, 8);
+        Modifier fieldModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, horizontalPadding, 8);
         MutableState mutableState = this.query;
         // The query callback is kept in the slot table and rebuilt only when the query state
         // object changes. The text field therefore sees the same callback on ordinary
@@ -183,7 +183,7 @@ public final class NotificationsScreen implements Function3 {
             // leads to the list branch instead, even if that list is empty.
             if (this.allNotifications.isEmpty() && Strings.isBlank((String) this.query.getValue())) {
                 composer.startReplaceGroup(575206952);
-                Modifier emptyModifier = b_2.g(c_2.b, 32);
+                Modifier emptyModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 32);
                 Alignment.Horizontal centered = Alignment.CenterHorizontally;
                 ColumnMeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centered, composer, 54);
                 int emptyKeyHash = composer.compoundKeyHash;

@@ -1,6 +1,6 @@
 package app.datefilter;
 
-import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -65,13 +65,13 @@ public final class SingletonLabels implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); return unit; }
                 // Only the start and end date labels pass a modifier. Their flag arguments differ
                 // from the plain labels, so keep each pair of arguments together when editing.
-                Text.text("Start date", b_2.j(Modifier.Companion, 24, 16, 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                Text.text("Start date", PaddingKt.padding(Modifier.Companion, 24, 16, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                 return unit;
             }
             case 2: {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) { composer2.skipToGroupEnd(); return unit; }
-                Text.text("End date", b_2.j(Modifier.Companion, 24, 16, 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 54, 0, 131068);
+                Text.text("End date", PaddingKt.padding(Modifier.Companion, 24, 16, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 54, 0, 131068);
                 return unit;
             }
             case 3: {

@@ -1,6 +1,5 @@
-// Stands in for androidx.compose.foundation.layout's padding and size modifiers and
-// PaddingValues: each is a Modifier.Element that sets the View's padding or LayoutParams.
-// androidx.compose.foundation.layout.b_2 and c_2 call these under the code's shrunk names.
+// Stands in for androidx.compose.foundation.layout's padding modifiers, PaddingValues and the size
+// elements: each is a Modifier.Element that sets the View's padding or LayoutParams.
 package androidx.compose.foundation.layout
 
 import android.view.View
@@ -81,15 +80,3 @@ fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f
 
 fun Modifier.padding(values: PaddingValues): Modifier =
     then(PaddingElement(values.start, values.top, values.end, values.bottom))
-
-fun Modifier.fillMaxWidth(): Modifier = then(FillElement(true, false))
-
-fun Modifier.fillMaxSize(): Modifier = then(FillElement(true, true))
-
-fun Modifier.height(height: Dp): Modifier = then(SizeElement(Float.NaN, height))
-
-fun Modifier.width(width: Dp): Modifier = then(SizeElement(width, Float.NaN))
-
-fun Modifier.size(size: Dp): Modifier = then(SizeElement(size, size))
-
-fun Modifier.size(width: Dp, height: Dp): Modifier = then(SizeElement(width, height))

@@ -14,9 +14,11 @@ import L.o0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -156,7 +158,7 @@ public final class DetailSectionLambda implements Function3 {
                     if (smallIconPath != null) {
                         // Row with the "Icon" label and the icon preview
                         float spacing = 8;
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                        SpacerKt.Spacer(composer, SizeKt.height(modifier, spacing));
                         Alignment.Vertical centerVertically = Alignment.CenterVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
@@ -178,7 +180,7 @@ public final class DetailSectionLambda implements Function3 {
                         Updater.set(composer, setModifier, rowModifier);
                         K_2 labelStyle = ((N2) composer.consume(O2.a)).o;
                         long labelColor = ((Y_2) composer.consume(a0_2.a)).s;
-                        E2.b("Icon", androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 0.0F, spacing, 0.0F, 11), labelColor, 0L,
+                        E2.b("Icon", PaddingKt.padding(modifier, 0.0F, 0.0F, spacing, 0.0F), labelColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 65528);
                         RecorderScreens.LocalImagePreview(smallIconPath, composer, 0);
                         // This closes the row's U. The later p(true) closes the column's.

@@ -15,9 +15,11 @@ import android.text.format.DateUtils;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -80,12 +82,12 @@ public final class NotificationContent implements Function3 {
             composer.startReplaceGroup(-259118226);
             Modifier modifier = Modifier.Companion;
             if (value == null) {
-                Modifier loadingModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.f(modifier, padding), 16);
+                Modifier loadingModifier = PaddingKt.padding(PaddingKt.padding(modifier, padding), 16);
                 E2.b("Loading...", loadingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                 composer.end(false);
             } else {
                 composer.end(false);
-                Modifier filledModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, padding);
+                Modifier filledModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, padding);
                 // The current timeState value is boxed and passed with gestureBlock to p0.v_2.a.
                 Long gestureKey = ((Number) this.timeState.getValue()).longValue();
                 composer.startReplaceGroup(-259107300);
@@ -101,7 +103,7 @@ public final class NotificationContent implements Function3 {
                 }
                 Function2 gestureBlock = (Function2) nextSlot;
                 composer.end(false);
-                Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(Q0.o_2.R(p0.v_2.a(filledModifier, gestureKey, gestureBlock), Q0.o_2.N(composer)), 16);
+                Modifier columnModifier = PaddingKt.padding(Q0.o_2.R(p0.v_2.a(filledModifier, gestureKey, gestureBlock), Q0.o_2.N(composer)), 16);
 
                 // column holding the whole detail view
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
@@ -148,10 +150,10 @@ public final class NotificationContent implements Function3 {
                     D.m_2.m(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, setModifier, rowMaterialized);
-                Modifier iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, 40);
+                Modifier iconModifier = SizeKt.size(modifier, 40);
                 NotificationUiHelpers.appIcon(value.packageName, iconModifier, composer, 48);
                 float spacing = 12;
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.o(spacing));
+                SpacerKt.Spacer(composer, SizeKt.width(Modifier.Companion, spacing));
                 X0_2 typographyLocal = O2.a;
                 K_2 appLabelStyle = ((N2) composer.consume(typographyLocal)).h;
                 E2.b(value.appLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appLabelStyle, composer, 0, 0, 65534);
@@ -159,7 +161,7 @@ public final class NotificationContent implements Function3 {
                 // composer.end(true).
                 composer.end(true);
 
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 8));
                 // Only eventType "removed" shows "dismissed"; any other value shows "received".
                 RecorderScreens.LabeledValueRow("Event", kotlin.jvm.internal.Intrinsics.areEqual(value.eventType, "removed") ? "dismissed" : "received", composer, 6);
                 composer.startReplaceGroup(1864275990);
@@ -169,7 +171,7 @@ public final class NotificationContent implements Function3 {
                     RecorderScreens.LabeledValueRow("Repeated", "\u00d7" + repeatCount + " times", composer, 6);
                 }
                 composer.end(false);
-                a2_2.e(androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, spacing, 1), 0.0f, 0L, composer, 6, 6);
+                a2_2.e(PaddingKt.padding(modifier, 0.0f, spacing), 0.0f, 0L, composer, 6, 6);
                 composer.startReplaceGroup(1864282259);
                 // Each optional text field gets a row only when it is non-null; an empty string
                 // still gets a row.
@@ -211,7 +213,7 @@ public final class NotificationContent implements Function3 {
                 composer.startReplaceGroup(1864292974);
                 String actionLabels = value.actionLabels;
                 if (actionLabels != null) {
-                    a2_2.e(androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, spacing, 1), 0.0f, 0L, composer, 6, 6);
+                    a2_2.e(PaddingKt.padding(modifier, 0.0f, spacing), 0.0f, 0L, composer, 6, 6);
                     E2.b("Actions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.consume(typographyLocal)).o, composer, 6, 0, 65534);
                     // action labels are stored joined by "|"
                     Iterator iterator = i2.l_2.q0(actionLabels, new String[] { "|" }, 0, 6).iterator();
@@ -220,7 +222,7 @@ public final class NotificationContent implements Function3 {
                     }
                 }
                 composer.end(false);
-                a2_2.e(androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, spacing, 1), 0.0f, 0L, composer, 6, 6);
+                a2_2.e(PaddingKt.padding(modifier, 0.0f, spacing), 0.0f, 0L, composer, 6, 6);
                 long currentTimeMillis = System.currentTimeMillis();
                 // The 60000 ms argument sets a one-minute minimum resolution for the relative
                 // text.
@@ -231,7 +233,7 @@ public final class NotificationContent implements Function3 {
                 composer.startReplaceGroup(1864314515);
                 String largeIconPath = value.largeIconPath;
                 if (largeIconPath != null) {
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                    SpacerKt.Spacer(composer, SizeKt.height(modifier, spacing));
                     K_2 largeIconStyle = ((N2) composer.consume(O2.a)).o;
                     E2.b("Large Icon", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, largeIconStyle, composer, 6, 0, 65534);
                     RecorderScreens.LocalImagePreview(largeIconPath, composer, 0);
@@ -240,7 +242,7 @@ public final class NotificationContent implements Function3 {
                 composer.startReplaceGroup(1864321620);
                 String bigPicturePath = value.bigPicturePath;
                 if (bigPicturePath != null) {
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                    SpacerKt.Spacer(composer, SizeKt.height(modifier, spacing));
                     E2.b("Big Picture", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.consume(O2.a)).o, composer, 6, 0, 65534);
                     RecorderScreens.LocalImagePreview(bigPicturePath, composer, 0);
                 }

@@ -20,11 +20,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -171,9 +173,9 @@ public final class ScreenContentLambda implements Function3 {
                   Modifier modifierCompanion = Modifier.Companion;
                   // paddingValues is applied to the outermost layer, and the 16 padding is added
                   // inside it in paddedModifier.
-                  Modifier scrollableColumnModifier = Q0.o_2.R(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, paddingValues), Q0.o_2.N($composer2));
+                  Modifier scrollableColumnModifier = Q0.o_2.R(PaddingKt.padding(SizeKt.FillWholeMaxSize, paddingValues), Q0.o_2.N($composer2));
                   float padding16 = 16;
-                  Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(scrollableColumnModifier, padding16);
+                  Modifier paddedModifier = PaddingKt.padding(scrollableColumnModifier, padding16);
                   Context appContext = (Context) this.context;
                   Arrangement.Vertical arrangementTop = Arrangement.Top;
                   Alignment.Horizontal alignmentStart = Alignment.Start;
@@ -250,23 +252,23 @@ public final class ScreenContentLambda implements Function3 {
                   y.d_2 circleShape = y.e_2.a;
                   // The size-12 circle takes the colour picked above, so it always pairs with the
                   // message beside it.
-                  y2.a(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 12), circleShape, statusColor, 0L, 0.0F, 0.0F, null, NavigationComposables.emptyComposable, $composer2, 12582918, 120);
+                  y2.a(SizeKt.size(modifierCompanion, 12), circleShape, statusColor, 0L, 0.0F, 0.0F, null, NavigationComposables.emptyComposable, $composer2, 12582918, 120);
                   X0_2 localTypography = O2.a;
                   E2.b(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) $composer2.consume(localTypography)).k, $composer2, 0, 0, 65534);
                   $composer2.end(true);
                   // Sections are separated by a 24 spacer, the a2_2.e call and a 16 spacer. The
                   // notification list below uses 8 in place of 16.
                   float spacing24 = 24;
-                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, spacing24));
                   a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
-                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
+                  SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, padding16));
                   BatteryOptimizationSection.Content(0, $composer2);
-                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, spacing24));
                   a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
-                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
+                  SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, padding16));
 
                   // "Show dismissed notifications" row with its switch
-                  FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                  FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                   RowMeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer2, 48);
                   int cN$iv3 = $composer2.compoundKeyHash;
                   o0_2 A$iv3 = $composer2.currentLocalMap();
@@ -323,21 +325,21 @@ public final class ScreenContentLambda implements Function3 {
                   $composer2.end(false);
                   androidx.compose.material3.a_2.a(showDismissedChecked, checkedListener, null, null, false, null, null, $composer2, 0);
                   $composer2.end(true);
-                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, spacing24));
                   a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
-                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
+                  SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, padding16));
 
                   // Retention period options
                   E0.K_2 sectionStyle = ((N2) $composer2.consume(localTypography)).h;
                   E2.b("Retention Period", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer2, 6, 0, 65534);
-                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing8));
+                  SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, spacing8));
                   $composer2.startReplaceGroup(-1391346830);
                   // One row per entry, in list order. Each pass opens its own row and its own
                   // cache slot inside the -1391346830 group.
                   Iterator it = RetentionOptions.retentionDays.iterator();
                   while (it.hasNext()) {
                       int days = ((Number) it.next()).intValue();
-                      FillElement optionRowModifier = androidx.compose.foundation.layout.c_2.a;
+                      FillElement optionRowModifier = SizeKt.FillWholeMaxWidth;
                       RowMeasurePolicy optionRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer2, 48);
                       int cN$iv5 = $composer2.compoundKeyHash;
                       o0_2 A$iv5 = $composer2.currentLocalMap();
@@ -378,15 +380,15 @@ public final class ScreenContentLambda implements Function3 {
                       $composer2.end(true);
                   }
                   $composer2.end(false);
-                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, spacing24));
                   a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
-                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding16));
+                  SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, padding16));
                   NotificationUiHelpers.hiddenAppsScreen(this.notificationDao, $composer2, 0);
-                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, spacing24));
                   a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
-                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing8));
+                  SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, spacing8));
                   RecorderScreens.NotificationListScreen(this.notificationDao, $composer2, 0);
-                  SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing24));
+                  SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, spacing24));
                   $composer2.startReplaceGroup(-1391308119);
                   // The version is looked up only while the slot is empty and is then reused, so
                   // later passes never query the package manager again.

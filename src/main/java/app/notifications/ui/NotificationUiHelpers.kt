@@ -13,9 +13,13 @@ import android.preference.PreferenceManager
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.FillWholeMaxWidth
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.EffectsKt
@@ -458,7 +462,7 @@ object NotificationUiHelpers {
             Arrangement.Start
             val arrangement = Arrangement.SpacedAligned(12f)
             val companion = Modifier.Companion
-            val rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 4f, 1)
+            val rowModifier = FillWholeMaxWidth.padding(horizontal = 0.0f, vertical = 4f)
             val rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
@@ -505,7 +509,7 @@ object NotificationUiHelpers {
             composer.end(false)
             ImageKt.Image(
                 iconPainter,
-                androidx.compose.foundation.layout.c_2.k(companion, 32f),
+                companion.size(32f),
                 null,
                 null,
                 0.0f,
@@ -681,9 +685,9 @@ object NotificationUiHelpers {
             )
             val companion = Modifier.Companion
             val spacing = 8f
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing))
+            SpacerKt.Spacer(composer, companion.height(spacing))
             val query = queryState.value as String
-            val fillWidth = androidx.compose.foundation.layout.c_2.a
+            val fillWidth = FillWholeMaxWidth
             composer.startReplaceGroup(-168943685)
             var queryChange = composer.rememberedValue()
             if (queryChange === empty) {
@@ -699,7 +703,7 @@ object NotificationUiHelpers {
                 817889712, 12582912, 0,
             )
             val smallSpacing = 4f
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, smallSpacing))
+            SpacerKt.Spacer(composer, companion.height(smallSpacing))
             val onlyHidden = onlyHiddenState.value as Boolean
             composer.startReplaceGroup(-168928112)
             var onlyHiddenToggle = composer.rememberedValue()
@@ -742,7 +746,7 @@ object NotificationUiHelpers {
             }
             val visibleExtraApps = extraRememberedList as List<*>
             composer.end(false)
-            val columnModifier = androidx.compose.foundation.layout.b_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13)
+            val columnModifier = companion.padding(0.0f, spacing, 0.0f, 0.0f)
             val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
@@ -782,9 +786,9 @@ object NotificationUiHelpers {
             // The extra apps section appears only when its filtered list is non-empty. It starts
             // collapsed, and once expanded its rows behave like the main list.
             if (!visibleExtraApps.isEmpty()) {
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, smallSpacing))
+                SpacerKt.Spacer(composer, companion.height(smallSpacing))
                 I.a2_2.e(null, 0.0f, 0L, composer, 0, 7)
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, smallSpacing))
+                SpacerKt.Spacer(composer, companion.height(smallSpacing))
                 if (!(expandedState.value as Boolean)) {
                     composer.startReplaceGroup(-1570372048)
                     composer.startReplaceGroup(919175265)
@@ -891,7 +895,7 @@ object NotificationUiHelpers {
             val removed = record.eventType == "removed"
             val contentAlpha = if (removed) 0.6f else 1.0f
             val clickableModifier = androidx.compose.foundation.a_2.d(
-                androidx.compose.foundation.layout.c_2.a,
+                FillWholeMaxWidth,
                 false,
                 null,
                 onClick,
@@ -1076,7 +1080,7 @@ object NotificationUiHelpers {
         } else {
             SpacerKt.Spacer(
                 composer,
-                androidx.compose.foundation.layout.c_2.l(modifier, D.G.a, D.G.b).composed(D.j_2(onClick, enabled, 0)),
+                modifier.size(D.G.a, D.G.b).composed(D.j_2(onClick, enabled, 0)),
             )
         }
         composer.endRestartGroup()?.d = D.g_2(modifier, onClick, enabled, changed)
