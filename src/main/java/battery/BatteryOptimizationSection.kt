@@ -3,6 +3,7 @@ package battery
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.runSlot
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import app.datefilter.SettingsAction
 import app.ui.NotificationViewerUi
@@ -24,5 +25,5 @@ object BatteryOptimizationSection {
     }
 
     @JvmStatic
-    fun keyboardArrowDownIcon(): k0.e_2 = NotificationViewerUi.keyboardArrowDownIcon()
+    fun keyboardArrowDownIcon(): ImageVector = NotificationViewerUi.keyboardArrowDownIcon()
 }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.compose.foundation.layout.emitNode
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import node.LayoutNode
 import node.Renderer
@@ -45,7 +46,7 @@ fun Text(
     textAlign: TextAlign? = null,
 ) = emitNode(TextKind(text, color, style, textAlign), modifier)
 
-fun Icon(imageVector: vector.ImageVector?, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = e0.v_2.g) =
+fun Icon(imageVector: ImageVector?, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = e0.v_2.g) =
     emitNode(IconKind(imageVector?.name, contentDescription), modifier)
 
 /** The words a node shows: its texts and icon descriptions (an icon without one gives its name), in order. */

@@ -3,20 +3,19 @@ package app.datefilter;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import app.notifications.ui.NotificationUiHelpers;
 import kotlin.Unit;
 import graphics.Colors;
-import graphics.SolidFill;
 import kotlin.jvm.functions.Function2;
 
 import material.Icon;
 import material.Text;
-import runtime.PathBuilder;
 import dev.notificationrecorder.ui.RecorderScreens;
-import vector.ImageVector;
-import vector.VectorBuilder;
-import vector.VectorDefaults;
 
 /**
  * Fixed composable content used across screens, with the content chosen by caseIndex. The shared
@@ -92,9 +91,9 @@ public final class SingletonLabels implements Function2 {
                 // the share icon is built once and cached
                 ImageVector shareIcon = NotificationUiHelpers.cachedShareIcon;
                 if (shareIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Filled.Share", false);
-                    int fillType = VectorDefaults.fillType;
-                    SolidFill fill = new SolidFill(Colors.black);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.Share", false);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = new SolidColor(Colors.black);
                     PathBuilder path = new PathBuilder(1);
                     // Relative commands offset from the current point. Moving to (18, 16.08) and
                     // then curving by (-1.96, 0.77) ends at (16.04, 16.85).
@@ -122,7 +121,7 @@ public final class SingletonLabels implements Function2 {
                     path.close();
                     // The path is added with the shared black fill. The icon call below is given
                     // no tint of its own here.
-                    VectorBuilder.addPath(builder, path.nodes, fill);
+                    ImageVector.Builder.addPath(builder, path.nodes, fill);
                     shareIcon = builder.build();
                     NotificationUiHelpers.cachedShareIcon = shareIcon;
                 }
@@ -136,9 +135,9 @@ public final class SingletonLabels implements Function2 {
                 // the build icon is built once and cached
                 ImageVector buildIcon = RecorderScreens.cachedIconFirst;
                 if (buildIcon == null) {
-                    VectorBuilder buildBuilder = new VectorBuilder("Filled.Build", false);
-                    int buildFillType = VectorDefaults.fillType;
-                    SolidFill buildFill = new SolidFill(Colors.black);
+                    ImageVector.Builder buildBuilder = new ImageVector.Builder("Filled.Build", false);
+                    int buildFillType = VectorKt.getDefaultFillType();
+                    SolidColor buildFill = new SolidColor(Colors.black);
                     PathBuilder buildPath = new PathBuilder(1);
                     // Starting at (22.7, 19.0), the relative line by (-9.1, -9.1) reaches (13.6,
                     // 9.9).
@@ -156,7 +155,7 @@ public final class SingletonLabels implements Function2 {
                     buildPath.lineToRelative(2.3f, -2.3f);
                     buildPath.curveToRelative(0.5f, -0.4f, 0.5f, -1.1f, 0.1f, -1.4f);
                     buildPath.close();
-                    VectorBuilder.addPath(buildBuilder, buildPath.nodes, buildFill);
+                    ImageVector.Builder.addPath(buildBuilder, buildPath.nodes, buildFill);
                     buildIcon = buildBuilder.build();
                     RecorderScreens.cachedIconFirst = buildIcon;
                 }

@@ -50,6 +50,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
@@ -132,16 +135,16 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
         var sharedDrawScope: g0.b_2? = null
 
         @JvmField
-        var firstIconCache: k0.e_2? = null
+        var firstIconCache: ImageVector? = null
 
         @JvmField
-        var secondIconCache: k0.e_2? = null
+        var secondIconCache: ImageVector? = null
 
         @JvmField
-        var thirdIconCache: k0.e_2? = null
+        var thirdIconCache: ImageVector? = null
 
         @JvmField
-        var keyboardArrowDownCache: k0.e_2? = null
+        var keyboardArrowDownCache: ImageVector? = null
 
         @JvmStatic
         fun containsPoint(rect: d0.d_2, x: Float, y: Float): Boolean {
@@ -264,25 +267,25 @@ abstract class NotificationViewerUi : NotificationDaoImpl {
         }
 
         @JvmStatic
-        fun keyboardArrowDownIcon(): k0.e_2 {
+        fun keyboardArrowDownIcon(): ImageVector {
             // The icon is built on the first call and reused from the companion field afterwards.
             val cached = keyboardArrowDownCache
             if (cached != null) {
                 return cached
             }
-            val builder = k0.d_2("Filled.KeyboardArrowDown", false)
-            val fill = e0.Q_2(e0.v_2.b)
+            val builder = ImageVector.Builder("Filled.KeyboardArrowDown", false)
+            val fill = SolidColor(e0.v_2.b)
             val nodes = ArrayList<Any>(32)
-            nodes.add(k0.l_2(7.41f, 8.59f))
-            nodes.add(k0.k_2(12.0f, 13.17f))
-            nodes.add(k0.o_2(4.59f, -4.58f))
-            nodes.add(k0.k_2(18.0f, 10.0f))
-            nodes.add(k0.o_2(-6.0f, 6.0f))
-            nodes.add(k0.o_2(-6.0f, -6.0f))
-            nodes.add(k0.o_2(1.41f, -1.41f))
-            nodes.add(k0.h_2.b)
-            k0.d_2.a(builder, nodes, fill)
-            val icon = builder.b()
+            nodes.add(PathNode.MoveTo(7.41f, 8.59f))
+            nodes.add(PathNode.LineTo(12.0f, 13.17f))
+            nodes.add(PathNode.RelativeLineTo(4.59f, -4.58f))
+            nodes.add(PathNode.LineTo(18.0f, 10.0f))
+            nodes.add(PathNode.RelativeLineTo(-6.0f, 6.0f))
+            nodes.add(PathNode.RelativeLineTo(-6.0f, -6.0f))
+            nodes.add(PathNode.RelativeLineTo(1.41f, -1.41f))
+            nodes.add(PathNode.Close)
+            ImageVector.Builder.addPath(builder, nodes, fill)
+            val icon = builder.build()
             keyboardArrowDownCache = icon
             return icon
         }

@@ -3,6 +3,7 @@ package app.notification.ui;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import dev.notificationrecorder.ui.RecorderScreens;
 
@@ -16,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 public final class IconLabelWrapper implements Function2 {
     public final RowScope scope;
     public final String label;
-    public final k0.e_2 icon;
+    public final ImageVector icon;
     public final boolean enabled;
     public final Function0 action;
     public final int changed;
 
-    public IconLabelWrapper(RowScope scope, String label, k0.e_2 icon, boolean enabled, Function0 action, int changed) {
+    public IconLabelWrapper(RowScope scope, String label, ImageVector icon, boolean enabled, Function0 action, int changed) {
         this.scope = scope;
         this.label = label;
         this.icon = icon;

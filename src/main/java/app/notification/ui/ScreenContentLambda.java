@@ -34,6 +34,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.settings.ListenerState;
@@ -124,7 +125,7 @@ public final class ScreenContentLambda implements Function3 {
               // The else branch runs only when the masked bits equal 18 exactly and getSkipping() also
               // returns true; any other combination builds both buttons.
               if (($dirty & 19) != 18 || !$composer.getSkipping()) {
-                  k0.e_2 newerIcon = RecorderScreens.getKeyboardArrowUp();
+                  ImageVector newerIcon = RecorderScreens.getKeyboardArrowUp();
                   boolean newerEnabled = (Boolean) ((MutableState) this.prefs).getValue();
                   $composer.startReplaceGroup(1864227844);
                   CoroutineScope scope = (CoroutineScope) this.owner;
@@ -143,7 +144,7 @@ public final class ScreenContentLambda implements Function3 {
                   // gives 52. Both buttons reuse this value.
                   int buttonChanged = $dirty & 14 | 48;
                   RecorderScreens.SettingsCard(bottomAppBar, "Newer", newerIcon, newerEnabled, (Function0) onNewer, $composer, buttonChanged);
-                  k0.e_2 olderIcon = BatteryOptimizationSection.keyboardArrowDownIcon();
+                  ImageVector olderIcon = BatteryOptimizationSection.keyboardArrowDownIcon();
                   boolean olderEnabled = (Boolean) ((MutableState) this.context).getValue();
                   $composer.startReplaceGroup(1864235908);
                   // Uses the same keys as Newer but a separate cache slot, so each button keeps

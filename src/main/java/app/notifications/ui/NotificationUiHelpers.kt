@@ -30,6 +30,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.VectorKt
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -60,16 +64,16 @@ import app.settings.ListenerState as ServiceStatus
 
 object NotificationUiHelpers {
     @JvmField
-    var hideSourceIcon: k0.e_2? = null
+    var hideSourceIcon: ImageVector? = null
 
-    var clearIconCache: k0.e_2? = null
+    var clearIconCache: ImageVector? = null
 
     @JvmField
-    var cachedShareIcon: vector.ImageVector? = null
+    var cachedShareIcon: ImageVector? = null
 
-    var tertiaryIconCache: k0.e_2? = null
+    var tertiaryIconCache: ImageVector? = null
 
-    var notificationIconCache: k0.e_2? = null
+    var notificationIconCache: ImageVector? = null
 
     fun textOffsetFor(text: z.O_2, measure: d0.d_2, index: Int): Long {
         val layoutResult = text.d()
@@ -375,39 +379,39 @@ object NotificationUiHelpers {
                 // the life of the process.
                 var icon = notificationIconCache
                 if (icon == null) {
-                    val builder = k0.d_2("Outlined.Notifications", false)
-                    k0.x_2.a
-                    val fill = e0.Q_2(e0.v_2.b)
-                    val path = L.V0_2(1)
-                    path.g(12.0f, 22.0f)
-                    path.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-                    path.d(-4.0f)
-                    path.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-                    path.a()
-                    path.g(18.0f, 16.0f)
-                    path.i(-5.0f)
-                    path.c(0.0f, -3.07f, -1.63f, -5.64f, -4.5f, -6.32f)
-                    path.e(13.5f, 4.0f)
-                    path.c(0.0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f)
-                    path.h(-1.5f, 0.67f, -1.5f, 1.5f)
-                    path.i(0.68f)
-                    path.b(7.64f, 5.36f, 6.0f, 7.92f, 6.0f, 11.0f)
-                    path.i(5.0f)
-                    path.f(-2.0f, 2.0f)
-                    path.i(1.0f)
-                    path.d(16.0f)
-                    path.i(-1.0f)
-                    path.f(-2.0f, -2.0f)
-                    path.a()
-                    path.g(16.0f, 17.0f)
-                    path.e(8.0f, 17.0f)
-                    path.i(-6.0f)
-                    path.c(0.0f, -2.48f, 1.51f, -4.5f, 4.0f, -4.5f)
-                    path.h(4.0f, 2.02f, 4.0f, 4.5f)
-                    path.i(6.0f)
-                    path.a()
-                    k0.d_2.a(builder, path.a, fill)
-                    icon = builder.b()
+                    val builder = ImageVector.Builder("Outlined.Notifications", false)
+                    VectorKt.getDefaultFillType()
+                    val fill = SolidColor(e0.v_2.b)
+                    val path = PathBuilder(1)
+                    path.moveTo(12.0f, 22.0f)
+                    path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                    path.horizontalLineToRelative(-4.0f)
+                    path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                    path.close()
+                    path.moveTo(18.0f, 16.0f)
+                    path.verticalLineToRelative(-5.0f)
+                    path.curveToRelative(0.0f, -3.07f, -1.63f, -5.64f, -4.5f, -6.32f)
+                    path.lineTo(13.5f, 4.0f)
+                    path.curveToRelative(0.0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f)
+                    path.reflectiveCurveToRelative(-1.5f, 0.67f, -1.5f, 1.5f)
+                    path.verticalLineToRelative(0.68f)
+                    path.curveTo(7.64f, 5.36f, 6.0f, 7.92f, 6.0f, 11.0f)
+                    path.verticalLineToRelative(5.0f)
+                    path.lineToRelative(-2.0f, 2.0f)
+                    path.verticalLineToRelative(1.0f)
+                    path.horizontalLineToRelative(16.0f)
+                    path.verticalLineToRelative(-1.0f)
+                    path.lineToRelative(-2.0f, -2.0f)
+                    path.close()
+                    path.moveTo(16.0f, 17.0f)
+                    path.lineTo(8.0f, 17.0f)
+                    path.verticalLineToRelative(-6.0f)
+                    path.curveToRelative(0.0f, -2.48f, 1.51f, -4.5f, 4.0f, -4.5f)
+                    path.reflectiveCurveToRelative(4.0f, 2.02f, 4.0f, 4.5f)
+                    path.verticalLineToRelative(6.0f)
+                    path.close()
+                    ImageVector.Builder.addPath(builder, path.nodes, fill)
+                    icon = builder.build()
                     notificationIconCache = icon
                 }
                 // modifier is the third argument here, so its flags move from bits 4-6 to bits
@@ -1368,28 +1372,28 @@ object NotificationUiHelpers {
     fun isSameLength(a: Int, b: Int): Boolean = a == b
 
     @JvmStatic
-    fun clearIcon(): k0.e_2 {
+    fun clearIcon(): ImageVector {
         // The icon is built on first use and reused afterwards.
         clearIconCache?.let { return it }
-        val builder = k0.d_2("Filled.Clear", false)
-        k0.x_2.a
-        val fill = e0.Q_2(e0.v_2.b)
-        val path = L.V0_2(1)
-        path.g(19.0f, 6.41f)
-        path.e(17.59f, 5.0f)
-        path.e(12.0f, 10.59f)
-        path.e(6.41f, 5.0f)
-        path.e(5.0f, 6.41f)
-        path.e(10.59f, 12.0f)
-        path.e(5.0f, 17.59f)
-        path.e(6.41f, 19.0f)
-        path.e(12.0f, 13.41f)
-        path.e(17.59f, 19.0f)
-        path.e(19.0f, 17.59f)
-        path.e(13.41f, 12.0f)
-        path.a()
-        k0.d_2.a(builder, path.a, fill)
-        val icon = builder.b()
+        val builder = ImageVector.Builder("Filled.Clear", false)
+        VectorKt.getDefaultFillType()
+        val fill = SolidColor(e0.v_2.b)
+        val path = PathBuilder(1)
+        path.moveTo(19.0f, 6.41f)
+        path.lineTo(17.59f, 5.0f)
+        path.lineTo(12.0f, 10.59f)
+        path.lineTo(6.41f, 5.0f)
+        path.lineTo(5.0f, 6.41f)
+        path.lineTo(10.59f, 12.0f)
+        path.lineTo(5.0f, 17.59f)
+        path.lineTo(6.41f, 19.0f)
+        path.lineTo(12.0f, 13.41f)
+        path.lineTo(17.59f, 19.0f)
+        path.lineTo(19.0f, 17.59f)
+        path.lineTo(13.41f, 12.0f)
+        path.close()
+        ImageVector.Builder.addPath(builder, path.nodes, fill)
+        val icon = builder.build()
         clearIconCache = icon
         return icon
     }

@@ -18,6 +18,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.material3.AlertDialog
@@ -68,11 +71,11 @@ import node.Renderer
 object RecorderScreens {
     /** The Settings (Filled.Build) icon, built once by its slot. */
     @JvmField
-    var cachedIconFirst: vector.ImageVector? = null
+    var cachedIconFirst: ImageVector? = null
 
-    private var arrowBackCache: k0.e_2? = null
+    private var arrowBackCache: ImageVector? = null
 
-    private var arrowUpCache: k0.e_2? = null
+    private var arrowUpCache: ImageVector? = null
 
     /**
      * Asks the system to bind the listener again (the "Reconnect" action and the watchdog) and
@@ -98,28 +101,28 @@ object RecorderScreens {
 
     /** Icons.AutoMirrored.Filled.ArrowBack, built once. */
     @JvmStatic
-    fun getAutoMirroredArrowBack(): k0.e_2 {
+    fun getAutoMirroredArrowBack(): ImageVector {
         arrowBackCache?.let { return it }
-        val builder = k0.d_2("AutoMirrored.Filled.ArrowBack", true)
+        val builder = ImageVector.Builder("AutoMirrored.Filled.ArrowBack", true)
         val nodes = arrayListOf<Any>(
-            k0.l_2(20f, 11f), k0.k_2(7.83f, 11f), k0.o_2(5.59f, -5.59f), k0.k_2(12f, 4f), k0.o_2(-8f, 8f),
-            k0.o_2(8f, 8f), k0.o_2(1.41f, -1.41f), k0.k_2(7.83f, 13f), k0.k_2(20f, 13f), k0.h_2.b,
+            PathNode.MoveTo(20f, 11f), PathNode.LineTo(7.83f, 11f), PathNode.RelativeLineTo(5.59f, -5.59f), PathNode.LineTo(12f, 4f), PathNode.RelativeLineTo(-8f, 8f),
+            PathNode.RelativeLineTo(8f, 8f), PathNode.RelativeLineTo(1.41f, -1.41f), PathNode.LineTo(7.83f, 13f), PathNode.LineTo(20f, 13f), PathNode.Close,
         )
-        k0.d_2.a(builder, nodes, e0.Q_2(e0.v_2.b))
-        return builder.b().also { arrowBackCache = it }
+        ImageVector.Builder.addPath(builder, nodes, SolidColor(e0.v_2.b))
+        return builder.build().also { arrowBackCache = it }
     }
 
     /** Icons.Filled.KeyboardArrowUp, built once. */
     @JvmStatic
-    fun getKeyboardArrowUp(): k0.e_2 {
+    fun getKeyboardArrowUp(): ImageVector {
         arrowUpCache?.let { return it }
-        val builder = k0.d_2("Filled.KeyboardArrowUp", false)
+        val builder = ImageVector.Builder("Filled.KeyboardArrowUp", false)
         val nodes = arrayListOf<Any>(
-            k0.l_2(7.41f, 15.41f), k0.k_2(12f, 10.83f), k0.o_2(4.59f, 4.58f), k0.k_2(18f, 14f),
-            k0.o_2(-6f, -6f), k0.o_2(-6f, 6f), k0.h_2.b,
+            PathNode.MoveTo(7.41f, 15.41f), PathNode.LineTo(12f, 10.83f), PathNode.RelativeLineTo(4.59f, 4.58f), PathNode.LineTo(18f, 14f),
+            PathNode.RelativeLineTo(-6f, -6f), PathNode.RelativeLineTo(-6f, 6f), PathNode.Close,
         )
-        k0.d_2.a(builder, nodes, e0.Q_2(e0.v_2.b))
-        return builder.b().also { arrowUpCache = it }
+        ImageVector.Builder.addPath(builder, nodes, SolidColor(e0.v_2.b))
+        return builder.build().also { arrowUpCache = it }
     }
 
     /** A detail row: its label small and muted, its value below. */
@@ -147,7 +150,7 @@ object RecorderScreens {
 
     /** A bar button: its icon and label; disabled while there is nowhere to go. */
     @JvmStatic
-    fun IconLabelButton(scope: RowScope?, label: String, icon: k0.e_2, enabled: Boolean, onClick: Function0<Any?>, composer: Composer?, changed: Int) {
+    fun IconLabelButton(scope: RowScope?, label: String, icon: ImageVector, enabled: Boolean, onClick: Function0<Any?>, composer: Composer?, changed: Int) {
         TextButton(onClick = onClick as () -> Unit, enabled = enabled) {
             Icon(icon, null)
             Text(label)
@@ -156,7 +159,7 @@ object RecorderScreens {
 
     /** The detail's bottom-bar button: IconLabelButton under the name the bar calls. */
     @JvmStatic
-    fun SettingsCard(scope: RowScope?, label: String, icon: k0.e_2, enabled: Boolean, onClick: Function0<Any?>, composer: Composer?, changed: Int) =
+    fun SettingsCard(scope: RowScope?, label: String, icon: ImageVector, enabled: Boolean, onClick: Function0<Any?>, composer: Composer?, changed: Int) =
         IconLabelButton(scope, label, icon, enabled, onClick, composer, changed)
 
     /** The listener's diagnostics: connection, the last boot, watchdog and revive, and the recorded errors. */

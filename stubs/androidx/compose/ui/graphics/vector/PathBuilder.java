@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.graphics.vector.PathBuilder: collects a vector path's
 // commands (SVG letters and numbers) in nodes.
-package runtime;
+package androidx.compose.ui.graphics.vector;
 
 import java.util.ArrayList;
 
