@@ -58,6 +58,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.android.selection.SegmentFinder
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
@@ -88,7 +89,6 @@ import appmanager.AutostartStatus
 import appmanager.BatteryOptimizationEffect as ReliabilityObserverEffect
 import appmanager.AutostartLauncher.components as autostartComponents
 import app.settings.PreferenceEffect as PreferenceObserverEffect
-import app.textsegment.NotificationDaoImpl
 import dev.notificationrecorder.data.NotificationDao
 import dev.notificationrecorder.data.NotificationRecord
 import java.time.LocalDate
@@ -96,7 +96,7 @@ import java.time.ZoneId
 import java.util.Collections
 import kotlin.math.abs
 
-abstract class NotificationViewerUi : NotificationDaoImpl {
+abstract class NotificationViewerUi : SegmentFinder {
 
     abstract fun nextBoundary(offset: Int): Int
 
