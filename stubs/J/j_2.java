@@ -4,6 +4,7 @@ package J;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +12,11 @@ import app.ui.util.DateAndComposeHelpersKt;
 
 public final class j_2 implements Function2 {
     public final long color;
-    public final E0.K_2 textStyle;
+    public final TextStyle textStyle;
     public final Function2 content;
     public final int changed;
 
-    public j_2(long color, E0.K_2 textStyle, Function2 content, int changed, int kind) {
+    public j_2(long color, TextStyle textStyle, Function2 content, int changed, int kind) {
         this.color = color;
         this.textStyle = textStyle;
         this.content = content;

@@ -1,7 +1,10 @@
-// Stands in for androidx.compose.material3.ColorScheme (see I.Y_2 for the other names).
+// Stands in for androidx.compose.material3.ColorScheme. Colours are packed Longs (see e0.K_2).
 package androidx.compose.material3;
 
-public class ColorScheme extends material.ColorPalette {
+public class ColorScheme {
     public long primary = e0.K_2.d(0xff6750a4L);
-    public long surface = p;
+    public long onSurfaceVariant = e0.K_2.d(0xff49454fL);
+    public long surface = e0.K_2.d(0xfffef7ffL);
+    /** Card colours, made on first use. */
+    public I.K_2 defaultCardColorsCached;
 }

@@ -12,11 +12,12 @@ import androidx.compose.foundation.layout.emitNode
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import node.LayoutNode
 import node.Renderer
 
-class TextKind(val text: String, val color: Color, val style: E0.K_2?, val textAlign: TextAlign?) : Renderer {
+class TextKind(val text: String, val color: Color, val style: TextStyle?, val textAlign: TextAlign?) : Renderer {
     override fun render(context: Context, node: LayoutNode): View {
         val view = TextView(context)
         view.text = text
@@ -42,7 +43,7 @@ fun Text(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = e0.v_2.g,
-    style: E0.K_2? = null,
+    style: TextStyle? = null,
     textAlign: TextAlign? = null,
 ) = emitNode(TextKind(text, color, style, textAlign), modifier)
 

@@ -9,6 +9,10 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -19,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import app.notification.ui.QueryContent;
 import app.settings.HeaderListBuilder;
@@ -31,17 +36,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.ComposeHelpers;
 import lazy.LazyLists;
-import material.ColorPalette;
-import material.LocalColorPalette;
-import material.LocalTypography;
 import material.SearchTextField;
 import material.Text;
-import material.Typography;
 import prompts.AccessPrompts;
 import shared.CollectionUtils;
 import shared.Maps;
 import strings.Strings;
-import style.TextStyle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -201,10 +201,10 @@ public final class NotificationsScreen implements Function3 {
                     ComposeHelpers.updateCompositeKeyHash(emptyKeyHash, composer, emptyKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), emptyMaterialized);
-                TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.key)).bodyLarge;
-                Text.text("No notifications recorded yet", null, ((ColorPalette) composer.consume(LocalColorPalette.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                TextStyle hintStyle = ((Typography) composer.consume(LocalTypography.key)).bodyMedium;
-                Text.text("Notifications will appear here as they arrive", null, ((ColorPalette) composer.consume(LocalColorPalette.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyLarge;
+                Text.text("No notifications recorded yet", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium;
+                Text.text("Notifications will appear here as they arrive", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                 // end(true) closes the centred column node and end(false) closes its replace
                 // group. Both are needed to match the two starts above.
                 composer.end(true);

@@ -1,12 +1,6 @@
 package app.notification.ui;
 
-import E0.K_2;
-
 import I.E2;
-import I.N2;
-import I.O2;
-import I.Y_2;
-import I.a0_2;
 import I.a2_2;
 
 import L.o0_2;
@@ -20,6 +14,10 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
@@ -27,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import dev.notificationrecorder.data.NotificationRecord;
 
@@ -178,8 +177,8 @@ public final class DetailSectionLambda implements Function3 {
                             D.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, rowModifier);
-                        K_2 labelStyle = ((N2) composer.consume(O2.a)).o;
-                        long labelColor = ((Y_2) composer.consume(a0_2.a)).s;
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelSmall;
+                        long labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                         E2.b("Icon", PaddingKt.padding(modifier, 0.0F, 0.0F, spacing, 0.0F), labelColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 65528);
                         RecorderScreens.LocalImagePreview(smallIconPath, composer, 0);

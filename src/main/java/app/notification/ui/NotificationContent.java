@@ -1,10 +1,6 @@
 package app.notification.ui;
 
-import E0.K_2;
-
 import I.E2;
-import I.N2;
-import I.O2;
 import I.a2_2;
 
 import L.X0_2;
@@ -21,6 +17,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
@@ -28,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import app.notifications.ui.NotificationUiHelpers;
 
@@ -154,8 +153,8 @@ public final class NotificationContent implements Function3 {
                 NotificationUiHelpers.appIcon(value.packageName, iconModifier, composer, 48);
                 float spacing = 12;
                 SpacerKt.Spacer(composer, SizeKt.width(Modifier.Companion, spacing));
-                X0_2 typographyLocal = O2.a;
-                K_2 appLabelStyle = ((N2) composer.consume(typographyLocal)).h;
+                X0_2 typographyLocal = TypographyKt.getLocalTypography();
+                TextStyle appLabelStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                 E2.b(value.appLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appLabelStyle, composer, 0, 0, 65534);
                 // composer.end(true) closes the row; the column is closed by the last
                 // composer.end(true).
@@ -214,11 +213,11 @@ public final class NotificationContent implements Function3 {
                 String actionLabels = value.actionLabels;
                 if (actionLabels != null) {
                     a2_2.e(PaddingKt.padding(modifier, 0.0f, spacing), 0.0f, 0L, composer, 6, 6);
-                    E2.b("Actions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.consume(typographyLocal)).o, composer, 6, 0, 65534);
+                    E2.b("Actions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).labelSmall, composer, 6, 0, 65534);
                     // action labels are stored joined by "|"
                     Iterator iterator = i2.l_2.q0(actionLabels, new String[] { "|" }, 0, 6).iterator();
                     while (iterator.hasNext()) {
-                        E2.b("  \u2022 " + (String) iterator.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.consume(O2.a)).k, composer, 0, 0, 65534);
+                        E2.b("  \u2022 " + (String) iterator.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 65534);
                     }
                 }
                 composer.end(false);
@@ -234,7 +233,7 @@ public final class NotificationContent implements Function3 {
                 String largeIconPath = value.largeIconPath;
                 if (largeIconPath != null) {
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, spacing));
-                    K_2 largeIconStyle = ((N2) composer.consume(O2.a)).o;
+                    TextStyle largeIconStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelSmall;
                     E2.b("Large Icon", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, largeIconStyle, composer, 6, 0, 65534);
                     RecorderScreens.LocalImagePreview(largeIconPath, composer, 0);
                 }
@@ -243,7 +242,7 @@ public final class NotificationContent implements Function3 {
                 String bigPicturePath = value.bigPicturePath;
                 if (bigPicturePath != null) {
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, spacing));
-                    E2.b("Big Picture", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) composer.consume(O2.a)).o, composer, 6, 0, 65534);
+                    E2.b("Big Picture", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelSmall, composer, 6, 0, 65534);
                     RecorderScreens.LocalImagePreview(bigPicturePath, composer, 0);
                 }
                 composer.end(false);

@@ -1,11 +1,7 @@
 package app.notification.ui;
 
 import I.E2;
-import I.N2;
-import I.O2;
 import I.Y1;
-import I.Y_2;
-import I.a0_2;
 import I.a2_2;
 import I.y2;
 
@@ -28,6 +24,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
@@ -36,6 +36,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import app.settings.ListenerState;
 
@@ -254,8 +255,8 @@ public final class ScreenContentLambda implements Function3 {
                   // The size-12 circle takes the colour picked above, so it always pairs with the
                   // message beside it.
                   y2.a(SizeKt.size(modifierCompanion, 12), circleShape, statusColor, 0L, 0.0F, 0.0F, null, NavigationComposables.emptyComposable, $composer2, 12582918, 120);
-                  X0_2 localTypography = O2.a;
-                  E2.b(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) $composer2.consume(localTypography)).k, $composer2, 0, 0, 65534);
+                  X0_2 localTypography = TypographyKt.getLocalTypography();
+                  E2.b(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(localTypography)).bodyMedium, $composer2, 0, 0, 65534);
                   $composer2.end(true);
                   // Sections are separated by a 24 spacer, the a2_2.e call and a 16 spacer. The
                   // notification list below uses 8 in place of 16.
@@ -303,12 +304,12 @@ public final class ScreenContentLambda implements Function3 {
                       D.m_2.m(cN$iv4, $composer2, cN$iv4, setHash);
                   }
                   Updater.set($composer2, setModifier, modifier$iv4);
-                  E0.K_2 titleStyle = ((N2) $composer2.consume(localTypography)).h;
+                  TextStyle titleStyle = ((Typography) $composer2.consume(localTypography)).titleMedium;
                   E2.b("Show dismissed notifications", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 6, 0, 65534);
-                  E0.K_2 bodyStyle = ((N2) $composer2.consume(localTypography)).l;
+                  TextStyle bodyStyle = ((Typography) $composer2.consume(localTypography)).bodySmall;
                   // 65530 differs from 65534 only by 4, matching the third argument that is passed
                   // here and left at its default in the title.
-                  E2.b("Include dismissal events in the list", null, ((Y_2) $composer2.consume(a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer2, 6, 0, 65530);
+                  E2.b("Include dismissal events in the list", null, ((ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer2, 6, 0, 65530);
                   $composer2.end(true);
                   boolean showDismissedChecked = (Boolean) this.showDismissed.getValue();
                   $composer2.startReplaceGroup(258404835);
@@ -331,7 +332,7 @@ public final class ScreenContentLambda implements Function3 {
                   SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, padding16));
 
                   // Retention period options
-                  E0.K_2 sectionStyle = ((N2) $composer2.consume(localTypography)).h;
+                  TextStyle sectionStyle = ((Typography) $composer2.consume(localTypography)).titleMedium;
                   E2.b("Retention Period", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer2, 6, 0, 65534);
                   SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, spacing8));
                   $composer2.startReplaceGroup(-1391346830);
@@ -377,7 +378,7 @@ public final class ScreenContentLambda implements Function3 {
                       Y1.a(selected, selectListener, null, false, null, null, $composer2, 0);
                       // -1 reads "Never" and 365 reads "1 year"; any other value reads as the
                       // number plus " days", so 30 gives "30 days".
-                      E2.b(days == -1 ? "Never" : days == 365 ? "1 year" : days + " days", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N2) $composer2.consume(O2.a)).k, $composer2, 0, 0, 65534);
+                      E2.b(days == -1 ? "Never" : days == 365 ? "1 year" : days + " days", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).bodyMedium, $composer2, 0, 0, 65534);
                       $composer2.end(true);
                   }
                   $composer2.end(false);
@@ -408,8 +409,8 @@ public final class ScreenContentLambda implements Function3 {
                   String version = (String) objG;
                   $composer2.end(false);
                   String versionLabel = "Notification Viewer v" + version;
-                  E0.K_2 captionStyle = ((N2) $composer2.consume(O2.a)).o;
-                  E2.b(versionLabel, null, ((Y_2) $composer2.consume(a0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer2, 0, 0, 65530);
+                  TextStyle captionStyle = ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).labelSmall;
+                  E2.b(versionLabel, null, ((ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer2, 0, 0, 65530);
                   $composer2.end(true);
                   return kotlin.Unit.INSTANCE;
               }

@@ -20,6 +20,10 @@ import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ColorSchemeKt
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.EffectsKt
@@ -39,6 +43,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.LifecycleOwner
 import app.notification.ui.DetailSectionLambda as ListContentLambda
 import app.notification.ui.QueryContent as StateContentLambda
@@ -420,7 +425,7 @@ object NotificationUiHelpers {
                     icon,
                     null,
                     modifier,
-                    (composer.consume(I.a0_2.a) as I.Y_2).s,
+                    (composer.consume(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).onSurfaceVariant,
                     composer,
                     ((dirty shl 3) and 0x380) or 0x30,
                     0,
@@ -522,7 +527,7 @@ object NotificationUiHelpers {
                 432,
                 120,
             )
-            val titleStyle = (composer.consume(I.O2.a) as I.N2).k
+            val titleStyle = (composer.consume(TypographyKt.getLocalTypography()) as Typography).bodyMedium
             val labelModifier = with(rowScope) { Modifier.weight(1f) }
             I.E2.b(
                 app.label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -676,15 +681,15 @@ object NotificationUiHelpers {
             val loadEffect = loader as (Any?, Any?) -> Any?
             composer.end(false)
             EffectsKt.LaunchedEffect(composer, loadEffect, Unit)
-            val typography = I.O2.a
+            val typography = TypographyKt.getLocalTypography()
             I.E2.b(
                 "Hidden apps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composer.consume(typography) as I.N2).h, composer, 6, 0, 65534,
+                (composer.consume(typography) as Typography).titleMedium, composer, 6, 0, 65534,
             )
-            val bodyStyle = (composer.consume(typography) as I.N2).l
+            val bodyStyle = (composer.consume(typography) as Typography).bodySmall
             I.E2.b(
                 "Hidden apps are still recorded but won't appear in the list", null,
-                (composer.consume(I.a0_2.a) as I.Y_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                (composer.consume(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 bodyStyle, composer, 6, 0, 65530,
             )
             val companion = Modifier.Companion
@@ -920,25 +925,25 @@ object NotificationUiHelpers {
                 draggedElevation,
                 disabledElevation,
             )
-            val colorSchemeLocal = I.a0_2.a
-            val containerColor = (composer.consume(colorSchemeLocal) as I.Y_2).p
-            val contentColor = I.a0_2.b(containerColor, composer)
+            val colorSchemeLocal = ColorSchemeKt.getLocalColorScheme()
+            val containerColor = (composer.consume(colorSchemeLocal) as ColorScheme).surface
+            val contentColor = ColorSchemeKt.contentColorFor(containerColor, composer)
             val disabledContainerColor = e0.v_2.g
             val disabledContentColor = e0.v_2.b(0.38f, contentColor)
-            val colorScheme = composer.consume(colorSchemeLocal) as I.Y_2
-            var defaultColors = colorScheme.N
+            val colorScheme = composer.consume(colorSchemeLocal) as ColorScheme
+            var defaultColors = colorScheme.defaultCardColorsCached
             // Default card colors are computed once per color scheme, stored in colorScheme.N, and
             // reused by later calls.
             if (defaultColors == null) {
                 K.i_2.a
-                val defaultContainer = I.a0_2.d(colorScheme, 39)
+                val defaultContainer = ColorSchemeKt.fromToken(colorScheme, 39)
                 currentModifier = companion
-                val defaultContent = I.a0_2.a(colorScheme, I.a0_2.d(colorScheme, 39))
-                val tokenColor = I.a0_2.d(colorScheme, K.i_2.c)
-                val defaultDisabledContainer = e0.K_2.k(e0.v_2.b(K.i_2.e, tokenColor), I.a0_2.d(colorScheme, 39))
-                val defaultDisabledContent = e0.v_2.b(0.38f, I.a0_2.a(colorScheme, I.a0_2.d(colorScheme, 39)))
+                val defaultContent = ColorSchemeKt.contentColorFor(colorScheme, ColorSchemeKt.fromToken(colorScheme, 39))
+                val tokenColor = ColorSchemeKt.fromToken(colorScheme, K.i_2.c)
+                val defaultDisabledContainer = e0.K_2.k(e0.v_2.b(K.i_2.e, tokenColor), ColorSchemeKt.fromToken(colorScheme, 39))
+                val defaultDisabledContent = e0.v_2.b(0.38f, ColorSchemeKt.contentColorFor(colorScheme, ColorSchemeKt.fromToken(colorScheme, 39)))
                 defaultColors = I.K_2(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent)
-                colorScheme.N = defaultColors
+                colorScheme.defaultCardColorsCached = defaultColors
             } else {
                 currentModifier = companion
             }
@@ -964,7 +969,7 @@ object NotificationUiHelpers {
 
     fun createTextLayout(
         text: String,
-        style: E0.K_2,
+        style: TextStyle,
         constraints: Long,
         density: Q0.b_2,
         fontFamilyResolver: J0.e_2,

@@ -1,6 +1,5 @@
 package app.ui.util
 
-import E0.K_2
 import E0.y_2
 
 import I.E2
@@ -21,6 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalKt
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.text.TextStyle
 
 import java.time.Instant
 import java.time.format.DateTimeFormatter
@@ -37,7 +37,7 @@ import s.W_2
 val defaultTextOptions = y_2(null, E0.w_2())
 
 // Provides the content color and the current text style merged with the given one to the content.
-fun provideColorAndTextStyle(color: Long, textStyle: K_2, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+fun provideColorAndTextStyle(color: Long, textStyle: TextStyle, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-716124955)
     var dirty: Int
     // Each parameter owns a 3-bit slot in changed: color bits 0-2, textStyle bits 3-5, content
@@ -60,7 +60,7 @@ fun provideColorAndTextStyle(color: Long, textStyle: K_2, content: Function2<Any
     } else {
         val provided = arrayOfNulls<r0_2>(2)
         val textStyleLocal: z_2 = E2.a
-        val mergedStyle = (composer.consume(textStyleLocal) as K_2).d(textStyle)
+        val mergedStyle = (composer.consume(textStyleLocal) as TextStyle).merge(textStyle)
         provided[0] = i0_2.a.a(e0.v_2(color))
         provided[1] = textStyleLocal.a(mergedStyle)
         // Content's slot moves down three bits and 8 is added: slot 256 gives 32|8 = 40, slot 128

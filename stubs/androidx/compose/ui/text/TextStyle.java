@@ -1,19 +1,19 @@
-// Stands in for androidx.compose.ui.text.TextStyle under its shrunk name: the text size and
-// weight that a Text applies to its TextView (style.TextStyle is the same class).
-package E0;
+// Stands in for androidx.compose.ui.text.TextStyle: the text size and weight that a Text applies
+// to its TextView.
+package androidx.compose.ui.text;
 
-public class K_2 {
+public class TextStyle {
     /** Font size in sp; 0 keeps the TextView's size. */
     public final float fontSize;
     public final boolean bold;
 
-    public K_2(float fontSize, boolean bold) {
+    public TextStyle(float fontSize, boolean bold) {
         this.fontSize = fontSize;
         this.bold = bold;
     }
 
     /** merge(other): the other style where given. */
-    public K_2 d(K_2 other) {
+    public TextStyle merge(TextStyle other) {
         return other != null ? other : this;
     }
 }
