@@ -1,11 +1,10 @@
 package appmanager;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
-
-import widgets.Text;
 
 import kotlin.Unit;
 
@@ -48,7 +47,7 @@ public final class SettingsButtonLambda implements Function3 {
                     } else {
                         // The enabled and disabled variants differ from the plain label only by
                         // the check or cross mark appended.
-                        Text.render("Autostart \u2713", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
+                        TextKt.Text("Autostart \u2713", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -61,7 +60,7 @@ public final class SettingsButtonLambda implements Function3 {
                     if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Text.render("Autostart \u2717", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
+                        TextKt.Text("Autostart \u2717", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -74,7 +73,7 @@ public final class SettingsButtonLambda implements Function3 {
                     if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Text.render("Autostart", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
+                        TextKt.Text("Autostart", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -87,7 +86,7 @@ public final class SettingsButtonLambda implements Function3 {
                     if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Text.render("Battery \u2713", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
+                        TextKt.Text("Battery \u2713", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -100,7 +99,7 @@ public final class SettingsButtonLambda implements Function3 {
                     if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Text.render("Battery", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
+                        TextKt.Text("Battery", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -113,7 +112,7 @@ public final class SettingsButtonLambda implements Function3 {
                     if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Text.render("Still having issues? See instructions for your phone", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
+                        TextKt.Text("Still having issues? See instructions for your phone", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -127,7 +126,7 @@ public final class SettingsButtonLambda implements Function3 {
                     if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Text.render("Copy device report", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
+                        TextKt.Text("Copy device report", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
                     return Unit.INSTANCE;
                 }

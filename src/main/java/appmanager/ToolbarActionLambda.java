@@ -1,11 +1,10 @@
 package appmanager;
 
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
-
-import widgets.IconButton;
-import widgets.Text;
 
 import kotlin.Unit;
 
@@ -42,7 +41,7 @@ public final class ToolbarActionLambda implements Function2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Text.render("Filter apps...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
+                        TextKt.Text("Filter apps...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -54,7 +53,7 @@ public final class ToolbarActionLambda implements Function2 {
                     } else {
                         // Clear and Back render icon buttons with a content description, while the
                         // other cases render plain text.
-                        IconButton.render(NotificationUiHelpers.clearIcon(), "Clear", null, 0L, composer, 0x30, 12);
+                        IconKt.Icon(NotificationUiHelpers.clearIcon(), "Clear", null, 0L, composer, 0x30, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -64,7 +63,7 @@ public final class ToolbarActionLambda implements Function2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Text.render("Hidden only", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
+                        TextKt.Text("Hidden only", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -74,7 +73,7 @@ public final class ToolbarActionLambda implements Function2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Text.render("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
+                        TextKt.Text("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -84,7 +83,7 @@ public final class ToolbarActionLambda implements Function2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconButton.render(RecorderScreens.getAutoMirroredArrowBack(), "Back", null, 0L, composer, 0x30, 12);
+                        IconKt.Icon(RecorderScreens.getAutoMirroredArrowBack(), "Back", null, 0L, composer, 0x30, 12);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,5 @@
 // Stands in for androidx.compose.material3's Text and Icon: nodes that render as a TextView
-// (an icon, having no art, shows its content description). I.E2, material.Text and widgets.Text
-// (Text), I.F1_2, material.Icon and widgets.IconButton (Icon) call these under the code's names.
+// (an icon, having no art, shows its content description), with LocalTextStyle.
 package androidx.compose.material3
 
 import android.content.Context
@@ -10,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.layout.emitNode
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.modifierOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
@@ -47,8 +47,15 @@ fun Text(
     textAlign: TextAlign? = null,
 ) = emitNode(TextKind(text, color, style, textAlign), modifier)
 
-fun Icon(imageVector: ImageVector?, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = e0.v_2.g) =
-    emitNode(IconKind(imageVector?.name, contentDescription), modifier)
+/** Text as compiled Java calls it (mask bit 4: color defaulted). */
+fun Text(
+    text: String, modifier: Any?, color: Color, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+    letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+    maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?, composer: Any?, changed: Int, changed1: Int,
+    mask: Int,
+) = Text(text, modifierOf(modifier), if (mask and 4 != 0) e0.v_2.g else color, style, textAlign as TextAlign?)
+
+@JvmField val LocalTextStyle: L.z_2 = L.X0_2<Any?> { Typography.Styles.BODY_LARGE }
 
 /** The words a node shows: its texts and icon descriptions (an icon without one gives its name), in order. */
 fun wordsOf(node: LayoutNode): String {

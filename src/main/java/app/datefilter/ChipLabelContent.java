@@ -1,7 +1,6 @@
 package app.datefilter;
 
-import I.E2;
-
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -31,7 +30,7 @@ public final class ChipLabelContent implements Function2 {
                 if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    E2.b(this.option.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(this.option.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -45,7 +44,7 @@ public final class ChipLabelContent implements Function2 {
                     // The range label, start and end formatted with monthDayFormatter, shows only
                     // while a CustomDateRange is selected. Any preset selection shows the fixed
                     // "Range..." text.
-                    E2.b(current instanceof CustomDateRange ? current.label : "Range...", null, 0L, 0L, null, null, null, 0L,
+                    TextKt.Text(current instanceof CustomDateRange ? current.label : "Range...", null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;

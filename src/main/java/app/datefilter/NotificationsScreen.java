@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,6 @@ import kotlin.jvm.internal.Intrinsics;
 import helpers.ComposeHelpers;
 import lazy.LazyLists;
 import material.SearchTextField;
-import material.Text;
 import prompts.AccessPrompts;
 import shared.CollectionUtils;
 import shared.Maps;
@@ -202,9 +202,9 @@ public final class NotificationsScreen implements Function3 {
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), emptyMaterialized);
                 TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyLarge;
-                Text.text("No notifications recorded yet", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                TextKt.Text("No notifications recorded yet", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                 TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium;
-                Text.text("Notifications will appear here as they arrive", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
+                TextKt.Text("Notifications will appear here as they arrive", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                 // end(true) closes the centred column node and end(false) closes its replace
                 // group. Both are needed to match the two starts above.
                 composer.end(true);

@@ -1,6 +1,8 @@
 package app.datefilter;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
@@ -13,8 +15,6 @@ import kotlin.Unit;
 import graphics.Colors;
 import kotlin.jvm.functions.Function2;
 
-import material.Icon;
-import material.Text;
 import dev.notificationrecorder.ui.RecorderScreens;
 
 /**
@@ -56,7 +56,7 @@ public final class SingletonLabels implements Function2 {
                 // Each case emits nothing when the flags mark no change and the composer reports
                 // it may skip.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); return unit; }
-                Text.text("By app", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("By app", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 1: {
@@ -64,25 +64,25 @@ public final class SingletonLabels implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); return unit; }
                 // Only the start and end date labels pass a modifier. Their flag arguments differ
                 // from the plain labels, so keep each pair of arguments together when editing.
-                Text.text("Start date", PaddingKt.padding(Modifier.Companion, 24, 16, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                TextKt.Text("Start date", PaddingKt.padding(Modifier.Companion, 24, 16, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                 return unit;
             }
             case 2: {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) { composer2.skipToGroupEnd(); return unit; }
-                Text.text("End date", PaddingKt.padding(Modifier.Companion, 24, 16, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 54, 0, 131068);
+                TextKt.Text("End date", PaddingKt.padding(Modifier.Companion, 24, 16, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 54, 0, 131068);
                 return unit;
             }
             case 3: {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) { composer3.skipToGroupEnd(); return unit; }
-                Text.text("Export notifications", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                TextKt.Text("Export notifications", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 return unit;
             }
             case 4: {
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) { composer4.skipToGroupEnd(); return unit; }
-                Text.text("Notification Viewer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                TextKt.Text("Notification Viewer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 return unit;
             }
             case 5: {
@@ -126,7 +126,7 @@ public final class SingletonLabels implements Function2 {
                     NotificationUiHelpers.cachedShareIcon = shareIcon;
                 }
                 // The content description "Export" is the accessible label for this icon.
-                Icon.icon(shareIcon, "Export", null, 0L, composer, 48, 12);
+                IconKt.Icon(shareIcon, "Export", null, 0L, composer, 48, 12);
                 return unit;
             }
             case 6: {
@@ -159,13 +159,13 @@ public final class SingletonLabels implements Function2 {
                     buildIcon = buildBuilder.build();
                     RecorderScreens.cachedIconFirst = buildIcon;
                 }
-                Icon.icon(buildIcon, "Settings", null, 0L, composer5, 48, 12);
+                IconKt.Icon(buildIcon, "Settings", null, 0L, composer5, 48, 12);
                 return unit;
             }
             case 7: {
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) { composer6.skipToGroupEnd(); return unit; }
-                Text.text("Search notifications...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                TextKt.Text("Search notifications...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 return unit;
             }
         // This case covers index 8 and any other index not listed, so constructing with an unknown
@@ -173,7 +173,7 @@ public final class SingletonLabels implements Function2 {
         default: {
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) { composer7.skipToGroupEnd(); return unit; }
-                Icon.icon(NotificationUiHelpers.clearIcon(), "Clear", null, 0L, composer7, 48, 12);
+                IconKt.Icon(NotificationUiHelpers.clearIcon(), "Clear", null, 0L, composer7, 48, 12);
                 return unit;
             }
         }

@@ -1,7 +1,6 @@
 package app.notification.ui;
 
-import I.E2;
-
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -28,7 +27,7 @@ public final class ActionButtonLabel implements Function3 {
                 // When changed masked with 17 equals 16 and composer.getSkipping() holds, the text is not
                 // emitted and composer.skipToGroupEnd() runs instead.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    E2.b("Hide", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Hide", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -38,7 +37,7 @@ public final class ActionButtonLabel implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    E2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,5 @@
 package app.notification.ui;
 
-import I.E2;
 import I.a2_2;
 
 import L.o0_2;
@@ -16,6 +15,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -179,7 +179,7 @@ public final class DetailSectionLambda implements Function3 {
                         Updater.set(composer, setModifier, rowModifier);
                         TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelSmall;
                         long labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
-                        E2.b("Icon", PaddingKt.padding(modifier, 0.0F, 0.0F, spacing, 0.0F), labelColor, 0L,
+                        TextKt.Text("Icon", PaddingKt.padding(modifier, 0.0F, 0.0F, spacing, 0.0F), labelColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 65528);
                         RecorderScreens.LocalImagePreview(smallIconPath, composer, 0);
                         // This closes the row's U. The later p(true) closes the column's.
@@ -201,7 +201,7 @@ public final class DetailSectionLambda implements Function3 {
                     } else {
                         // For a three-element list this reads "Show all apps (3 more)". An empty
                         // list gives "(0 more)".
-                        E2.b("Show all apps (" + ((List) captured).size() + " more)", null, 0L, 0L, null, null, null, 0L, null,
+                        TextKt.Text("Show all apps (" + ((List) captured).size() + " more)", null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;

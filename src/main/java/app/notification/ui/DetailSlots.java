@@ -1,8 +1,7 @@
 package app.notification.ui;
 
-import I.E2;
-import I.F1_2;
-
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -37,7 +36,7 @@ public final class DetailSlots implements Function2 {
                 // When the value masked with 3 equals 2 and composer.getSkipping() holds, nothing is emitted
                 // and composer.skipToGroupEnd() runs instead.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    E2.b("Notification Detail", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Notification Detail", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,7 +46,7 @@ public final class DetailSlots implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // "Back" is the icon's content description.
-                    F1_2.a(RecorderScreens.getAutoMirroredArrowBack(), "Back", null, 0L, composer, 48, 12);
+                    IconKt.Icon(RecorderScreens.getAutoMirroredArrowBack(), "Back", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +98,7 @@ public final class DetailSlots implements Function2 {
                         NotificationUiHelpers.hideSourceIcon = iCache3;
                     }
                     // "Hide this app" is the icon's content description.
-                    F1_2.a(iCache3, "Hide this app", null, 0L, composer, 48, 12);
+                    IconKt.Icon(iCache3, "Hide this app", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

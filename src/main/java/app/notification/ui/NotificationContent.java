@@ -1,6 +1,5 @@
 package app.notification.ui;
 
-import I.E2;
 import I.a2_2;
 
 import L.X0_2;
@@ -17,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -82,7 +82,7 @@ public final class NotificationContent implements Function3 {
             Modifier modifier = Modifier.Companion;
             if (value == null) {
                 Modifier loadingModifier = PaddingKt.padding(PaddingKt.padding(modifier, padding), 16);
-                E2.b("Loading...", loadingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                TextKt.Text("Loading...", loadingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                 composer.end(false);
             } else {
                 composer.end(false);
@@ -155,7 +155,7 @@ public final class NotificationContent implements Function3 {
                 SpacerKt.Spacer(composer, SizeKt.width(Modifier.Companion, spacing));
                 X0_2 typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle appLabelStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-                E2.b(value.appLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appLabelStyle, composer, 0, 0, 65534);
+                TextKt.Text(value.appLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appLabelStyle, composer, 0, 0, 65534);
                 // composer.end(true) closes the row; the column is closed by the last
                 // composer.end(true).
                 composer.end(true);
@@ -213,11 +213,11 @@ public final class NotificationContent implements Function3 {
                 String actionLabels = value.actionLabels;
                 if (actionLabels != null) {
                     a2_2.e(PaddingKt.padding(modifier, 0.0f, spacing), 0.0f, 0L, composer, 6, 6);
-                    E2.b("Actions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).labelSmall, composer, 6, 0, 65534);
+                    TextKt.Text("Actions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).labelSmall, composer, 6, 0, 65534);
                     // action labels are stored joined by "|"
                     Iterator iterator = i2.l_2.q0(actionLabels, new String[] { "|" }, 0, 6).iterator();
                     while (iterator.hasNext()) {
-                        E2.b("  \u2022 " + (String) iterator.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 65534);
+                        TextKt.Text("  \u2022 " + (String) iterator.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 65534);
                     }
                 }
                 composer.end(false);
@@ -234,7 +234,7 @@ public final class NotificationContent implements Function3 {
                 if (largeIconPath != null) {
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, spacing));
                     TextStyle largeIconStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelSmall;
-                    E2.b("Large Icon", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, largeIconStyle, composer, 6, 0, 65534);
+                    TextKt.Text("Large Icon", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, largeIconStyle, composer, 6, 0, 65534);
                     RecorderScreens.LocalImagePreview(largeIconPath, composer, 0);
                 }
                 composer.end(false);
@@ -242,7 +242,7 @@ public final class NotificationContent implements Function3 {
                 String bigPicturePath = value.bigPicturePath;
                 if (bigPicturePath != null) {
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, spacing));
-                    E2.b("Big Picture", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelSmall, composer, 6, 0, 65534);
+                    TextKt.Text("Big Picture", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelSmall, composer, 6, 0, 65534);
                     RecorderScreens.LocalImagePreview(bigPicturePath, composer, 0);
                 }
                 composer.end(false);

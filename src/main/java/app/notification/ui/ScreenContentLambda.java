@@ -1,6 +1,5 @@
 package app.notification.ui;
 
-import I.E2;
 import I.Y1;
 import I.a2_2;
 import I.y2;
@@ -26,6 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -256,7 +256,7 @@ public final class ScreenContentLambda implements Function3 {
                   // message beside it.
                   y2.a(SizeKt.size(modifierCompanion, 12), circleShape, statusColor, 0L, 0.0F, 0.0F, null, NavigationComposables.emptyComposable, $composer2, 12582918, 120);
                   X0_2 localTypography = TypographyKt.getLocalTypography();
-                  E2.b(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(localTypography)).bodyMedium, $composer2, 0, 0, 65534);
+                  TextKt.Text(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(localTypography)).bodyMedium, $composer2, 0, 0, 65534);
                   $composer2.end(true);
                   // Sections are separated by a 24 spacer, the a2_2.e call and a 16 spacer. The
                   // notification list below uses 8 in place of 16.
@@ -305,11 +305,11 @@ public final class ScreenContentLambda implements Function3 {
                   }
                   Updater.set($composer2, setModifier, modifier$iv4);
                   TextStyle titleStyle = ((Typography) $composer2.consume(localTypography)).titleMedium;
-                  E2.b("Show dismissed notifications", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 6, 0, 65534);
+                  TextKt.Text("Show dismissed notifications", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 6, 0, 65534);
                   TextStyle bodyStyle = ((Typography) $composer2.consume(localTypography)).bodySmall;
                   // 65530 differs from 65534 only by 4, matching the third argument that is passed
                   // here and left at its default in the title.
-                  E2.b("Include dismissal events in the list", null, ((ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer2, 6, 0, 65530);
+                  TextKt.Text("Include dismissal events in the list", null, ((ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer2, 6, 0, 65530);
                   $composer2.end(true);
                   boolean showDismissedChecked = (Boolean) this.showDismissed.getValue();
                   $composer2.startReplaceGroup(258404835);
@@ -333,7 +333,7 @@ public final class ScreenContentLambda implements Function3 {
 
                   // Retention period options
                   TextStyle sectionStyle = ((Typography) $composer2.consume(localTypography)).titleMedium;
-                  E2.b("Retention Period", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer2, 6, 0, 65534);
+                  TextKt.Text("Retention Period", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer2, 6, 0, 65534);
                   SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, spacing8));
                   $composer2.startReplaceGroup(-1391346830);
                   // One row per entry, in list order. Each pass opens its own row and its own
@@ -378,7 +378,7 @@ public final class ScreenContentLambda implements Function3 {
                       Y1.a(selected, selectListener, null, false, null, null, $composer2, 0);
                       // -1 reads "Never" and 365 reads "1 year"; any other value reads as the
                       // number plus " days", so 30 gives "30 days".
-                      E2.b(days == -1 ? "Never" : days == 365 ? "1 year" : days + " days", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).bodyMedium, $composer2, 0, 0, 65534);
+                      TextKt.Text(days == -1 ? "Never" : days == 365 ? "1 year" : days + " days", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).bodyMedium, $composer2, 0, 0, 65534);
                       $composer2.end(true);
                   }
                   $composer2.end(false);
@@ -410,7 +410,7 @@ public final class ScreenContentLambda implements Function3 {
                   $composer2.end(false);
                   String versionLabel = "Notification Viewer v" + version;
                   TextStyle captionStyle = ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).labelSmall;
-                  E2.b(versionLabel, null, ((ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer2, 0, 0, 65530);
+                  TextKt.Text(versionLabel, null, ((ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer2, 0, 0, 65530);
                   $composer2.end(true);
                   return kotlin.Unit.INSTANCE;
               }

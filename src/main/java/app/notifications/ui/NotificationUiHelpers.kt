@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ColorSchemeKt
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
@@ -421,7 +423,7 @@ object NotificationUiHelpers {
                 }
                 // modifier is the third argument here, so its flags move from bits 4-6 to bits
                 // 7-9. 0x30 sets the low bits of the second slot, which receives null.
-                I.F1_2.a(
+                Icon(
                     icon,
                     null,
                     modifier,
@@ -529,7 +531,7 @@ object NotificationUiHelpers {
             )
             val titleStyle = (composer.consume(TypographyKt.getLocalTypography()) as Typography).bodyMedium
             val labelModifier = with(rowScope) { Modifier.weight(1f) }
-            I.E2.b(
+            Text(
                 app.label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 0, 0, 65532,
             )
@@ -682,12 +684,12 @@ object NotificationUiHelpers {
             composer.end(false)
             EffectsKt.LaunchedEffect(composer, loadEffect, Unit)
             val typography = TypographyKt.getLocalTypography()
-            I.E2.b(
+            Text(
                 "Hidden apps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composer.consume(typography) as Typography).titleMedium, composer, 6, 0, 65534,
             )
             val bodyStyle = (composer.consume(typography) as Typography).bodySmall
-            I.E2.b(
+            Text(
                 "Hidden apps are still recorded but won't appear in the list", null,
                 (composer.consume(ColorSchemeKt.getLocalColorScheme()) as ColorScheme).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 bodyStyle, composer, 6, 0, 65530,

@@ -2,7 +2,6 @@ package app.ui.util
 
 import E0.y_2
 
-import I.E2
 import I.i0_2
 
 import J.c_2
@@ -16,6 +15,7 @@ import android.content.Context
 import android.text.format.DateFormat
 import android.view.View
 
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalKt
 import androidx.compose.runtime.EffectsKt
@@ -59,7 +59,7 @@ fun provideColorAndTextStyle(color: Long, textStyle: TextStyle, content: Functio
         composer.skipToGroupEnd()
     } else {
         val provided = arrayOfNulls<r0_2>(2)
-        val textStyleLocal: z_2 = E2.a
+        val textStyleLocal: z_2 = LocalTextStyle
         val mergedStyle = (composer.consume(textStyleLocal) as TextStyle).merge(textStyle)
         provided[0] = i0_2.a.a(e0.v_2(color))
         provided[1] = textStyleLocal.a(mergedStyle)
