@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.material3's Button, OutlinedButton, TextButton and IconButton:
 // a node that renders as an android.widget.Button whose label is the words of its content (an
 // icon-only button shows the icon's description or name) and whose click runs onClick.
-// I.a2_2 (TextButton, IconButton) calls these under the code's shrunk names.
 package androidx.compose.material3
 
 import android.content.Context
@@ -11,6 +10,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.emitNode
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.modifierOf
 import node.LayoutNode
 import node.Renderer
 
@@ -32,6 +32,12 @@ fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: 
 
 fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
     Button(onClick, modifier, enabled, content)
+
+/** TextButton as compiled Java calls it (mask 4: enabled defaulted). */
+fun TextButton(
+    onClick: () -> Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+    contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, mask: Int,
+) = emitNode(ButtonKind(onClick, mask and 4 != 0 || enabled), modifierOf(modifier)) { runSlot(content, RowScopeInstance) }
 
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: () -> Unit) =
     emitNode(ButtonKind(onClick, enabled), modifier, content)

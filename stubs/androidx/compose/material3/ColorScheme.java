@@ -6,5 +6,5 @@ public class ColorScheme {
     public long onSurfaceVariant = e0.K_2.d(0xff49454fL);
     public long surface = e0.K_2.d(0xfffef7ffL);
     /** Card colours, made on first use. */
-    public I.K_2 defaultCardColorsCached;
+    public CardColors defaultCardColorsCached;
 }

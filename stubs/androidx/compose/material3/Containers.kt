@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.material3's Surface, Card, HorizontalDivider, Scaffold,
 // TopAppBar and BottomAppBar: nodes that render as LinearLayouts of their content (a surface
-// with its colour as background, a divider a 1dp line). I.y2 (Surface), I.x_2 (app bars) and
-// I.a2_2 (Card, divider) call these under the code's shrunk names.
+// with its colour as background, a divider a 1dp line). SurfaceKt, AppBarKt, CardKt and DividerKt
+// call these as compiled Java does.
 package androidx.compose.material3
 
 import android.content.Context

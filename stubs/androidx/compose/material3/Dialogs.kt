@@ -2,7 +2,7 @@
 // dialog renders in place as a column: its title, text or content, then a row of its dismiss and
 // confirm buttons (its view's tag is onDismissRequest, for a host's "back"). The date
 // picker is a field taking yyyy-MM-dd (UTC, as material3 picks days) that sets its state's
-// selectedDateMillis. I.y0_2, I.n1_2 and I.o1_2 are the code's shrunk names for them.
+// selectedDateMillis.
 package androidx.compose.material3
 
 import android.content.Context
@@ -55,15 +55,10 @@ fun DatePickerDialog(
     content: ColumnScope.() -> Unit,
 ) = dialog(onDismissRequest, modifier, { ColumnScopeInstance.content() }, { dismissButton?.invoke() }, confirmButton)
 
-/** DatePickerState: the picked day (UTC midnight, or null) and the text it was typed as. */
-open class DatePickerState : I.o1_2() {
-    val selectedDateMillis: Long? get() = b()
-}
-
 fun rememberDatePickerState(): DatePickerState =
     Composer.current().cache(false) { DatePickerState() } as DatePickerState
 
-class DatePickerKind(val state: I.o1_2) : Renderer {
+class DatePickerKind(val state: DatePickerState) : Renderer {
     override fun render(context: Context, node: LayoutNode): View {
         val column = LinearLayout(context)
         column.orientation = LinearLayout.VERTICAL
@@ -82,5 +77,5 @@ class DatePickerKind(val state: I.o1_2) : Renderer {
     }
 }
 
-fun DatePicker(state: I.o1_2, modifier: Modifier = Modifier, title: (() -> Unit)? = null) =
+fun DatePicker(state: DatePickerState, modifier: Modifier = Modifier, title: (() -> Unit)? = null) =
     emitNode(DatePickerKind(state), modifier) { title?.invoke() }

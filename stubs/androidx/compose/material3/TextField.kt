@@ -1,8 +1,7 @@
 // Stands in for androidx.compose.material3's OutlinedTextField: a node that renders as an
 // EditText showing value, with the placeholder's (or label's) words as hint and the trailing
-// icon after it; each edit calls onValueChange with the new text. I.T1_2 and
-// material.SearchTextField call it under the code's shrunk names; a literal false enabled is
-// the default (enabled).
+// icon after it; each edit calls onValueChange with the new text. OutlinedTextFieldKt calls it
+// as compiled Java does; a literal false enabled is the default (enabled).
 package androidx.compose.material3
 
 import android.content.Context

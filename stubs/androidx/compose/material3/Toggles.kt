@@ -1,8 +1,8 @@
 // Stands in for androidx.compose.material3's Switch, Checkbox, RadioButton and FilterChip: nodes
 // that render as the matching CompoundButton (a chip a ToggleButton labelled with its content)
-// whose click reports the new state. androidx.compose.material3.a_2 (Switch), I.Y1
-// (RadioButton) and I.W_2 (FilterChip) call these under the code's shrunk names; passed a
-// literal false for enabled, which compiled Compose defaults, they stay enabled.
+// whose click reports the new state. SwitchKt, RadioButtonKt and ChipKt call these as compiled
+// Java does; passed a literal false for enabled, which compiled Compose defaults, they stay
+// enabled.
 package androidx.compose.material3
 
 import android.content.Context

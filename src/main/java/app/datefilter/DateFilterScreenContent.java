@@ -1,11 +1,10 @@
 package app.datefilter;
 
-import I.a2_2;
-import I.o1_2;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
@@ -49,7 +48,7 @@ public final class DateFilterScreenContent implements Function2 {
      * second and third arguments land in callback and dateState, the reverse of the general
      * constructor's order.
      */
-    public DateFilterScreenContent(o1_2 a, Function1 b, MutableState c) {
+    public DateFilterScreenContent(DatePickerState a, Function1 b, MutableState c) {
         this.kind = 1;
         this.state = a;
         this.callback = b;
@@ -65,7 +64,7 @@ public final class DateFilterScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1056509393);
-                    o1_2 pickerState = (o1_2) this.state;
+                    DatePickerState pickerState = (DatePickerState) this.state;
                     // Only the picker state is compared. The two states captured beside it are
                     // remembered once in dateFilterRow and never rebuilt there, so they are not
                     // checked.
@@ -84,7 +83,7 @@ public final class DateFilterScreenContent implements Function2 {
 
                     Function0 onConfirm = (Function0) remembered;
                     composer.end(false);
-                    a2_2.i(
+                    ButtonKt.TextButton(
                             onConfirm,
                             null,
                             false,
@@ -107,7 +106,7 @@ public final class DateFilterScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1056531584);
-                    o1_2 pickerState = (o1_2) this.state;
+                    DatePickerState pickerState = (DatePickerState) this.state;
                     boolean changed = composer.changed(pickerState);
                     Function1 onSelect = (Function1) this.callback;
                     // onSelect is captured by the action, so it is compared too. Reusing an action
@@ -124,7 +123,7 @@ public final class DateFilterScreenContent implements Function2 {
 
                     Function0 onConfirm = (Function0) remembered;
                     composer.end(false);
-                    a2_2.i(
+                    ButtonKt.TextButton(
                             onConfirm,
                             null,
                             false,
@@ -188,7 +187,7 @@ public final class DateFilterScreenContent implements Function2 {
 
                     Function0 copyAction = (Function0) copyRemembered;
                     composer.end(false);
-                    a2_2.i(
+                    ButtonKt.TextButton(
                             copyAction,
                             null,
                             false,
@@ -214,7 +213,7 @@ public final class DateFilterScreenContent implements Function2 {
 
                     Function0 shareAction = (Function0) shareRemembered;
                     composer.end(false);
-                    a2_2.i(
+                    ButtonKt.TextButton(
                             shareAction,
                             null,
                             false,
@@ -238,7 +237,7 @@ public final class DateFilterScreenContent implements Function2 {
 
                     Function0 saveAction = (Function0) saveRemembered;
                     composer.end(false);
-                    a2_2.i(
+                    ButtonKt.TextButton(
                             saveAction,
                             null,
                             false,

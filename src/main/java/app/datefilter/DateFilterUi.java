@@ -1,10 +1,5 @@
 package app.datefilter;
 
-import I.W_2;
-import I.n1_2;
-import I.o1_2;
-import I.y0_2;
-
 import L.o0_2;
 import L.t0_2;
 
@@ -14,6 +9,10 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.DatePickerDialog_androidKt;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -142,7 +141,7 @@ public abstract class DateFilterUi {
 
                 Function0 onChipClick = (Function0) clickRemembered;
                 composer.end(false);
-                W_2.a(
+                ChipKt.FilterChip(
                         isSelected, onChipClick, ComposableLambdaKt.rememberComposableLambda(837995544, new ChipLabelContent(option, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
             }
 
@@ -159,7 +158,7 @@ public abstract class DateFilterUi {
 
             Function0 onCustomClick = (Function0) openRemembered;
             composer.end(false);
-            W_2.a(
+            ChipKt.FilterChip(
                     isCustom, onCustomClick, ComposableLambdaKt.rememberComposableLambda(-1694077092, new ChipLabelContent(selected, 1), composer), null, false, null, null, null, null, null, null, null, composer, 432, 0);
             composer.startReplaceGroup(1056496980);
             // ToggleAction captures durationEnabled, so it is rebuilt when the durationEnabled
@@ -175,7 +174,7 @@ public abstract class DateFilterUi {
             composer.end(false);
             // dirty >> 6 & 14 moves the durationEnabled slot down to bits 1–3: 256 >> 6 = 4 and
             // 128 >> 6 = 2.
-            W_2.a(
+            ChipKt.FilterChip(
                 durationEnabled, onToggle, FilterChipDefaults.chipStyleOne, null, false, null, null, null, null, null, null, null, composer, dirty >> 6 & 14 | 384, 0);
             // Start date of the range being picked. It stays null until the start dialog is
             // confirmed.
@@ -191,7 +190,7 @@ public abstract class DateFilterUi {
             // The start dialog's confirm stores the picked day into startDate and sets
             // showStartPicker to FALSE.
             if ((Boolean) showStartPicker.getValue()) {
-                o1_2 startPickerState = n1_2.o(composer);
+                DatePickerState startPickerState = DatePickerKt.rememberDatePickerState(composer);
                 composer.startReplaceGroup(772696840);
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == empty) {
@@ -201,7 +200,7 @@ public abstract class DateFilterUi {
 
                 Function0 onDismiss = (Function0) dismissRemembered;
                 composer.end(false);
-                y0_2.a(
+                DatePickerDialog_androidKt.DatePickerDialog(
                         onDismiss,
                         ComposableLambdaKt.rememberComposableLambda(304804210, new DateFilterScreenContent(startPickerState, startDate, showStartPicker, 0), composer),
                         null,
@@ -219,7 +218,7 @@ public abstract class DateFilterUi {
             // The end dialog shows whenever a start date is stored, so confirming the start dialog
             // leads straight to it. Its confirm action always clears startDate again.
             if ((Long) startDate.getValue() != null) {
-                o1_2 endPickerState = n1_2.o(composer);
+                DatePickerState endPickerState = DatePickerKt.rememberDatePickerState(composer);
                 composer.startReplaceGroup(772718638);
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == empty) {
@@ -229,7 +228,7 @@ public abstract class DateFilterUi {
 
                 Function0 onDismiss = (Function0) dismissRemembered;
                 composer.end(false);
-                y0_2.a(
+                DatePickerDialog_androidKt.DatePickerDialog(
                         onDismiss,
                         ComposableLambdaKt.rememberComposableLambda(1703129705, new DateFilterScreenContent(endPickerState, onSelect, startDate), composer),
                         null,

@@ -1,9 +1,8 @@
 package app.datefilter;
 
-import I.n1_2;
-import I.o1_2;
-
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -13,13 +12,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DatePickerDialogContent implements Function3 {
     public final int kind;
-    public final o1_2 datePickerState;
+    public final DatePickerState datePickerState;
 
     /**
      * Kind 0 passes chipStyleSeven and is used by the end dialog. Kind 1 passes chipStyleFour and
      * is used by the start dialog. Each shares its picker state with that dialog's confirm button.
      */
-    public DatePickerDialogContent(o1_2 a, int kind) {
+    public DatePickerDialogContent(DatePickerState a, int kind) {
         this.kind = kind;
         this.datePickerState = a;
     }
@@ -37,7 +36,7 @@ public final class DatePickerDialogContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    n1_2.b(
+                    DatePickerKt.DatePicker(
                             this.datePickerState,
                             null,
                             null,
@@ -58,7 +57,7 @@ public final class DatePickerDialogContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    n1_2.b(
+                    DatePickerKt.DatePicker(
                             this.datePickerState,
                             null,
                             null,

@@ -1,7 +1,6 @@
 package app.datefilter;
 
-import I.o1_2;
-
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +21,7 @@ public final class DateRangeAction implements Function0 {
      * Used for kind 2 only. Unlike the general constructor, the picker state goes to sourceB and
      * the callback to sourceA, which is the layout the default branch reads.
      */
-    public DateRangeAction(o1_2 a, Function1 b, MutableState c) {
+    public DateRangeAction(DatePickerState a, Function1 b, MutableState c) {
         this.kind = 2;
         this.sourceB = a;
         this.sourceA = b;
@@ -55,13 +54,13 @@ public final class DateRangeAction implements Function0 {
             case 1: {
                 // Stores the picker value, possibly null, as the start date, then sets visibility
                 // to FALSE. A non-null start date is what makes DateFilterUi show the end dialog.
-                Long selectedMillis = ((o1_2) this.sourceA).b();
+                Long selectedMillis = ((DatePickerState) this.sourceA).getSelectedDateMillis();
                 ((MutableState) this.sourceB).setValue(selectedMillis);
                 ((MutableState) this.sourceC).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Long selectedMillis = ((o1_2) this.sourceB).b();
+                Long selectedMillis = ((DatePickerState) this.sourceB).getSelectedDateMillis();
                 MutableState startState = (MutableState) this.sourceC;
                 // With no picked end value, no range is emitted. The start date is still cleared
                 // below, so the end dialog closes either way.

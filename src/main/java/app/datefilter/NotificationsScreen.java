@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -37,7 +38,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.ComposeHelpers;
 import lazy.LazyLists;
-import material.SearchTextField;
 import prompts.AccessPrompts;
 import shared.CollectionUtils;
 import shared.Maps;
@@ -130,7 +130,7 @@ public final class NotificationsScreen implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         if (queryChanged || onQueryChange == empty) { onQueryChange = new StateSetter(mutableState, 2); composer.updateRememberedValue(onQueryChange); }
         composer.end(false);
-        SearchTextField.textField(searchQuery, (Function1) onQueryChange, fieldModifier, false, false, null, null, PrimaryChipDefaults.primaryChipStyleFour, null, ComposableLambdaKt.rememberComposableLambda(2147449911, new QueryContent(this.query, 3), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 817889664, 12582912, 0);
+        OutlinedTextFieldKt.OutlinedTextField(searchQuery, (Function1) onQueryChange, fieldModifier, false, false, null, null, PrimaryChipDefaults.primaryChipStyleFour, null, ComposableLambdaKt.rememberComposableLambda(2147449911, new QueryContent(this.query, 3), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 817889664, 12582912, 0);
         DateFilterOption selection = (DateFilterOption) this.filterSelection.getValue();
         // This setter is checked only against the empty marker. It is built once and keeps the
         // filterSelection state object seen at first composition.

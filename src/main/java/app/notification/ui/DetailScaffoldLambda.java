@@ -1,5 +1,6 @@
 package app.notification.ui;
 
+import androidx.compose.material3.AppBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -44,7 +45,7 @@ public final class DetailScaffoldLambda implements Function2 {
                         Function0 navigate = this.navigate;
                         ComposableLambdaImpl navigationIcon = ComposableLambdaKt.rememberComposableLambda(85819595, new NavigationIconLambda(navigate, 0), composer);
                         MutableState pageState = this.pageState$delegate;
-                        I.x_2.d(title, null, navigationIcon, ComposableLambdaKt.rememberComposableLambda(1731150260, new DetailSectionLambda(0, pageState), composer), 0.0F, null, null, composer, 3462, 242);
+                        AppBarKt.TopAppBar(title, null, navigationIcon, ComposableLambdaKt.rememberComposableLambda(1731150260, new DetailSectionLambda(0, pageState), composer), 0.0F, null, null, composer, 3462, 242);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -57,7 +58,7 @@ public final class DetailScaffoldLambda implements Function2 {
                         ComposableLambdaImpl title = PrimaryChipDefaults.primaryChipStyleOne;
                         MutableState pageState = this.pageState$delegate;
                         Function0 navigate = this.navigate;
-                        I.x_2.d(title, null, null, ComposableLambdaKt.rememberComposableLambda(633900138, new TopBarActionsLambda(navigate, 1, pageState), composer), 0.0F, null, null, composer, 3078,
+                        AppBarKt.TopAppBar(title, null, null, ComposableLambdaKt.rememberComposableLambda(633900138, new TopBarActionsLambda(navigate, 1, pageState), composer), 0.0F, null, null, composer, 3078,
                                 246);
                     }
                     return kotlin.Unit.INSTANCE;

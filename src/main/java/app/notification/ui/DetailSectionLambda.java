@@ -1,7 +1,5 @@
 package app.notification.ui;
 
-import I.a2_2;
-
 import L.o0_2;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -15,6 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -81,7 +80,7 @@ public final class DetailSectionLambda implements Function3 {
                         // Each Q call in this class is closed by p(false), and each U call by
                         // p(true). Keep these pairs matched when adding or removing rows.
                         composer.end(false);
-                        a2_2.f(rememberedOnClick, null, false, null, null, NotificationComposables.hideIconLambda, composer, 196614, 30);
+                        IconButtonKt.IconButton(rememberedOnClick, null, false, null, null, NotificationComposables.hideIconLambda, composer, 196614, 30);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.notification.ui;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class NavigationIconLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            I.a2_2.f(onClick, null, false, null, null, NotificationComposables.backIconLambda, composer, 196608, 30);
+            IconButtonKt.IconButton(onClick, null, false, null, null, NotificationComposables.backIconLambda, composer, 196608, 30);
         }
         return kotlin.Unit.INSTANCE;
     }

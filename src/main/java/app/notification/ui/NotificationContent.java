@@ -1,7 +1,5 @@
 package app.notification.ui;
 
-import I.a2_2;
-
 import L.X0_2;
 import L.o0_2;
 
@@ -16,6 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -170,7 +169,7 @@ public final class NotificationContent implements Function3 {
                     RecorderScreens.LabeledValueRow("Repeated", "\u00d7" + repeatCount + " times", composer, 6);
                 }
                 composer.end(false);
-                a2_2.e(PaddingKt.padding(modifier, 0.0f, spacing), 0.0f, 0L, composer, 6, 6);
+                DividerKt.HorizontalDivider(PaddingKt.padding(modifier, 0.0f, spacing), 0.0f, 0L, composer, 6, 6);
                 composer.startReplaceGroup(1864282259);
                 // Each optional text field gets a row only when it is non-null; an empty string
                 // still gets a row.
@@ -212,7 +211,7 @@ public final class NotificationContent implements Function3 {
                 composer.startReplaceGroup(1864292974);
                 String actionLabels = value.actionLabels;
                 if (actionLabels != null) {
-                    a2_2.e(PaddingKt.padding(modifier, 0.0f, spacing), 0.0f, 0L, composer, 6, 6);
+                    DividerKt.HorizontalDivider(PaddingKt.padding(modifier, 0.0f, spacing), 0.0f, 0L, composer, 6, 6);
                     TextKt.Text("Actions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).labelSmall, composer, 6, 0, 65534);
                     // action labels are stored joined by "|"
                     Iterator iterator = i2.l_2.q0(actionLabels, new String[] { "|" }, 0, 6).iterator();
@@ -221,7 +220,7 @@ public final class NotificationContent implements Function3 {
                     }
                 }
                 composer.end(false);
-                a2_2.e(PaddingKt.padding(modifier, 0.0f, spacing), 0.0f, 0L, composer, 6, 6);
+                DividerKt.HorizontalDivider(PaddingKt.padding(modifier, 0.0f, spacing), 0.0f, 0L, composer, 6, 6);
                 long currentTimeMillis = System.currentTimeMillis();
                 // The 60000 ms argument sets a one-minute minimum resolution for the relative
                 // text.

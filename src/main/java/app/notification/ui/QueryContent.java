@@ -1,5 +1,6 @@
 package app.notification.ui;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -26,7 +27,7 @@ public final class QueryContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (((String) query.getValue()).length() > 0) {
-            I.a2_2.f(new StateUpdater(query, kind == 3 ? 11 : 14), null, false, null, null, PrimaryChipDefaults.primaryChipStyleFive, composer, 196608, 30);
+            IconButtonKt.IconButton(new StateUpdater(query, kind == 3 ? 11 : 14), null, false, null, null, PrimaryChipDefaults.primaryChipStyleFive, composer, 196608, 30);
         }
         return kotlin.Unit.INSTANCE;
     }

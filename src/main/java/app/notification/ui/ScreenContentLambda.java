@@ -1,9 +1,5 @@
 package app.notification.ui;
 
-import I.Y1;
-import I.a2_2;
-import I.y2;
-
 import L.X0_2;
 import L.h0_2;
 import L.o0_2;
@@ -25,6 +21,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -254,19 +254,19 @@ public final class ScreenContentLambda implements Function3 {
                   y.d_2 circleShape = y.e_2.a;
                   // The size-12 circle takes the colour picked above, so it always pairs with the
                   // message beside it.
-                  y2.a(SizeKt.size(modifierCompanion, 12), circleShape, statusColor, 0L, 0.0F, 0.0F, null, NavigationComposables.emptyComposable, $composer2, 12582918, 120);
+                  SurfaceKt.Surface(SizeKt.size(modifierCompanion, 12), circleShape, statusColor, 0L, 0.0F, 0.0F, null, NavigationComposables.emptyComposable, $composer2, 12582918, 120);
                   X0_2 localTypography = TypographyKt.getLocalTypography();
                   TextKt.Text(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(localTypography)).bodyMedium, $composer2, 0, 0, 65534);
                   $composer2.end(true);
-                  // Sections are separated by a 24 spacer, the a2_2.e call and a 16 spacer. The
+                  // Sections are separated by a 24 spacer, the HorizontalDivider call and a 16 spacer. The
                   // notification list below uses 8 in place of 16.
                   float spacing24 = 24;
                   SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, spacing24));
-                  a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
+                  DividerKt.HorizontalDivider(null, 0.0F, 0L, $composer2, 0, 7);
                   SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, padding16));
                   BatteryOptimizationSection.Content(0, $composer2);
                   SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, spacing24));
-                  a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
+                  DividerKt.HorizontalDivider(null, 0.0F, 0L, $composer2, 0, 7);
                   SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, padding16));
 
                   // "Show dismissed notifications" row with its switch
@@ -325,10 +325,10 @@ public final class ScreenContentLambda implements Function3 {
                   }
                   Function1 checkedListener = (Function1) onCheckedChange;
                   $composer2.end(false);
-                  androidx.compose.material3.a_2.a(showDismissedChecked, checkedListener, null, null, false, null, null, $composer2, 0);
+                  SwitchKt.Switch(showDismissedChecked, checkedListener, null, null, false, null, null, $composer2, 0);
                   $composer2.end(true);
                   SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, spacing24));
-                  a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
+                  DividerKt.HorizontalDivider(null, 0.0F, 0L, $composer2, 0, 7);
                   SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, padding16));
 
                   // Retention period options
@@ -375,7 +375,7 @@ public final class ScreenContentLambda implements Function3 {
                       }
                       Function0 selectListener = (Function0) onSelect;
                       $composer2.end(false);
-                      Y1.a(selected, selectListener, null, false, null, null, $composer2, 0);
+                      RadioButtonKt.RadioButton(selected, selectListener, null, false, null, null, $composer2, 0);
                       // -1 reads "Never" and 365 reads "1 year"; any other value reads as the
                       // number plus " days", so 30 gives "30 days".
                       TextKt.Text(days == -1 ? "Never" : days == 365 ? "1 year" : days + " days", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).bodyMedium, $composer2, 0, 0, 65534);
@@ -383,11 +383,11 @@ public final class ScreenContentLambda implements Function3 {
                   }
                   $composer2.end(false);
                   SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, spacing24));
-                  a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
+                  DividerKt.HorizontalDivider(null, 0.0F, 0L, $composer2, 0, 7);
                   SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, padding16));
                   NotificationUiHelpers.hiddenAppsScreen(this.notificationDao, $composer2, 0);
                   SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, spacing24));
-                  a2_2.e(null, 0.0F, 0L, $composer2, 0, 7);
+                  DividerKt.HorizontalDivider(null, 0.0F, 0L, $composer2, 0, 7);
                   SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, spacing8));
                   RecorderScreens.NotificationListScreen(this.notificationDao, $composer2, 0);
                   SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, spacing24));

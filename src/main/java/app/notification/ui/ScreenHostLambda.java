@@ -1,5 +1,6 @@
 package app.notification.ui;
 
+import androidx.compose.material3.AppBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -44,7 +45,7 @@ public final class ScreenHostLambda implements Function2 {
             if (z) {
                 // Argument order matters: showNewer and showOlder land in the prefs and context
                 // fields, which set whether the buttons are enabled.
-                I.x_2.a(null, 0L, 0L, 0.0F, null, null, ComposableLambdaKt.rememberComposableLambda(-791973647, new ScreenContentLambda(showNewerState, showNewer, showOlderState, showOlder, notificationDao, scope), $composer), $composer, 1572864);
+                AppBarKt.BottomAppBar(null, 0L, 0L, 0.0F, null, null, ComposableLambdaKt.rememberComposableLambda(-791973647, new ScreenContentLambda(showNewerState, showNewer, showOlderState, showOlder, notificationDao, scope), $composer), $composer, 1572864);
             }
         return kotlin.Unit.INSTANCE;
     }

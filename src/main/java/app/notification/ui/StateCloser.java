@@ -1,5 +1,6 @@
 package app.notification.ui;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -28,7 +29,7 @@ public final class StateCloser implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ComposableLambdaImpl label = kind == 1 ? FilterChipDefaults.chipStyleThree : FilterChipDefaults.chipStyleSix;
-            I.a2_2.i(new StateUpdater(state, kind == 1 ? 7 : 8), null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
+            ButtonKt.TextButton(new StateUpdater(state, kind == 1 ? 7 : 8), null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
         }
         return kotlin.Unit.INSTANCE;
     }

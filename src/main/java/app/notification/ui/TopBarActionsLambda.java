@@ -1,5 +1,6 @@
 package app.notification.ui;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -29,8 +30,8 @@ public final class TopBarActionsLambda implements Function3 {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            I.a2_2.f(new StateUpdater(dialogState, 10), null, false, null, null, PrimaryChipDefaults.primaryChipStyleTwo, composer, 196608, 30);
-            I.a2_2.f(navigate, null, false, null, null, PrimaryChipDefaults.primaryChipStyleThree, composer, 196608, 30);
+            IconButtonKt.IconButton(new StateUpdater(dialogState, 10), null, false, null, null, PrimaryChipDefaults.primaryChipStyleTwo, composer, 196608, 30);
+            IconButtonKt.IconButton(navigate, null, false, null, null, PrimaryChipDefaults.primaryChipStyleThree, composer, 196608, 30);
         }
         return kotlin.Unit.INSTANCE;
     }

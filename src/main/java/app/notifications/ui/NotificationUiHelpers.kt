@@ -20,10 +20,18 @@ import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.CardKt
+import androidx.compose.material3.ChipKt
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ColorSchemeKt
+import androidx.compose.material3.DividerKt
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextFieldKt
+import androidx.compose.material3.SwitchKt
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Typography
 import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
@@ -538,7 +546,7 @@ object NotificationUiHelpers {
             // The flags move hidden's slot (bits 4-6) down to bits 1-3 and onHiddenChange's slot
             // (bits 10-12) down to bits 4-6, which are their positions as the callee's first two
             // parameters.
-            androidx.compose.material3.a_2.a(
+            SwitchKt.Switch(
                 hidden,
                 onHiddenChange,
                 null,
@@ -707,7 +715,7 @@ object NotificationUiHelpers {
             }
             val onQueryChange = queryChange as (Any?) -> Any?
             composer.end(false)
-            I.T1_2.b(
+            OutlinedTextFieldKt.OutlinedTextField(
                 query, onQueryChange, fillWidth, false, false, null, null, AppFilterComposables.filterAppsComposable, null,
                 ComposableLambdaKt.rememberComposableLambda(975866229, StateContentLambda(queryState, 4), composer),
                 null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
@@ -724,7 +732,7 @@ object NotificationUiHelpers {
             }
             val onToggleOnlyHidden = onlyHiddenToggle as () -> Any?
             composer.end(false)
-            I.W_2.a(
+            ChipKt.FilterChip(
                 onlyHidden, onToggleOnlyHidden, AppFilterComposables.hiddenOnlyComposable,
                 null, false, null, null, null, null, null, null, null, composer, 432, 0,
             )
@@ -798,7 +806,7 @@ object NotificationUiHelpers {
             // collapsed, and once expanded its rows behave like the main list.
             if (!visibleExtraApps.isEmpty()) {
                 SpacerKt.Spacer(composer, companion.height(smallSpacing))
-                I.a2_2.e(null, 0.0f, 0L, composer, 0, 7)
+                DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7)
                 SpacerKt.Spacer(composer, companion.height(smallSpacing))
                 if (!(expandedState.value as Boolean)) {
                     composer.startReplaceGroup(-1570372048)
@@ -810,7 +818,7 @@ object NotificationUiHelpers {
                     }
                     val onExpand = expand as () -> Any?
                     composer.end(false)
-                    I.a2_2.i(
+                    TextButton(
                         onExpand, null, false, null, null, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-207700953, ListContentLambda(2, visibleExtraApps), composer),
                         composer, 805306374, 510,
@@ -919,7 +927,7 @@ object NotificationUiHelpers {
             val hoveredElevation = K.i_2.h
             val draggedElevation = K.i_2.f
             val disabledElevation = K.i_2.d
-            val elevation = I.L_2(
+            val elevation = CardElevation(
                 defaultElevation,
                 pressedElevation,
                 focusedElevation,
@@ -944,20 +952,20 @@ object NotificationUiHelpers {
                 val tokenColor = ColorSchemeKt.fromToken(colorScheme, K.i_2.c)
                 val defaultDisabledContainer = e0.K_2.k(e0.v_2.b(K.i_2.e, tokenColor), ColorSchemeKt.fromToken(colorScheme, 39))
                 val defaultDisabledContent = e0.v_2.b(0.38f, ColorSchemeKt.contentColorFor(colorScheme, ColorSchemeKt.fromToken(colorScheme, 39)))
-                defaultColors = I.K_2(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent)
+                defaultColors = CardColors(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent)
                 colorScheme.defaultCardColorsCached = defaultColors
             } else {
                 currentModifier = companion
             }
             // 16L is the unspecified color value; those fall back to the card defaults.
-            val resolvedContainer = if (containerColor == 16L) defaultColors.a else containerColor
-            val resolvedContent = if (contentColor == 16L) defaultColors.b else contentColor
-            val resolvedDisabledContainer = if (disabledContainerColor != 16L) disabledContainerColor else defaultColors.c
-            val resolvedDisabledContent = if (disabledContentColor != 16L) disabledContentColor else defaultColors.d
-            I.a2_2.c(
+            val resolvedContainer = if (containerColor == 16L) defaultColors.containerColor else containerColor
+            val resolvedContent = if (contentColor == 16L) defaultColors.contentColor else contentColor
+            val resolvedDisabledContainer = if (disabledContainerColor != 16L) disabledContainerColor else defaultColors.disabledContainerColor
+            val resolvedDisabledContent = if (disabledContentColor != 16L) disabledContentColor else defaultColors.disabledContentColor
+            CardKt.Card(
                 clickableModifier,
                 null,
-                I.K_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent),
+                CardColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent),
                 elevation,
                 null,
                 ComposableLambdaKt.rememberComposableLambda(-986472636, NotificationCardContent(record, contentAlpha, index, removed), composer),

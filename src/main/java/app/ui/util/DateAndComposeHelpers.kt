@@ -2,8 +2,6 @@ package app.ui.util
 
 import E0.y_2
 
-import I.i0_2
-
 import J.c_2
 import J.j_2
 
@@ -15,6 +13,7 @@ import android.content.Context
 import android.text.format.DateFormat
 import android.view.View
 
+import androidx.compose.material3.ContentColorKt
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalKt
@@ -61,7 +60,7 @@ fun provideColorAndTextStyle(color: Long, textStyle: TextStyle, content: Functio
         val provided = arrayOfNulls<r0_2>(2)
         val textStyleLocal: z_2 = LocalTextStyle
         val mergedStyle = (composer.consume(textStyleLocal) as TextStyle).merge(textStyle)
-        provided[0] = i0_2.a.a(e0.v_2(color))
+        provided[0] = ContentColorKt.LocalContentColor.a(e0.v_2(color))
         provided[1] = textStyleLocal.a(mergedStyle)
         // Content's slot moves down three bits and 8 is added: slot 256 gives 32|8 = 40, slot 128
         // gives 16|8 = 24.

@@ -1,5 +1,5 @@
-// Stands in for material3 SurfaceKt.Surface under its shrunk name (mask 4: color defaulted).
-package I;
+// Stands in for material3 SurfaceKt.Surface (mask 4: color defaulted).
+package androidx.compose.material3;
 
 import androidx.compose.foundation.layout.RowColumnKt;
 import androidx.compose.material3.ButtonKt;
@@ -7,8 +7,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SurfaceKind;
 import kotlin.Unit;
 
-public class y2 {
-    public static void a(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
+public class SurfaceKt {
+    public static void Surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, Object composer, int changed, int mask) {
         long shown = (mask & 4) != 0 ? MaterialTheme.getColorScheme().surface : color;
         RowColumnKt.emitNode(new SurfaceKind(shown), modifier, () -> {

@@ -1,6 +1,6 @@
-// Stands in for material3 OutlinedTextFieldKt.OutlinedTextField (String value) under its shrunk
-// name; no default mask, so the literal false enabled and 0 line counts are the defaults.
-package I;
+// Stands in for material3 OutlinedTextFieldKt.OutlinedTextField (String value); no
+// default mask, so the literal false enabled and 0 line counts are the defaults.
+package androidx.compose.material3;
 
 import androidx.compose.foundation.layout.RowColumnKt;
 import androidx.compose.material3.ButtonKt;
@@ -9,9 +9,9 @@ import androidx.compose.material3.TextFieldKind;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class T1_2 {
+public class OutlinedTextFieldKt {
     @SuppressWarnings("unchecked")
-    public static void b(String value, Function1<?, ?> onValueChange, Object modifier, boolean enabled, boolean readOnly,
+    public static void OutlinedTextField(String value, Function1<?, ?> onValueChange, Object modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,

@@ -1,6 +1,6 @@
-// Stands in for material3 DatePickerDialog_androidKt.DatePickerDialog under its shrunk name; no
+// Stands in for material3 DatePickerDialog_androidKt.DatePickerDialog; no
 // default mask, so the null and 0f arguments are the defaults.
-package I;
+package androidx.compose.material3;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ButtonKt;
@@ -8,8 +8,8 @@ import androidx.compose.material3.DialogsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class y0_2 {
-    public static void a(Function0<?> onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+public class DatePickerDialog_androidKt {
+    public static void DatePickerDialog(Function0<?> onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object shape, float tonalElevation, Object colors, Object properties, Object content, Object composer,
             int changed) {
         DialogsKt.dialog(onDismissRequest, modifier, () -> {

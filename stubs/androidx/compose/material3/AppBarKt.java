@@ -1,14 +1,14 @@
-// Stands in for material3 AppBarKt under its shrunk name: TopAppBar and BottomAppBar.
-package I;
+// Stands in for material3 AppBarKt: TopAppBar and BottomAppBar.
+package androidx.compose.material3;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ContainersKt;
 import androidx.compose.ui.ModifierKt;
 import kotlin.Unit;
 
-public class x_2 {
+public class AppBarKt {
     /** TopAppBar(title, modifier, navigationIcon, actions, ...). */
-    public static void d(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight,
+    public static void TopAppBar(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight,
             Object windowInsets, Object colors, Object composer, int changed, int mask) {
         ContainersKt.TopAppBar(() -> {
             ButtonKt.runSlot(title, null);
@@ -23,7 +23,7 @@ public class x_2 {
     }
 
     /** BottomAppBar(modifier, containerColor, contentColor, tonalElevation, contentPadding, windowInsets, content). */
-    public static void a(Object modifier, long containerColor, long contentColor, float tonalElevation,
+    public static void BottomAppBar(Object modifier, long containerColor, long contentColor, float tonalElevation,
             Object contentPadding, Object windowInsets, Object content, Object composer, int changed) {
         ContainersKt.BottomAppBar(ModifierKt.modifierOf(modifier), scope -> {
             ButtonKt.runSlot(content, scope);

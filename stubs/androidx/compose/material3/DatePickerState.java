@@ -1,18 +1,17 @@
-// Stands in for material3 DatePickerState under its shrunk name: the typed text and the day it
+// Stands in for androidx.compose.material3.DatePickerState: the typed text and the day it
 // names (UTC midnight millis, null when none or not a date). The day is state, as material3's is,
 // so a composition that reads it is redrawn when a date is typed.
-package I;
+package androidx.compose.material3;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
 
-public class o1_2 {
+public class DatePickerState {
     public String text = "";
     private final runtime.SnapshotState selected = new runtime.SnapshotState(null);
 
-    /** selectedDateMillis. */
-    public Long b() {
+    public Long getSelectedDateMillis() {
         return (Long) selected.getValue();
     }
 
