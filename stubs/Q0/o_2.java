@@ -5,15 +5,14 @@ import android.database.Cursor;
 import androidx.compose.foundation.ScrollingLayoutElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierKt;
-
-import room.RoomDatabase;
-import s1.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 // Static-member holder; K stands in for androidx.room.util.DBUtil.query(db, query, false, null),
 // k and j for Compose's Size and Offset made from two floats (packed like d0.c_2: the first in
 // the high 32 bits), N and R for foundation's rememberScrollState and verticalScroll.
 public final class o_2 {
-  public static Cursor K(RoomDatabase db, r_2 query) {
+  public static Cursor K(RoomDatabase db, RoomSQLiteQuery query) {
     return db.openHelper().connection().query(query);
   }
 

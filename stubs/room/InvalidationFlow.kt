@@ -1,5 +1,7 @@
 package room
 
+import androidx.room.RoomDatabase
+
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.asCoroutineDispatcher

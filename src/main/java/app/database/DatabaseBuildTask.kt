@@ -3,6 +3,13 @@ package app.database
 import android.app.ActivityManager
 import android.content.Context
 
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.room.AutoClosingRoomOpenHelper
+import androidx.room.DatabaseConfiguration
+import androidx.room.SQLiteCopyOpenHelper
+import androidx.room.TransactionExecutor
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+
 import dev.notificationrecorder.NotificationRecorderApp
 import dev.notificationrecorder.data.NotificationDatabase
 
@@ -13,11 +20,6 @@ import java.util.BitSet
 import java.util.LinkedHashSet
 
 import p1.F
-
-import s1.s_2
-import s1.v_2
-
-import w1.h_2
 
 class DatabaseBuildTask(@JvmField val type: Int, @JvmField val target: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
@@ -49,13 +51,13 @@ class DatabaseBuildTask(@JvmField val type: Int, @JvmField val target: Any?) : F
                 val autoMigrationSpecs = ArrayList<Any>()
                 val migrationContainer = q.b_2(3)
                 val autoMigrationSpecClassSet = LinkedHashSet<Any>()
-                val sqliteOpenHelperFactory = h_2()
+                val sqliteOpenHelperFactory = FrameworkSQLiteOpenHelperFactory()
                 // Write-ahead logging unless the device reports low RAM
                 val activityManager = context.getSystemService("activity") as? ActivityManager
                 // A missing ActivityManager counts as low RAM and gives 2.
                 val journalMode = if (activityManager != null && !activityManager.isLowRamDevice) 3 else 2
 
-                val configuration = s1.h_2(
+                val configuration = DatabaseConfiguration(
                     context, sqliteOpenHelperFactory, migrationContainer, prepackagedDatabaseCallbacks,
                     journalMode, autoMigrationSpecClassSet, typeConverters, autoMigrationSpecs
                 )
@@ -127,8 +129,8 @@ class DatabaseBuildTask(@JvmField val type: Int, @JvmField val target: Any?) : F
                     throw ClassCastException()
                 }
 
-                val unwrappedHelper = NotificationDatabase.l(s_2::class.java, db.e()) as s_2?
-                val unwrappedAdapter = NotificationDatabase.l(s1.a_2::class.java, db.e()) as s1.a_2?
+                val unwrappedHelper = NotificationDatabase.l(SQLiteCopyOpenHelper::class.java, db.e()) as SQLiteCopyOpenHelper?
+                val unwrappedAdapter = NotificationDatabase.l(AutoClosingRoomOpenHelper::class.java, db.e()) as AutoClosingRoomOpenHelper?
 
                 val isWriteAheadLoggingEnabled = configuration.d == 3
 
@@ -137,9 +139,9 @@ class DatabaseBuildTask(@JvmField val type: Int, @JvmField val target: Any?) : F
 
                 db.f = configuration.c
 
-                db.b = h.b_2.e
+                db.b = ArchTaskExecutor.e
 
-                db.c = v_2()
+                db.c = TransactionExecutor()
 
                 // Match each required type converter with a configured one
                 val requiredConverters = db.g()

@@ -1,12 +1,12 @@
 package app.notification.dao;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import dev.notificationrecorder.data.NotificationDatabase;
 import dev.notificationrecorder.data.NotificationDatabase_Impl;
 
 import java.util.concurrent.Callable;
-
-import sqlite.SqlDatabase;
-import sqlite.SqlStatement;
 
 /**
  * Deletes every record whose recordedAt is strictly below cutoff, inside a write transaction, and
@@ -28,12 +28,12 @@ public final class DeleteOlderThanCallable implements Callable<Integer> {
     final NotificationDao_Impl dao = this.dao;
     final SharedSqliteStatement sharedStatement = (SharedSqliteStatement) dao.deleteOlderStatement;
     final NotificationDatabase db = (NotificationDatabase_Impl) dao.database;
-    final SqlStatement statement = sharedStatement.acquire();
+    final SupportSQLiteStatement statement = sharedStatement.acquire();
     statement.bindLong(this.cutoff, 1);
     try {
       db.checkAccess();
       db.checkAccess();
-      final SqlDatabase connection = db.openHelper().connection();
+      final SupportSQLiteDatabase connection = db.openHelper().connection();
       db.transactionHelper.beginTransaction(connection);
       // With write-ahead logging, a non-exclusive transaction lets readers keep reading during the
       // delete.

@@ -1,5 +1,8 @@
 package app.notification.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+
 import compose.TaggedFunction;
 
 import apps.AppListContinuation;
@@ -40,8 +43,6 @@ import flow.ColdFlow;
 import ranges.ProgressionIterator;
 
 import room.InvalidationFlow;
-import room.QueryExecutor;
-import room.SqlQuery;
 
 import cleanup.CleanupContinuation;
 
@@ -172,24 +173,24 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
    */
   @Override
   public Object findPreviousRecord(final long id, final long timestamp, final RecordNavigation continuation) {
-    final SqlQuery query = SqlQuery.acquire("SELECT * FROM notification_records WHERE recordedAt < ? OR (recordedAt = ? AND id < ?) ORDER BY recordedAt DESC, id DESC LIMIT 1", 3);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notification_records WHERE recordedAt < ? OR (recordedAt = ? AND id < ?) ORDER BY recordedAt DESC, id DESC LIMIT 1", 3);
     query.bindLong(timestamp, 1);
     query.bindLong(timestamp, 2);
     query.bindLong(id, 3);
     final NotificationQueryTask task = new NotificationQueryTask(this, query, 5);
-    return QueryExecutor.executeQuery((NotificationDatabase_Impl) this.database, new CancellationSignal(), task, continuation);
+    return CoroutinesRoom.executeQuery((NotificationDatabase_Impl) this.database, new CancellationSignal(), task, continuation);
   }
 
   @Override
   public Object updateImagePaths(final long id, final String smallIconPath, final String largeIconPath, final String bigPicturePath, final NotificationSaveJob continuation) {
     final UpdateImagePathsTask task = new UpdateImagePathsTask(this, smallIconPath, largeIconPath, bigPicturePath, id);
-    return QueryExecutor.executeWrite((NotificationDatabase_Impl) this.database, task, continuation);
+    return CoroutinesRoom.executeWrite((NotificationDatabase_Impl) this.database, task, continuation);
   }
 
   @Override
   public Object deleteOlderThan(final long cutoff, final CleanupContinuation continuation) {
     final DeleteOlderThanCallable task = new DeleteOlderThanCallable(this, cutoff);
-    return QueryExecutor.executeWrite((NotificationDatabase_Impl) this.database, task, continuation);
+    return CoroutinesRoom.executeWrite((NotificationDatabase_Impl) this.database, task, continuation);
   }
 
   /**
@@ -198,17 +199,17 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
    */
   @Override
   public Object findNextRecord(final long id, final long timestamp, final RecordNavigation continuation) {
-    final SqlQuery query = SqlQuery.acquire("SELECT * FROM notification_records WHERE recordedAt > ? OR (recordedAt = ? AND id > ?) ORDER BY recordedAt ASC, id ASC LIMIT 1", 3);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notification_records WHERE recordedAt > ? OR (recordedAt = ? AND id > ?) ORDER BY recordedAt ASC, id ASC LIMIT 1", 3);
     query.bindLong(timestamp, 1);
     query.bindLong(timestamp, 2);
     query.bindLong(id, 3);
     final NotificationQueryTask task = new NotificationQueryTask(this, query, 4);
-    return QueryExecutor.executeQuery((NotificationDatabase_Impl) this.database, new CancellationSignal(), task, continuation);
+    return CoroutinesRoom.executeQuery((NotificationDatabase_Impl) this.database, new CancellationSignal(), task, continuation);
   }
 
   @Override
   public ColdFlow observeCount() {
-    final SqlQuery query = SqlQuery.acquire("SELECT COUNT(*) FROM notification_records", 0);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notification_records", 0);
     final NotificationQueryTask task = new NotificationQueryTask(this, query, 2);
     return new ColdFlow(new InvalidationFlow((NotificationDatabase_Impl) this.database, new String[] { "notification_records" }, task, null));
   }
@@ -216,17 +217,17 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
   @Override
   public Object getDistinctPackages(final AppListContinuation continuation) {
     // Each package appears once, ordered by its most recent recordedAt.
-    final SqlQuery query = SqlQuery.acquire("SELECT packageName FROM notification_records GROUP BY packageName ORDER BY MAX(recordedAt) DESC", 0);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT packageName FROM notification_records GROUP BY packageName ORDER BY MAX(recordedAt) DESC", 0);
     final NotificationQueryTask task = new NotificationQueryTask(this, query, 6);
-    return QueryExecutor.executeQuery((NotificationDatabase_Impl) this.database, new CancellationSignal(), task, continuation);
+    return CoroutinesRoom.executeQuery((NotificationDatabase_Impl) this.database, new CancellationSignal(), task, continuation);
   }
 
   @Override
   public Object getRecordById(final long id, final RecordWatcher continuation) {
-    final SqlQuery query = SqlQuery.acquire("SELECT * FROM notification_records WHERE id = ?", 1);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notification_records WHERE id = ?", 1);
     query.bindLong(id, 1);
     final NotificationQueryTask task = new NotificationQueryTask(this, query, 3);
-    return QueryExecutor.executeQuery((NotificationDatabase_Impl) this.database, new CancellationSignal(), task, continuation);
+    return CoroutinesRoom.executeQuery((NotificationDatabase_Impl) this.database, new CancellationSignal(), task, continuation);
   }
 
   /**
@@ -267,7 +268,7 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
   public ColdFlow search(final String text) {
     // The same text fills all four LIKE placeholders. Any % or _ in it acts as a wildcard, and
     // SQLite LIKE ignores ASCII case by default.
-    final SqlQuery query = SqlQuery.acquire("\n        SELECT * FROM notification_records\n        WHERE appLabel LIKE '%' || ? || '%'\n           OR title LIKE '%' || ? || '%'\n           OR text LIKE '%' || ? || '%'\n           OR bigText LIKE '%' || ? || '%'\n        ORDER BY recordedAt DESC\n    ", 4);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT * FROM notification_records\n        WHERE appLabel LIKE '%' || ? || '%'\n           OR title LIKE '%' || ? || '%'\n           OR text LIKE '%' || ? || '%'\n           OR bigText LIKE '%' || ? || '%'\n        ORDER BY recordedAt DESC\n    ", 4);
     query.bindString(text, 1);
     query.bindString(text, 2);
     query.bindString(text, 3);
@@ -293,12 +294,12 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
   @Override
   public Object insertRecord(final NotificationRecord record, final NotificationSaveJob continuation) {
     final NotificationQueryTask task = new NotificationQueryTask(this, record, 7);
-    return QueryExecutor.executeWrite((NotificationDatabase_Impl) this.database, task, continuation);
+    return CoroutinesRoom.executeWrite((NotificationDatabase_Impl) this.database, task, continuation);
   }
 
   @Override
   public ColdFlow observeAll() {
-    final SqlQuery query = SqlQuery.acquire("SELECT * FROM notification_records ORDER BY recordedAt DESC", 0);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notification_records ORDER BY recordedAt DESC", 0);
     final NotificationQueryTask task = new NotificationQueryTask(this, query, 0);
     return new ColdFlow(new InvalidationFlow((NotificationDatabase_Impl) this.database, new String[] { "notification_records" }, task, null));
   }

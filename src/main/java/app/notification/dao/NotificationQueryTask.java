@@ -4,7 +4,10 @@ import Q0.o_2;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import dev.notificationrecorder.data.NotificationDatabase;
 import dev.notificationrecorder.data.NotificationDatabase_Impl;
@@ -12,11 +15,6 @@ import dev.notificationrecorder.data.NotificationRecord;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import s1.r_2;
-
-import w1.b_2;
-import w1.j_2;
 
 /**
  * One Callable serves several DAO queries. queryType picks the branch in call(), and argument must
@@ -26,7 +24,7 @@ public final class NotificationQueryTask implements Callable {
     public final int queryType;
     public final NotificationDao_Impl dao;
     /**
-     * An r_2 for types 0 to 6, and a NotificationRecord for any other type.
+     * An RoomSQLiteQuery for types 0 to 6, and a NotificationRecord for any other type.
      */
     public final Object argument;
 
@@ -38,7 +36,7 @@ public final class NotificationQueryTask implements Callable {
 
     // Reads the first row of the query as a record, or null when there is none.
     private final Object queryFirstRecord() {
-        Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
+        Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument));
         try {
             // All positions are computed once from the cursor and a column name, before any row is
             // read, so reading a row is only getter calls.
@@ -106,7 +104,7 @@ public final class NotificationQueryTask implements Callable {
             // The cursor is closed before c() is invoked, and both happen even when reading the
             // row throws.
             cursor.close();
-            ((r_2)this.argument).c();
+            ((RoomSQLiteQuery)this.argument).release();
         }
     }
 
@@ -116,19 +114,19 @@ public final class NotificationQueryTask implements Callable {
         // Only types 0 to 2 invoke c() here, because their branches in call() never invoke it, so
         // calling one of those tasks more than once reuses the same argument. Types 3 to 6 already
         // invoke c() in their own finally blocks. Any other type carries a NotificationRecord
-        // rather than an r_2, so the cast here would throw. Both of those groups fall through to
+        // rather than an RoomSQLiteQuery, so the cast here would throw. Both of those groups fall through to
         // super.finalize().
         switch(this.queryType) {
             case 0: {
-                ((r_2)this.argument).c();
+                ((RoomSQLiteQuery)this.argument).release();
                 return;
             }
             case 1: {
-                ((r_2)this.argument).c();
+                ((RoomSQLiteQuery)this.argument).release();
                 return;
             }
             case 2: {
-                ((r_2)this.argument).c();
+                ((RoomSQLiteQuery)this.argument).release();
                 return;
             }
             default: {
@@ -142,7 +140,7 @@ public final class NotificationQueryTask implements Callable {
     public final Object call() throws CloneNotSupportedException {
          switch(this.queryType) {
             case 0: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
+                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument));
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
@@ -184,7 +182,7 @@ public final class NotificationQueryTask implements Callable {
             // Same reading as type 0, including leaving c() to finalize(). The two differ only by
             // the argument they are built with.
             case 1: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
+                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument));
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
@@ -219,7 +217,7 @@ public final class NotificationQueryTask implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
+                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument));
                 try {
                     // Reads column 0 of the first row as an int. An empty result counts as 0
                     // instead of failing.
@@ -231,7 +229,7 @@ public final class NotificationQueryTask implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
+                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument));
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
@@ -291,11 +289,11 @@ public final class NotificationQueryTask implements Callable {
                     // Unlike types 0 to 2, the argument's c() runs here, once per call, after the
                     // cursor is closed.
                     cursor.close();
-                    ((r_2)this.argument).c();
+                    ((RoomSQLiteQuery)this.argument).release();
                 }
             }
             case 4: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
+                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument));
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
@@ -351,7 +349,7 @@ public final class NotificationQueryTask implements Callable {
                 }
                 finally {
                     cursor.close();
-                    ((r_2)this.argument).c();
+                    ((RoomSQLiteQuery)this.argument).release();
                 }
             }
             case 5: {
@@ -360,7 +358,7 @@ public final class NotificationQueryTask implements Callable {
                 return this.queryFirstRecord();
             }
             case 6: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((r_2)this.argument));
+                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument));
                 try {
                     // Only column 0 of each row is kept, read with getString(0) and no null check.
                     // No rows gives an empty list.
@@ -375,17 +373,17 @@ public final class NotificationQueryTask implements Callable {
                     // As in types 3 to 5, c() is invoked after close() within the same call, which
                     // is why finalize() leaves this type alone.
                     cursor.close();
-                    ((r_2)this.argument).c();
+                    ((RoomSQLiteQuery)this.argument).release();
                 }
             }
             // Every queryType above 6 lands here, not just one value. The argument must then be a
-            // NotificationRecord; an r_2 would make the cast below throw ClassCastException.
+            // NotificationRecord; an RoomSQLiteQuery would make the cast below throw ClassCastException.
             default: {
                 // Inserts the record inside a transaction and returns the new row id.
                 NotificationDatabase database = (NotificationDatabase_Impl)this.dao.database;
                 database.a();
                 database.a();
-                b_2 writableDatabase = database.e().p();
+                FrameworkSQLiteDatabase writableDatabase = database.e().p();
                 database.e.d(writableDatabase);
                 if(writableDatabase.h()) {
                     writableDatabase.b();
@@ -400,7 +398,7 @@ public final class NotificationQueryTask implements Callable {
                 try {
                     SharedSqliteStatement insertStatement = (SharedSqliteStatement)this.dao.insertAdapter;
                     NotificationRecord record = (NotificationRecord)this.argument;
-                    j_2 statement = (j_2)insertStatement.acquire();
+                    FrameworkSQLiteStatement statement = (FrameworkSQLiteStatement)insertStatement.acquire();
                     long rowId;
                     // The statement is released in this inner finally even when bind or
                     // executeInsert throws, so every acquire() is matched by one release(). That

@@ -1,5 +1,7 @@
 package app.notification.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import dev.notificationrecorder.data.NotificationDatabase_Impl;
 import dev.notificationrecorder.data.NotificationRecord;
 
@@ -8,9 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import room.ExportDestination;
-
-import sqlite.SqlStatement;
+import room.StatementInitializer;
 
 /**
  * Lends one prepared statement to one caller at a time; while it is lent out, other callers get a
@@ -33,7 +33,7 @@ public final class SharedSqliteStatement {
     super();
     this.statementId = statementId;
     this.database = database;
-    cachedStatement = LazyKt.lazy(new ExportDestination(0, this));
+    cachedStatement = LazyKt.lazy(new StatementInitializer(0, this));
   }
 
   /**
@@ -41,7 +41,7 @@ public final class SharedSqliteStatement {
    * order. Arguments are (value, index), not (index, value). Nullable columns are bound as SQL
    * NULL rather than skipped, so a reused statement never keeps a value from a previous record.
    */
-  public static void bindRecord(final SqlStatement statement, final Object value) {
+  public static void bindRecord(final SupportSQLiteStatement statement, final Object value) {
     final NotificationRecord record = (NotificationRecord) value;
     // The INSERT wraps this placeholder in nullif(?, 0), so an id of 0 is stored as NULL.
     statement.bindLong(record.id, 1);
@@ -142,12 +142,12 @@ public final class SharedSqliteStatement {
    * The access check runs before the flag is claimed. A statement from the second branch is never
    * the cached one, so release leaves it alone.
    */
-  public final SqlStatement acquire() {
+  public final SupportSQLiteStatement acquire() {
     database.checkAccess();
-    return inUse.compareAndSet(false, true) ? ((SqlStatement)cachedStatement.getValue()) : createStatement();
+    return inUse.compareAndSet(false, true) ? ((SupportSQLiteStatement)cachedStatement.getValue()) : createStatement();
   }
 
-  public final SqlStatement createStatement() {
+  public final SupportSQLiteStatement createStatement() {
     final String statementSQL;
     // Placeholder counts: 0 binds 21, 1 and 2 bind 1, 3 binds 6, and the default UPDATE binds 4.
     // Any id other than 0 to 3 gets the UPDATE.
@@ -184,7 +184,7 @@ public final class SharedSqliteStatement {
    * Only the cached statement resets the flag. A statement made by createStatement is neither
    * tracked nor closed here.
    */
-  public final void release(final SqlStatement statement) {
+  public final void release(final SupportSQLiteStatement statement) {
     if (statement == this.cachedStatement.getValue()) {
       this.inUse.set(false);
     }

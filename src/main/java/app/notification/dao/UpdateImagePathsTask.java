@@ -1,12 +1,12 @@
 package app.notification.dao;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import dev.notificationrecorder.data.NotificationDatabase;
 import dev.notificationrecorder.data.NotificationDatabase_Impl;
 
 import java.util.concurrent.Callable;
-
-import sqlite.SqlDatabase;
-import sqlite.SqlStatement;
 
 /**
  * Stores the paths of a record's saved small icon, large icon and big picture, inside a write
@@ -35,14 +35,14 @@ public final class UpdateImagePathsTask implements Callable<Object> {
   public Object call() {
     final SharedSqliteStatement sharedStatement = (SharedSqliteStatement) dao.updateIconsStatement;
     final NotificationDatabase db = (NotificationDatabase_Impl) dao.database;
-    final SqlStatement statement = sharedStatement.acquire();
+    final SupportSQLiteStatement statement = sharedStatement.acquire();
     bindOrNull(statement, smallIconPath, 1);
     bindOrNull(statement, largeIconPath, 2);
     bindOrNull(statement, bigPicturePath, 3);
     statement.bindLong(id, 4);
     try {
       db.checkAccess();
-      final SqlDatabase connection = db.openHelper().connection();
+      final SupportSQLiteDatabase connection = db.openHelper().connection();
       db.transactionHelper.beginTransaction(connection);
       if (connection.isWriteAheadLoggingEnabled()) {
         connection.beginTransactionNonExclusive();
@@ -61,7 +61,7 @@ public final class UpdateImagePathsTask implements Callable<Object> {
     }
   }
 
-  private static void bindOrNull(final SqlStatement statement, final String value, final int index) {
+  private static void bindOrNull(final SupportSQLiteStatement statement, final String value, final int index) {
     if (value == null) {
       statement.bindNull(index);
     } else {

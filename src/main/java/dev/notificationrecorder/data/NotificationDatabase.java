@@ -1,6 +1,6 @@
 package dev.notificationrecorder.data;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 // The app's database: the notification_records table (NotificationDatabase_Impl) and its DAO.
 public abstract class NotificationDatabase extends RoomDatabase {

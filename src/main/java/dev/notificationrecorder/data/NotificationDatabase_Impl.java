@@ -1,15 +1,14 @@
 package dev.notificationrecorder.data;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import app.notification.dao.NotificationDao_Impl;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import s1.h_2;
-
-import sqlite.SqlOpenHelper;
 
 // NotificationDatabase as Room generates it: the schema of notification_records and the DAO.
 public final class NotificationDatabase_Impl extends NotificationDatabase {
@@ -19,7 +18,7 @@ public final class NotificationDatabase_Impl extends NotificationDatabase {
   }
 
   @Override
-  public SqlOpenHelper c(final h_2 configuration) {
+  public SupportSQLiteOpenHelper c(final DatabaseConfiguration configuration) {
     return configuration.factory.create(configuration.context, configuration.name, 1,
         "CREATE TABLE IF NOT EXISTS `notification_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL, `appLabel` TEXT NOT NULL, `title` TEXT, `text` TEXT, `bigText` TEXT, `subText` TEXT, `summaryText` TEXT, `infoText` TEXT, `category` TEXT, `channelId` TEXT, `channelName` TEXT, `groupKey` TEXT, `actionLabels` TEXT, `notificationKey` TEXT NOT NULL, `eventType` TEXT NOT NULL, `notificationTimestamp` INTEGER NOT NULL, `recordedAt` INTEGER NOT NULL, `smallIconPath` TEXT, `largeIconPath` TEXT, `bigPicturePath` TEXT)");
   }

@@ -1,14 +1,14 @@
-package w1;
+package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Stands in for androidx.sqlite.db.framework.FrameworkSQLiteStatement; e is its delegate.
-public final class j_2 implements SqlStatement {
+public final class FrameworkSQLiteStatement implements SupportSQLiteStatement {
   public final SQLiteStatement e;
 
-  public j_2(SQLiteStatement e) {
+  public FrameworkSQLiteStatement(SQLiteStatement e) {
     this.e = e;
   }
 

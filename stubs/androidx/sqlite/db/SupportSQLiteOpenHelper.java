@@ -1,19 +1,19 @@
-package sqlite;
+package androidx.sqlite.db;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import w1.b_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 // Stands in for androidx.sqlite.db.SupportSQLiteOpenHelper over the framework's SQLiteOpenHelper:
 // it runs the schema statements when the file is created.
-public class SqlOpenHelper extends SQLiteOpenHelper {
+public class SupportSQLiteOpenHelper extends SQLiteOpenHelper {
   public final String[] schema;
 
-  private b_2 wrapped;
+  private FrameworkSQLiteDatabase wrapped;
 
-  public SqlOpenHelper(Context context, String name, int version, String[] schema) {
+  public SupportSQLiteOpenHelper(Context context, String name, int version, String[] schema) {
     super(context, name, null, version);
     this.schema = schema;
   }
@@ -31,15 +31,15 @@ public class SqlOpenHelper extends SQLiteOpenHelper {
   }
 
   /** getWritableDatabase, wrapped. */
-  public synchronized b_2 connection() {
+  public synchronized FrameworkSQLiteDatabase connection() {
     SQLiteDatabase db = getWritableDatabase();
     if (wrapped == null || wrapped.db != db) {
-      wrapped = new b_2(db);
+      wrapped = new FrameworkSQLiteDatabase(db);
     }
     return wrapped;
   }
 
-  public b_2 p() {
+  public FrameworkSQLiteDatabase p() {
     return connection();
   }
 }

@@ -1,6 +1,9 @@
-package room;
+package androidx.room;
 
 import android.os.Looper;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -8,13 +11,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import s1.h_2;
-import sqlite.SqlOpenHelper;
-
 // Stands in for androidx.room.RoomDatabase, under both the short and the long names the code uses.
 public abstract class RoomDatabase {
   /** internalOpenHelper */
-  public SqlOpenHelper d;
+  public SupportSQLiteOpenHelper d;
 
   /** the invalidation tracker, also called transactionHelper */
   public InvalidationTracker e = new InvalidationTracker();
@@ -39,7 +39,7 @@ public abstract class RoomDatabase {
   public Executor c;
 
   /** createOpenHelper */
-  public abstract SqlOpenHelper c(h_2 configuration);
+  public abstract SupportSQLiteOpenHelper c(DatabaseConfiguration configuration);
 
   /** getRequiredAutoMigrationSpecs */
   public abstract Set<Class<?>> f();
@@ -61,11 +61,11 @@ public abstract class RoomDatabase {
     a();
   }
 
-  public SqlOpenHelper e() {
+  public SupportSQLiteOpenHelper e() {
     return d;
   }
 
-  public SqlOpenHelper openHelper() {
+  public SupportSQLiteOpenHelper openHelper() {
     return e();
   }
 
@@ -82,7 +82,7 @@ public abstract class RoomDatabase {
   }
 
   /** unwrapOpenHelper: there are no wrapping helpers here. */
-  public static Object l(Class<?> type, SqlOpenHelper helper) {
+  public static Object l(Class<?> type, SupportSQLiteOpenHelper helper) {
     return type.isInstance(helper) ? helper : null;
   }
 }

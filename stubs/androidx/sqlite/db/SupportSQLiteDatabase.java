@@ -1,7 +1,9 @@
-package sqlite;
+package androidx.sqlite.db;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Stands in for androidx.sqlite.db.SupportSQLiteDatabase.
-public interface SqlDatabase {
+public interface SupportSQLiteDatabase {
   boolean isWriteAheadLoggingEnabled();
 
   void beginTransactionNonExclusive();
@@ -14,5 +16,5 @@ public interface SqlDatabase {
 
   boolean inTransaction();
 
-  SqlStatement prepare(String sql);
+  SupportSQLiteStatement prepare(String sql);
 }

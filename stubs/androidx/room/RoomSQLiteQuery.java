@@ -1,16 +1,27 @@
-package s1;
+// Stands in for androidx.room.RoomSQLiteQuery: the SQL and its arguments by index (1-based).
+package androidx.room;
 
 import android.database.sqlite.SQLiteProgram;
 
-// Stands in for androidx.room.RoomSQLiteQuery: the SQL and its arguments by index (1-based).
-public class r_2 {
+public class RoomSQLiteQuery {
   public final String sql;
-
   public final Object[] args;
 
-  public r_2(String sql, int argCount) {
+  private RoomSQLiteQuery(String sql, int argCount) {
     this.sql = sql;
     this.args = new Object[argCount + 1];
+  }
+
+  public static RoomSQLiteQuery acquire(String sql, int argCount) {
+    return new RoomSQLiteQuery(sql, argCount);
+  }
+
+  public void bindLong(long value, int index) {
+    args[index] = value;
+  }
+
+  public void bindString(String value, int index) {
+    args[index] = value;
   }
 
   public void bindTo(SQLiteProgram program) {
@@ -27,6 +38,6 @@ public class r_2 {
   }
 
   /** release: there is no pool here, so nothing is kept. */
-  public void c() {
+  public void release() {
   }
 }

@@ -1,18 +1,18 @@
-package w1;
+package androidx.sqlite.db.framework;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import s1.r_2;
-import sqlite.SqlDatabase;
-import sqlite.SqlStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Stands in for androidx.sqlite.db.framework.FrameworkSQLiteDatabase (short names h, b, a, n).
-public final class b_2 implements SqlDatabase {
+public final class FrameworkSQLiteDatabase implements SupportSQLiteDatabase {
   public final SQLiteDatabase db;
 
-  public b_2(SQLiteDatabase db) {
+  public FrameworkSQLiteDatabase(SQLiteDatabase db) {
     this.db = db;
   }
 
@@ -47,12 +47,12 @@ public final class b_2 implements SqlDatabase {
   }
 
   @Override
-  public SqlStatement prepare(String sql) {
-    return new j_2(db.compileStatement(sql));
+  public SupportSQLiteStatement prepare(String sql) {
+    return new FrameworkSQLiteStatement(db.compileStatement(sql));
   }
 
   /** Runs the query with its arguments bound by type. */
-  public Cursor query(r_2 query) {
+  public Cursor query(RoomSQLiteQuery query) {
     return db.rawQueryWithFactory((database, driver, editTable, program) -> {
       query.bindTo(program);
       return new SQLiteCursor(driver, editTable, program);

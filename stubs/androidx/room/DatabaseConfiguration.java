@@ -1,6 +1,8 @@
-package s1;
+package androidx.room;
 
 import android.content.Context;
+
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -9,10 +11,10 @@ import java.util.List;
 import q.b_2;
 
 // Stands in for androidx.room.DatabaseConfiguration; the database name was a constant argument.
-public final class h_2 {
+public final class DatabaseConfiguration {
   public final Context context;
 
-  public final w1.h_2 factory;
+  public final FrameworkSQLiteOpenHelperFactory factory;
 
   public final b_2 migrationContainer;
 
@@ -32,7 +34,7 @@ public final class h_2 {
   /** auto-migration specs */
   public final List<Object> g;
 
-  public h_2(Context context, w1.h_2 factory, b_2 migrationContainer, ArrayList<Object> callbacks, int journalMode, LinkedHashSet<Object> migrationsNotRequiredFrom, ArrayList<Object> typeConverters, ArrayList<Object> autoMigrationSpecs) {
+  public DatabaseConfiguration(Context context, FrameworkSQLiteOpenHelperFactory factory, b_2 migrationContainer, ArrayList<Object> callbacks, int journalMode, LinkedHashSet<Object> migrationsNotRequiredFrom, ArrayList<Object> typeConverters, ArrayList<Object> autoMigrationSpecs) {
     this.context = context;
     this.factory = factory;
     this.migrationContainer = migrationContainer;

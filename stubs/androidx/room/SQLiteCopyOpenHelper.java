@@ -1,5 +1,5 @@
-package s1;
+package androidx.room;
 
 // Stands in for androidx.room.SQLiteCopyOpenHelper (no prepackaged database here).
-public final class s_2 {
+public final class SQLiteCopyOpenHelper {
 }

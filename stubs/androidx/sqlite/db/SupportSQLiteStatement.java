@@ -1,7 +1,7 @@
-package sqlite;
+package androidx.sqlite.db;
 
 // Stands in for androidx.sqlite.db.SupportSQLiteStatement; arguments are (value, index).
-public interface SqlStatement {
+public interface SupportSQLiteStatement {
   void bindLong(long value, int index);
 
   void bindString(String value, int index);

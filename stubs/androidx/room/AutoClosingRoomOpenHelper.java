@@ -1,5 +1,5 @@
-package s1;
+package androidx.room;
 
 // Stands in for androidx.room.AutoClosingRoomOpenHelper (no auto-close here).
-public final class a_2 {
+public final class AutoClosingRoomOpenHelper {
 }

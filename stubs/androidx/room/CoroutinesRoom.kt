@@ -1,4 +1,4 @@
-package room
+package androidx.room
 
 import android.os.CancellationSignal
 import java.util.concurrent.Callable
@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 // Stands in for androidx.room.CoroutinesRoom.execute: reads on the query executor, writes on the
 // transaction executor.
-object QueryExecutor {
+object CoroutinesRoom {
     @JvmStatic
     suspend fun executeQuery(db: RoomDatabase, signal: CancellationSignal?, task: Callable<*>): Any? =
         withContext(db.b.asCoroutineDispatcher()) { task.call() }
