@@ -1,10 +1,10 @@
 // Stands in for androidx.navigation.NavArgument.Builder: an argument's type and default.
 package shared;
 
-import navigation.ArgTypes;
+import androidx.navigation.NavType;
 
 public final class ArgumentSpec {
-    public ArgTypes type;
+    public NavType type;
     public Object defaultValue;
     public boolean defaultValuePresent;
 }

@@ -6,22 +6,21 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import navigation.ArgumentBuilder;
 
 public class NavGraphBuilder {
     public final ArrayList<Destination> destinations = new ArrayList<>();
 
     /** A destination shown by content(entry). */
-    public void composable(String route, List<ArgumentBuilder> arguments, Function1<Object, ?> content) {
+    public void composable(String route, List<NavArgumentBuilder> arguments, Function1<Object, ?> content) {
         destinations.add(new Destination(route, arguments, content));
     }
 
     public static final class Destination {
         public final String route;
-        public final List<ArgumentBuilder> arguments;
+        public final List<NavArgumentBuilder> arguments;
         public final Function1<Object, ?> content;
 
-        Destination(String route, List<ArgumentBuilder> arguments, Function1<Object, ?> content) {
+        Destination(String route, List<NavArgumentBuilder> arguments, Function1<Object, ?> content) {
             this.route = route;
             this.arguments = arguments;
             this.content = content;
@@ -50,7 +49,7 @@ public class NavGraphBuilder {
                     put(values, keyValue[0], keyValue.length > 1 ? keyValue[1] : "");
                 }
             }
-            for (ArgumentBuilder argument : arguments) {
+            for (NavArgumentBuilder argument : arguments) {
                 if (!values.containsKey(argument.name) && argument.spec.defaultValuePresent) {
                     put(values, argument.name, String.valueOf(argument.spec.defaultValue));
                 }
@@ -59,7 +58,7 @@ public class NavGraphBuilder {
         }
 
         private void put(Bundle values, String name, String text) {
-            for (ArgumentBuilder argument : arguments) {
+            for (NavArgumentBuilder argument : arguments) {
                 if (argument.name.equals(name) && argument.spec.type != null) {
                     argument.spec.type.put(values, name, text);
                     return;

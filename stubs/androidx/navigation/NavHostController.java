@@ -2,15 +2,20 @@
 // routes with arguments, a back stack, navigate, popBackStack and navigateUp.
 package androidx.navigation;
 
+import android.content.Context;
 import android.os.Bundle;
 import java.util.ArrayList;
-import navigation.BackStackEntry;
 
 public class NavHostController {
-    public final ArrayList<BackStackEntry> backStack = new ArrayList<>();
+    public final Context context;
+    public final ArrayList<NavBackStackEntry> backStack = new ArrayList<>();
     public NavGraphBuilder graph;
     /** Runs after each change of the back stack (the nav host redraws). */
     public Runnable onChange;
+
+    public NavHostController(Context context) {
+        this.context = context;
+    }
 
     /** Sets the graph; the first time, the start route opens. */
     public void setGraph(NavGraphBuilder graph, String startRoute) {
@@ -24,7 +29,7 @@ public class NavHostController {
         for (NavGraphBuilder.Destination destination : graph.destinations) {
             Bundle arguments = destination.match(route);
             if (arguments != null) {
-                backStack.add(new BackStackEntry(destination, arguments));
+                backStack.add(new NavBackStackEntry(destination, arguments));
                 changed();
                 return;
             }
@@ -46,7 +51,7 @@ public class NavHostController {
         return popBackStack();
     }
 
-    public BackStackEntry getCurrentBackStackEntry() {
+    public NavBackStackEntry getCurrentBackStackEntry() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }
 

@@ -19,23 +19,23 @@ import java.util.ArrayList
 import java.util.BitSet
 import java.util.LinkedHashSet
 
-import p1.F
+import androidx.navigation.NavHostController
 
 class DatabaseBuildTask(@JvmField val type: Int, @JvmField val target: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
         val unit = Unit
         when (type) {
             0 -> {
-                // Types 0 to 2 act on an F target; 1 and 2 make the same call.
-                F.k(target as F, "settings")
+                // Types 0 to 2 act on a NavHostController target; 1 and 2 make the same call.
+                (target as NavHostController).navigate("settings")
                 return unit
             }
             1 -> {
-                (target as F).l()
+                (target as NavHostController).popBackStack()
                 return unit
             }
             2 -> {
-                (target as F).l()
+                (target as NavHostController).popBackStack()
                 return unit
             }
             else -> {

@@ -2,6 +2,9 @@ package app.export;
 
 import android.app.Notification;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
 import app.datefilter.ExportText;
 import app.datefilter.GroupedNotification;
 
@@ -17,9 +20,6 @@ import dev.notificationrecorder.data.NotificationRecord;
 
 import java.util.Date;
 import java.util.List;
-
-import navigation.ArgTypes;
-import navigation.ArgumentBuilder;
 
 import shared.ArgumentSpec;
 
@@ -122,15 +122,15 @@ public final class NotificationFormatter implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "it");
                 return item.record.id;
             case 7:
-                ArgumentBuilder builder = (ArgumentBuilder) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-                builder.spec.type = ArgTypes.PLAIN;
+                builder.spec.type = NavType.LongType;
                 return Unit.INSTANCE;
             default:
-                ArgumentBuilder defaultsBuilder = (ArgumentBuilder) obj;
+                NavArgumentBuilder defaultsBuilder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(defaultsBuilder, "$this$navArgument");
                 ArgumentSpec spec = defaultsBuilder.spec;
-                spec.type = ArgTypes.INT;
+                spec.type = NavType.IntType;
                 // Default is 1, and it is marked present so the argument may be omitted.
                 spec.defaultValue = 1;
                 spec.defaultValuePresent = true;

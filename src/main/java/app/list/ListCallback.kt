@@ -4,6 +4,8 @@ import android.content.Context
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import app.database.DatabaseBuildTask
 import app.export.NotificationFormatter
@@ -11,9 +13,7 @@ import app.ui.NotificationViewerUi
 import dev.notificationrecorder.data.NotificationDao
 import dev.notificationrecorder.ui.RecorderScreens
 import java.io.IOException
-import navigation.ArgumentBuilder
-import navigation.BackStackEntry
-import p1.F
+import androidx.navigation.NavHostController
 
 /**
  * The list's callbacks; the kind selects one. 0 (pending export text, context): writes the pending
@@ -40,13 +40,13 @@ class ListCallback(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField
                 }
             }
             1 -> {
-                val entry = arg as BackStackEntry
+                val entry = arg as NavBackStackEntry
                 val dao = first as NotificationDao
-                val nav = second as F
+                val nav = second as NavHostController
                 when (entry.destination.route) {
                     "list" -> NotificationViewerUi.NotificationListScreen(
                         dao,
-                        { record, count -> F.k(nav, "detail/${record.id}?count=$count") },
+                        { record, count -> nav.navigate("detail/${record.id}?count=$count") },
                         DatabaseBuildTask(0, nav) as () -> Unit,
                     )
                     "settings" -> appmanager.RecordsScreen.content(dao, DatabaseBuildTask(2, nav) as () -> Unit, null, 0)
@@ -64,8 +64,8 @@ class ListCallback(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField
                 graph.composable(
                     "detail/{id}?count={count}",
                     listOf(
-                        ArgumentBuilder.navArgument("id", NotificationFormatter(7)),
-                        ArgumentBuilder.navArgument("count", NotificationFormatter(8)),
+                        NavArgumentBuilder.navArgument("id", NotificationFormatter(7)),
+                        NavArgumentBuilder.navArgument("count", NotificationFormatter(8)),
                     ),
                     content,
                 )

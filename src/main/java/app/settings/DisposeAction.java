@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
 
 import appmanager.BatteryStateObserver;
 
@@ -15,10 +17,7 @@ import interaction.PressCancel;
 
 import java.util.List;
 
-import navhost.EntryNavigator;
 import navhost.EntryObserver;
-
-import navigation.BackStackEntry;
 
 import platform.ConfigCallbacks;
 import platform.ResourceCallbacks;
@@ -92,12 +91,12 @@ public final class DisposeAction implements DisposeHandle {
                 ((Registry) target).entries.remove((RegistryEntry) reg);
                 return;
             case 7:
-                ((BackStackEntry) target).lifecycle.removeObserver((EntryObserver) reg);
+                ((NavBackStackEntry) target).lifecycle.removeObserver((EntryObserver) reg);
                 return;
             case 8:
                 // Every back-stack entry in the current list is marked complete.
-                for (BackStackEntry backStackEntry : (List<BackStackEntry>) ((State) target).getValue()) {
-                    ((EntryNavigator) reg).state().markComplete(backStackEntry);
+                for (NavBackStackEntry backStackEntry : (List<NavBackStackEntry>) ((State) target).getValue()) {
+                    ((ComposeNavigator) reg).state().markComplete(backStackEntry);
                 }
                 return;
             case 9: {

@@ -3,6 +3,7 @@ package app.settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 
 import app.ui.NotificationViewerUi;
 
@@ -14,8 +15,6 @@ import dev.notificationrecorder.data.NotificationDao;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import navigation.AppNavController;
 
 import widgets.TextWidgets;
 
@@ -56,7 +55,7 @@ public final class ParameterizedAction implements Function2 {
             case 1: {
                 flagsArg.intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                NotificationViewerUi.AppNavHost((AppNavController) first, (NotificationDao) second);
+                NotificationViewerUi.AppNavHost((NavHostController) first, (NotificationDao) second);
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,15 +4,15 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavHostController
 import app.ui.NotificationViewerUi
-import navigation.AppNavController
 
 /**
  * The launcher activity: the access screen while notification access is not granted (checked
  * again on each resume), otherwise the nav host from the list. Back pops the nav back stack first.
  */
 class MainActivity : ComponentActivity() {
-    val navController by lazy { AppNavController(this) }
+    val navController by lazy { NavHostController(this) }
     private val accessState = mutableStateOf(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {

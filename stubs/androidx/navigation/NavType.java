@@ -1,15 +1,15 @@
-// Stands in for androidx.navigation.NavType: PLAIN = LongType (a record id), INT = IntType.
-package navigation;
+// Stands in for androidx.navigation.NavType: LongType (a record id) and IntType.
+package androidx.navigation;
 
 import android.os.Bundle;
 
-public final class ArgTypes {
-    public static final ArgTypes PLAIN = new ArgTypes(0);
-    public static final ArgTypes INT = new ArgTypes(1);
+public final class NavType {
+    public static final NavType LongType = new NavType(0);
+    public static final NavType IntType = new NavType(1);
 
     public final int kind;
 
-    private ArgTypes(int kind) {
+    private NavType(int kind) {
         this.kind = kind;
     }
 

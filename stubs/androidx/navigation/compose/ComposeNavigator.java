@@ -1,11 +1,11 @@
 // Stands in for androidx.navigation.compose.ComposeNavigator: state().markComplete(entry) ends an
 // entry's transition, which moves its lifecycle up to RESUMED.
-package navhost;
+package androidx.navigation.compose;
 
 import androidx.lifecycle.Lifecycle;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-public final class EntryNavigator {
+public final class ComposeNavigator {
     private final State state = new State();
 
     public State state() {
@@ -14,7 +14,7 @@ public final class EntryNavigator {
 
     /** Stands in for NavigatorState. */
     public static final class State {
-        public void markComplete(BackStackEntry entry) {
+        public void markComplete(NavBackStackEntry entry) {
             if (entry.lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
                 entry.lifecycle.setCurrentState(Lifecycle.State.RESUMED);
             }
