@@ -1,5 +1,6 @@
 package appmanager;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
@@ -10,10 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import kotlin.Pair;
-
-import dev.notificationrecorder.ui.CollectionHelpers;
-
-import textutil.StringHelpers;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -23,7 +21,7 @@ public abstract class AutostartLauncher {
      * Candidate vendor autostart screens, tried in list order. A package can appear several times
      * with different activities, and the earliest entry that starts wins.
      */
-    public static final List<Pair<String, String>> components = CollectionHelpers.listOf(new Pair[]{new Pair<>("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"), new Pair<>("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"), new Pair<>("com.huawei.systemmanager", "com.huawei.systemmanager.appcontrol.activity.StartupAppControlActivity"), new Pair<>("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity"), new Pair<>("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), new Pair<>("com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity"), new Pair<>("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), new Pair<>("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity"), new Pair<>("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), new Pair<>("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.BgStartUpManager"), new Pair<>("com.oneplus.security", "com.oneplus.security.chainlaunch.view.ChainLaunchAppListActivity"), new Pair<>("com.asus.mobilemanager", "com.asus.mobilemanager.autostart.AutoStartActivity"), new Pair<>("com.asus.mobilemanager", "com.asus.mobilemanager.MainActivity"), new Pair<>("com.htc.pitroad", "com.htc.pitroad.landingpage.activity.LandingPageActivity"), new Pair<>("com.evenwell.powersaving.g3", "com.evenwell.powersaving.g3.exception.PowerSaverExceptionActivity"), new Pair<>("com.letv.android.letvsafe", "com.letv.android.letvsafe.AutobootManageActivity")});
+    public static final List<Pair<String, String>> components = CollectionsKt.listOf(new Pair[]{new Pair<>("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"), new Pair<>("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"), new Pair<>("com.huawei.systemmanager", "com.huawei.systemmanager.appcontrol.activity.StartupAppControlActivity"), new Pair<>("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity"), new Pair<>("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), new Pair<>("com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity"), new Pair<>("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), new Pair<>("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity"), new Pair<>("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), new Pair<>("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.BgStartUpManager"), new Pair<>("com.oneplus.security", "com.oneplus.security.chainlaunch.view.ChainLaunchAppListActivity"), new Pair<>("com.asus.mobilemanager", "com.asus.mobilemanager.autostart.AutoStartActivity"), new Pair<>("com.asus.mobilemanager", "com.asus.mobilemanager.MainActivity"), new Pair<>("com.htc.pitroad", "com.htc.pitroad.landingpage.activity.LandingPageActivity"), new Pair<>("com.evenwell.powersaving.g3", "com.evenwell.powersaving.g3.exception.PowerSaverExceptionActivity"), new Pair<>("com.letv.android.letvsafe", "com.letv.android.letvsafe.AutobootManageActivity")});
 
     public static void openAutostartSettings(Context context) {
         // The first component that starts ends the search. A missing or refused component moves on
@@ -45,7 +43,7 @@ public abstract class AutostartLauncher {
 
     public static void openBatterySettings(Context context) {
         // Samsung devices skip both optimization intents and go straight to app details.
-        boolean isSamsung = StringHelpers.textEquals(Build.MANUFACTURER, "samsung", true);
+        boolean isSamsung = StringsKt.equals(Build.MANUFACTURER, "samsung", true);
         if (!isSamsung) {
             // Try the direct "ignore battery optimizations" dialog
             Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName()));

@@ -2,8 +2,7 @@ package app.converters;
 
 import androidx.compose.ui.text.TextRange;
 
-import dev.notificationrecorder.ui.CollectionHelpers;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +24,6 @@ public final class TextFieldValueSaver extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object value) {
         TextFieldSnapshot snapshot = (TextFieldSnapshot) value;
-        return CollectionHelpers.arrayToList(new Object[]{Savers.save(snapshot.text, Savers.textSaver, (SaveScope) scope), Savers.save(new TextRange(snapshot.selection), Savers.rangeSaver, (SaveScope) scope)});
+        return CollectionsKt.listOf(new Object[]{Savers.save(snapshot.text, Savers.textSaver, (SaveScope) scope), Savers.save(new TextRange(snapshot.selection), Savers.rangeSaver, (SaveScope) scope)});
     }
 }

@@ -13,8 +13,6 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import dev.notificationrecorder.NotificationRecorderApp
 import dev.notificationrecorder.data.NotificationDatabase
 
-import i2.l_2
-
 import java.util.ArrayList
 import java.util.BitSet
 import java.util.LinkedHashSet
@@ -43,7 +41,7 @@ class DatabaseBuildTask(@JvmField val type: Int, @JvmField val target: Any?) : F
                 val real = target as NotificationRecorderApp
                 val context: Context = real.applicationContext
                 val name = "notification_recorder.db"
-                if (l_2.i0(name)) {
+                if (name.isBlank()) {
                     throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
                 }
                 val prepackagedDatabaseCallbacks = ArrayList<Any>()

@@ -29,6 +29,7 @@ import app.notification.ui.StateUpdater;
 
 import java.time.format.DateTimeFormatter;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -97,7 +98,7 @@ public abstract class DateFilterUi {
             composer.end(false);
             // Fixed chip order. Each chip is matched against selected by class, in line with the
             // type-only equals of these options.
-            Iterable options = N1.n_2.f0(
+            Iterable options = CollectionsKt.listOf(
                     new DateFilterOption[]{AllDatesOption.ALL, TodayOption.TODAY, RecentOption.RECENT, WeekOption.WEEK, MonthOption.MONTH});
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8);
             FillElement fill = SizeKt.FillWholeMaxWidth;

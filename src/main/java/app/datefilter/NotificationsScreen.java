@@ -36,12 +36,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import helpers.ComposeHelpers;
 import lazy.LazyLists;
 import prompts.AccessPrompts;
 import shared.CollectionUtils;
 import shared.Maps;
-import strings.Strings;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -181,7 +181,7 @@ public final class NotificationsScreen implements Function3 {
             // The empty message depends on allNotifications being empty and the query being blank.
             // Typing into the search box, or having recorded notifications that the filter hides,
             // leads to the list branch instead, even if that list is empty.
-            if (this.allNotifications.isEmpty() && Strings.isBlank((String) this.query.getValue())) {
+            if (this.allNotifications.isEmpty() && StringsKt.isBlank((String) this.query.getValue())) {
                 composer.startReplaceGroup(575206952);
                 Modifier emptyModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 32);
                 Alignment.Horizontal centered = Alignment.CenterHorizontally;

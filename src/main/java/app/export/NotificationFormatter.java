@@ -8,13 +8,12 @@ import androidx.navigation.NavType;
 import app.datefilter.ExportText;
 import app.datefilter.GroupedNotification;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayLists;
-import collections.Joining;
-
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import dev.notificationrecorder.data.NotificationRecord;
 
@@ -22,8 +21,6 @@ import java.util.Date;
 import java.util.List;
 
 import shared.ArgumentSpec;
-
-import text.StringOps;
 
 /** Single-argument mappings used for export, list keys and navigation arguments; the kind selects one. */
 public final class NotificationFormatter implements Function1 {
@@ -60,10 +57,10 @@ public final class NotificationFormatter implements Function1 {
                 // CSV column order is app, title, text, big text, category, channel name, event
                 // type, then time. Channel id and package name are left out here, unlike the JSON
                 // form.
-                List values = ArrayLists.listOf(new String[]{csvRecord.appLabel, csvRecord.title, csvRecord.text, csvRecord.bigText, csvRecord.category, channelName, eventType, format});
+                List values = CollectionsKt.listOf(new String[]{csvRecord.appLabel, csvRecord.title, csvRecord.text, csvRecord.bigText, csvRecord.category, channelName, eventType, format});
                 NotificationFormatter notificationFormatter = new NotificationFormatter(4);
                 // Fields are joined with commas, and each one is escaped by the kind 4 mapping.
-                return Joining.joinToString(values, ",", null, null, notificationFormatter, 30);
+                return CollectionsKt.joinToString(values, ",", "", "", -1, "...", notificationFormatter);
             case 2:
                 NotificationRecord jsonRecord = (NotificationRecord) obj;
                 Intrinsics.checkNotNullParameter(jsonRecord, "r");
@@ -98,7 +95,7 @@ public final class NotificationFormatter implements Function1 {
                 String text = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 // Trimming removes the trailing newline left by the last appended line.
-                return StringOps.trim(text).toString();
+                return StringsKt.trim((CharSequence) text).toString();
             case 4:
                 // CSV field: double embedded quotes and quote the field when needed
                 String value = (String) obj;
@@ -108,8 +105,8 @@ public final class NotificationFormatter implements Function1 {
                 }
                 // Doubling happens before the check, so any original quote also forces quoting.
                 // For example, say "hi" becomes "say ""hi""" and a,b becomes "a,b".
-                String escaped = StringOps.replaceAll(value, "\"", "\"\"");
-                if (StringOps.contains(escaped, ",") || StringOps.contains(escaped, "\n") || StringOps.contains(escaped, "\"")) {
+                String escaped = StringsKt.replace(value, "\"", "\"\"", false);
+                if (StringsKt.contains(escaped, ",", false) || StringsKt.contains(escaped, "\n", false) || StringsKt.contains(escaped, "\"", false)) {
                     return "\"" + escaped + "\"";
                 }
                 return escaped;

@@ -7,9 +7,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import collections.EmptyValues;
-
 import java.util.Set;
+
+import kotlin.collections.SetsKt;
 
 /** Reloads a preference into the state on every resume. */
 public final class PreferenceObserver implements LifecycleEventObserver {
@@ -30,7 +30,7 @@ public final class PreferenceObserver implements LifecycleEventObserver {
                 // Reads only on resume; changes made while resumed appear at the next resume.
                 if (event == Lifecycle.Event.ON_RESUME) {
                     // A missing key, or a null result, yields the empty set.
-                    Set set = EmptyValues.SET;
+                    Set set = SetsKt.emptySet();
                     Set<String> stringSet = this.preferences.getStringSet("hidden_packages", set);
                     if (stringSet != null) {
                         set = stringSet;

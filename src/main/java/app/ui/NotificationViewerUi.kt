@@ -962,7 +962,7 @@ abstract class NotificationViewerUi : SegmentFinder {
         }
 
         @JvmStatic
-        fun subarrayContentToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: N1.g_2): String {
+        fun subarrayContentToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: AbstractMutableList<*>): String {
             val builder = StringBuilder(length * 3 + 2)
             builder.append("[")
             for (i in 0 until length) {

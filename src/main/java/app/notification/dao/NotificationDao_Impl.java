@@ -7,11 +7,11 @@ import compose.TaggedFunction;
 
 import apps.AppListContinuation;
 
-import collections.IntValueIterator;
-
 import glyphs.GlyphRecord;
 
-import helpers.RangeHelpers;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
 
 import navigation.RecordNavigation;
 
@@ -39,8 +39,6 @@ import animation.VectorList;
 import animation.VectorizedAnimation;
 
 import flow.ColdFlow;
-
-import ranges.ProgressionIterator;
 
 import room.InvalidationFlow;
 
@@ -158,10 +156,10 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
    */
   @Override
   public long getDurationNanos(final ValueVector initialValue, final ValueVector targetValue, final ValueVector initialVelocity) {
-    final Iterator iterator = RangeHelpers.until(0, initialValue.getSize()).iterator();
+    final Iterator iterator = RangesKt.until(0, initialValue.getSize()).iterator();
     long duration = 0L;
-    while (((ProgressionIterator) iterator).hasNext) {
-      final int index = ((IntValueIterator) iterator).nextInt();
+    while (((IntProgressionIterator) iterator).hasNext()) {
+      final int index = ((IntIterator) iterator).nextInt();
       duration = Math.max(duration, ((VectorList) this.database).get(index).getDurationNanos(initialValue.get(index), targetValue.get(index), initialVelocity.get(index)));
     }
     return duration;

@@ -41,6 +41,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -214,7 +215,7 @@ public final class NotificationContent implements Function3 {
                     DividerKt.HorizontalDivider(PaddingKt.padding(modifier, 0.0f, spacing), 0.0f, 0L, composer, 6, 6);
                     TextKt.Text("Actions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).labelSmall, composer, 6, 0, 65534);
                     // action labels are stored joined by "|"
-                    Iterator iterator = i2.l_2.q0(actionLabels, new String[] { "|" }, 0, 6).iterator();
+                    Iterator iterator = StringsKt.split(actionLabels, new String[] { "|" }, false, 0).iterator();
                     while (iterator.hasNext()) {
                         TextKt.Text("  \u2022 " + (String) iterator.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 65534);
                     }
