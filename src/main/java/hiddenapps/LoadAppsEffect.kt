@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import android.content.pm.PackageManager
 import appmanager.AppEntry
 import appmanager.AppLabelComparator
-import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import dev.notificationrecorder.data.NotificationDao
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -23,7 +22,7 @@ class LoadAppsEffect(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {
-            val recorded = awaitDao<List<String>> { dao.getDistinctPackages(it) }.toSet()
+            val recorded = (dao.getDistinctPackages() as List<String>).toSet()
             val installed = packageManager.getInstalledApplications(0).associateBy { it.packageName }
             // Only installed apps are listed: a row shows the app's icon from its ApplicationInfo.
             val apps = installed.values.map { info ->

@@ -13,7 +13,6 @@ import android.view.View
 import console.Screen
 import dev.notificationrecorder.MainActivity
 import dev.notificationrecorder.NotificationRecorderApp
-import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import dev.notificationrecorder.data.NotificationRecord
 import dev.notificationrecorder.service.NotificationRecorderService
 import dev.notificationrecorder.service.WatchdogReceiver
@@ -44,8 +43,8 @@ class SettingsScreenTest {
     }
 
     private fun insert(recordedAt: Long, appLabel: String, eventType: String = "posted") = runBlocking {
-        awaitDao<Long> { app.dao.insertRecord(NotificationRecord(0, "pkg.$appLabel", appLabel, "title", "text", null, null,
-            null, null, null, null, null, null, null, "key", eventType, recordedAt, recordedAt, null, null, null), it) }
+        app.dao.insertRecord(NotificationRecord(0, "pkg.$appLabel", appLabel, "title", "text", null, null,
+            null, null, null, null, null, null, null, "key", eventType, recordedAt, recordedAt, null, null, null))
     }
 
     private fun settings(): Activity {
@@ -100,7 +99,7 @@ class SettingsScreenTest {
         insert(now - 10 * day, "Recent")
         settings().tap("30 days")
         runBlocking { WatchdogReceiver.deleteExpired(app) }
-        val left = runBlocking { awaitDao<List<String>> { app.dao.getDistinctPackages(it) } }
+        val left = runBlocking { app.dao.getDistinctPackages() as List<String> }
         assertEquals(listOf("pkg.Recent"), left)
     }
 

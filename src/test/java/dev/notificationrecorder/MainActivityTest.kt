@@ -12,7 +12,6 @@ import android.provider.Settings
 import android.view.View
 import app.datefilter.ExportText
 import console.Screen
-import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import dev.notificationrecorder.data.NotificationRecord
 import dev.notificationrecorder.service.NotificationRecorderService
 import java.io.File
@@ -38,7 +37,7 @@ class MainActivityTest {
             null, null, "key", eventType, recordedAt, recordedAt, null, null, null)
 
     private fun insert(vararg records: NotificationRecord) = runBlocking {
-        for (record in records) awaitDao<Long> { app.dao.insertRecord(record, it) }
+        for (record in records) app.dao.insertRecord(record)
     }
 
     private fun start(): Activity {

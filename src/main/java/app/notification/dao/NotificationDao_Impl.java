@@ -5,15 +5,12 @@ import androidx.room.RoomSQLiteQuery;
 
 import compose.TaggedFunction;
 
-import apps.AppListContinuation;
-
 import glyphs.GlyphRecord;
 
 import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.RangesKt;
-
-import navigation.RecordNavigation;
 
 import android.graphics.Typeface;
 import android.os.CancellationSignal;
@@ -41,12 +38,6 @@ import animation.VectorizedAnimation;
 import flow.ColdFlow;
 
 import room.InvalidationFlow;
-
-import cleanup.CleanupContinuation;
-
-import app.export.NotificationSaveJob;
-
-import app.notification.ui.RecordWatcher;
 
 /**
  * One class serves four unrelated roles chosen by kind: 0 is the notification DAO, 1 describes a
@@ -170,7 +161,7 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
    * From (1000, 7), the row (1000, 5) qualifies, (1000, 9) does not, and (999, 20) does.
    */
   @Override
-  public Object findPreviousRecord(final long id, final long timestamp, final RecordNavigation continuation) {
+  public Object findPreviousRecord(final long id, final long timestamp, final Continuation continuation) {
     final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notification_records WHERE recordedAt < ? OR (recordedAt = ? AND id < ?) ORDER BY recordedAt DESC, id DESC LIMIT 1", 3);
     query.bindLong(timestamp, 1);
     query.bindLong(timestamp, 2);
@@ -180,13 +171,13 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
   }
 
   @Override
-  public Object updateImagePaths(final long id, final String smallIconPath, final String largeIconPath, final String bigPicturePath, final NotificationSaveJob continuation) {
+  public Object updateImagePaths(final long id, final String smallIconPath, final String largeIconPath, final String bigPicturePath, final Continuation continuation) {
     final UpdateImagePathsTask task = new UpdateImagePathsTask(this, smallIconPath, largeIconPath, bigPicturePath, id);
     return CoroutinesRoom.executeWrite((NotificationDatabase_Impl) this.database, task, continuation);
   }
 
   @Override
-  public Object deleteOlderThan(final long cutoff, final CleanupContinuation continuation) {
+  public Object deleteOlderThan(final long cutoff, final Continuation continuation) {
     final DeleteOlderThanCallable task = new DeleteOlderThanCallable(this, cutoff);
     return CoroutinesRoom.executeWrite((NotificationDatabase_Impl) this.database, task, continuation);
   }
@@ -196,7 +187,7 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
    * than the given one.
    */
   @Override
-  public Object findNextRecord(final long id, final long timestamp, final RecordNavigation continuation) {
+  public Object findNextRecord(final long id, final long timestamp, final Continuation continuation) {
     final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notification_records WHERE recordedAt > ? OR (recordedAt = ? AND id > ?) ORDER BY recordedAt ASC, id ASC LIMIT 1", 3);
     query.bindLong(timestamp, 1);
     query.bindLong(timestamp, 2);
@@ -213,7 +204,7 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
   }
 
   @Override
-  public Object getDistinctPackages(final AppListContinuation continuation) {
+  public Object getDistinctPackages(final Continuation continuation) {
     // Each package appears once, ordered by its most recent recordedAt.
     final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT packageName FROM notification_records GROUP BY packageName ORDER BY MAX(recordedAt) DESC", 0);
     final NotificationQueryTask task = new NotificationQueryTask(this, query, 6);
@@ -221,7 +212,7 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
   }
 
   @Override
-  public Object getRecordById(final long id, final RecordWatcher continuation) {
+  public Object getRecordById(final long id, final Continuation continuation) {
     final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notification_records WHERE id = ?", 1);
     query.bindLong(id, 1);
     final NotificationQueryTask task = new NotificationQueryTask(this, query, 3);
@@ -290,7 +281,7 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
   }
 
   @Override
-  public Object insertRecord(final NotificationRecord record, final NotificationSaveJob continuation) {
+  public Object insertRecord(final NotificationRecord record, final Continuation continuation) {
     final NotificationQueryTask task = new NotificationQueryTask(this, record, 7);
     return CoroutinesRoom.executeWrite((NotificationDatabase_Impl) this.database, task, continuation);
   }

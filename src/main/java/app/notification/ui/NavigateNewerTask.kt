@@ -2,7 +2,6 @@ package app.notification.ui
 
 import androidx.compose.runtime.MutableState
 
-import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import dev.notificationrecorder.data.NotificationDao
 import dev.notificationrecorder.data.NotificationRecord
 import kotlin.coroutines.Continuation
@@ -22,10 +21,8 @@ open class NavigateNewerTask(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {
-            val neighbour = awaitDao<NotificationRecord?> {
-                if (newer) dao.findNextRecord(record.id, record.recordedAt, it)
-                else dao.findPreviousRecord(record.id, record.recordedAt, it)
-            }
+            val neighbour = (if (newer) dao.findNextRecord(record.id, record.recordedAt)
+                else dao.findPreviousRecord(record.id, record.recordedAt)) as NotificationRecord?
             if (neighbour != null) {
                 pageState.value = neighbour.id
             }

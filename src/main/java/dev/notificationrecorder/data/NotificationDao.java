@@ -1,21 +1,14 @@
 package dev.notificationrecorder.data;
 
-import app.export.NotificationSaveJob;
-import app.notification.ui.RecordWatcher;
-
-import apps.AppListContinuation;
-
-import cleanup.CleanupContinuation;
-
 import flow.ColdFlow;
 
 import java.util.List;
 
-import navigation.RecordNavigation;
+import kotlin.coroutines.Continuation;
 
 /**
- * The records' DAO. The Object methods are suspend functions: each takes the caller's
- * continuation (see DaoContinuation) and returns its result or COROUTINE_SUSPENDED.
+ * The records' DAO. The Object methods are suspend functions (Kotlin calls them as such): each
+ * takes the caller's continuation and returns its result or COROUTINE_SUSPENDED.
  */
 public interface NotificationDao {
   ColdFlow<List<NotificationRecord>> observeAll();
@@ -25,22 +18,22 @@ public interface NotificationDao {
   ColdFlow<Integer> observeCount();
 
   /** A NotificationRecord or null. */
-  Object getRecordById(long id, RecordWatcher continuation);
+  Object getRecordById(long id, Continuation continuation);
 
   /** The record after (recordedAt, id), or null. */
-  Object findNextRecord(long id, long timestamp, RecordNavigation continuation);
+  Object findNextRecord(long id, long timestamp, Continuation continuation);
 
   /** The record before (recordedAt, id), or null. */
-  Object findPreviousRecord(long id, long timestamp, RecordNavigation continuation);
+  Object findPreviousRecord(long id, long timestamp, Continuation continuation);
 
   /** A List of package names, the most recently recorded first. */
-  Object getDistinctPackages(AppListContinuation continuation);
+  Object getDistinctPackages(Continuation continuation);
 
   /** The new row id, a Long. */
-  Object insertRecord(NotificationRecord record, NotificationSaveJob continuation);
+  Object insertRecord(NotificationRecord record, Continuation continuation);
 
-  Object updateImagePaths(long id, String smallIconPath, String largeIconPath, String bigPicturePath, NotificationSaveJob continuation);
+  Object updateImagePaths(long id, String smallIconPath, String largeIconPath, String bigPicturePath, Continuation continuation);
 
   /** The number of deleted rows, an Integer. */
-  Object deleteOlderThan(long cutoff, CleanupContinuation continuation);
+  Object deleteOlderThan(long cutoff, Continuation continuation);
 }

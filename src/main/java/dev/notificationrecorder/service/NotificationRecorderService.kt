@@ -14,7 +14,6 @@ import app.export.NotificationFormatter
 import app.export.SavedPaths
 import app.notifications.ui.NotificationUiHelpers
 import dev.notificationrecorder.NotificationRecorderApp
-import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import dev.notificationrecorder.data.NotificationRecord
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -65,9 +64,9 @@ class NotificationRecorderService : NotificationListenerService() {
         scope.launch {
             try {
                 val dao = (applicationContext as NotificationRecorderApp).dao
-                val id: Long = awaitDao { dao.insertRecord(record, it) }
+                val id = dao.insertRecord(record) as Long
                 val paths = saveImages(id, sbn.notification)
-                awaitDao<Any?> { dao.updateImagePaths(id, paths.smallIconPath, paths.largeIconPath, paths.bigPicturePath, it) }
+                dao.updateImagePaths(id, paths.smallIconPath, paths.largeIconPath, paths.bigPicturePath)
             } catch (e: Exception) {
                 recordException(this@NotificationRecorderService, e)
             }

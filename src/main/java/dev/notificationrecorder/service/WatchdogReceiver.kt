@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.preference.PreferenceManager
 import dev.notificationrecorder.NotificationRecorderApp
-import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import dev.notificationrecorder.ui.RecorderScreens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +43,7 @@ class WatchdogReceiver : BroadcastReceiver() {
             if (days < 0) return
             val dao = (context.applicationContext as NotificationRecorderApp).dao
             val cutoff = System.currentTimeMillis() - days * 24L * 60 * 60 * 1000
-            awaitDao<Any?> { dao.deleteOlderThan(cutoff, it) }
+            dao.deleteOlderThan(cutoff)
         }
     }
 }

@@ -50,7 +50,6 @@ import app.notification.ui.NotificationContent
 import app.notification.ui.ScreenHostLambda
 import app.notification.ui.StateUpdater
 import app.notifications.ui.NotificationUiHelpers
-import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import dev.notificationrecorder.data.NotificationDao
 import dev.notificationrecorder.data.NotificationRecord
 import java.time.LocalDate
@@ -263,11 +262,11 @@ object RecorderScreens {
         val scope = rememberCoroutineScope()
         val id = idState.value as Long
         LaunchedEffect(id) {
-            val record = awaitDao<NotificationRecord?> { dao.getRecordById(id, it) }
+            val record = dao.getRecordById(id) as NotificationRecord?
             recordState.value = record
             if (record != null) {
-                hasNewer.value = awaitDao<NotificationRecord?> { dao.findNextRecord(record.id, record.recordedAt, it) } != null
-                hasOlder.value = awaitDao<NotificationRecord?> { dao.findPreviousRecord(record.id, record.recordedAt, it) } != null
+                hasNewer.value = dao.findNextRecord(record.id, record.recordedAt) != null
+                hasOlder.value = dao.findPreviousRecord(record.id, record.recordedAt) != null
             }
         }
         Scaffold(

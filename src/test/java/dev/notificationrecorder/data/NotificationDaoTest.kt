@@ -1,7 +1,6 @@
 package dev.notificationrecorder.data
 
 import dev.notificationrecorder.NotificationRecorderApp
-import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -24,7 +23,7 @@ class NotificationDaoTest {
             "group", "Reply|Read", "key$recordedAt", "posted", recordedAt - 5, recordedAt, "s.png", "l.png", "b.png")
 
     private suspend fun insert(record: NotificationRecord): NotificationRecord =
-        record.copy(id = awaitDao<Long> { dao.insertRecord(record, it) })
+        record.copy(id = dao.insertRecord(record) as Long)
 
     @Test
     fun insertThenObserveAllNewestFirstWithEveryField() = runBlocking {
@@ -46,17 +45,17 @@ class NotificationDaoTest {
         val a = insert(record(1000))
         val b = insert(record(1000))
         val c = insert(record(2000))
-        assertEquals(b, awaitDao<NotificationRecord?> { dao.findNextRecord(a.id, a.recordedAt, it) })
-        assertEquals(c, awaitDao<NotificationRecord?> { dao.findNextRecord(b.id, b.recordedAt, it) })
-        assertEquals(a, awaitDao<NotificationRecord?> { dao.findPreviousRecord(b.id, b.recordedAt, it) })
-        assertNull(awaitDao<NotificationRecord?> { dao.findNextRecord(c.id, c.recordedAt, it) })
+        assertEquals(b, dao.findNextRecord(a.id, a.recordedAt) as NotificationRecord?)
+        assertEquals(c, dao.findNextRecord(b.id, b.recordedAt) as NotificationRecord?)
+        assertEquals(a, dao.findPreviousRecord(b.id, b.recordedAt) as NotificationRecord?)
+        assertNull(dao.findNextRecord(c.id, c.recordedAt) as NotificationRecord?)
     }
 
     @Test
     fun updateImagePathsStoresThePaths() = runBlocking {
         val saved = insert(record(1000))
-        awaitDao<Any?> { dao.updateImagePaths(saved.id, "small", null, "big", it) }
-        val read = awaitDao<NotificationRecord?> { dao.getRecordById(saved.id, it) }
+        dao.updateImagePaths(saved.id, "small", null, "big")
+        val read = dao.getRecordById(saved.id) as NotificationRecord?
         assertEquals(saved.copy(smallIconPath = "small", largeIconPath = null, bigPicturePath = "big"), read)
     }
 
@@ -64,7 +63,7 @@ class NotificationDaoTest {
     fun deleteOlderThanDeletesOnlyOlderRows() = runBlocking {
         insert(record(1000))
         val kept = listOf(insert(record(2000)), insert(record(3000)))
-        assertEquals(1, awaitDao<Int> { dao.deleteOlderThan(2000, it) })
+        assertEquals(1, dao.deleteOlderThan(2000) as Int)
         assertEquals(kept.reversed(), dao.observeAll().first())
     }
 
@@ -83,6 +82,6 @@ class NotificationDaoTest {
         insert(record(1000, packageName = "one"))
         insert(record(2000, packageName = "two"))
         insert(record(3000, packageName = "one"))
-        assertEquals(listOf("one", "two"), awaitDao<List<String>> { dao.getDistinctPackages(it) })
+        assertEquals(listOf("one", "two"), dao.getDistinctPackages() as List<String>)
     }
 }

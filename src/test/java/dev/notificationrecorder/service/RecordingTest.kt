@@ -10,7 +10,6 @@ import android.os.Process
 import android.preference.PreferenceManager
 import android.service.notification.StatusBarNotification
 import dev.notificationrecorder.NotificationRecorderApp
-import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import dev.notificationrecorder.data.NotificationRecord
 import java.io.File
 import kotlinx.coroutines.delay
@@ -86,8 +85,8 @@ class RecordingTest {
         val day = 24L * 60 * 60 * 1000
         val now = System.currentTimeMillis()
         for (age in listOf(31 * day, day)) {
-            awaitDao<Long> { dao.insertRecord(NotificationRecord(0, "pkg", "App", "t$age", null, null, null, null, null, null, null, null,
-                null, null, "key", "posted", now - age, now - age, null, null, null), it) }
+            dao.insertRecord(NotificationRecord(0, "pkg", "App", "t$age", null, null, null, null, null, null, null, null,
+                null, null, "key", "posted", now - age, now - age, null, null, null))
         }
         WatchdogReceiver.deleteExpired(context)
         assertEquals(2, dao.observeAll().first().size)

@@ -11,7 +11,6 @@ import android.app.Activity
 import console.Screen
 import dev.notificationrecorder.MainActivity
 import dev.notificationrecorder.NotificationRecorderApp
-import dev.notificationrecorder.data.DaoContinuation.Companion.awaitDao
 import dev.notificationrecorder.data.NotificationRecord
 import dev.notificationrecorder.service.NotificationRecorderService
 import java.time.LocalDate
@@ -44,8 +43,8 @@ class NotificationsScreenTest {
     private fun dayStart(daysBack: Long) = LocalDate.now().minusDays(daysBack).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
     private fun insert(title: String, recordedAt: Long, pkg: String = "p.$title", label: String = "App $title") = runBlocking {
-        awaitDao<Long> { dao.insertRecord(NotificationRecord(0, pkg, label, title, "text of $title", null, null, null, null,
-            null, null, null, null, null, "key$title", "posted", recordedAt, recordedAt, null, null, null), it) }
+        dao.insertRecord(NotificationRecord(0, pkg, label, title, "text of $title", null, null, null, null,
+            null, null, null, null, null, "key$title", "posted", recordedAt, recordedAt, null, null, null))
     }
 
     /** From the launcher to the settings route, whose column ends with the notifications screen. */
