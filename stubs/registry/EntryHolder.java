@@ -2,7 +2,8 @@
 package registry;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public class EntryHolder {
-    public final MutableState<EntryState> current = (MutableState) new runtime.SnapshotState(null);
+    public final MutableState<EntryState> current = (MutableState) new SnapshotMutableStateImpl(null);
 }

@@ -3,8 +3,10 @@ package w0;
 
 import android.view.ViewConfiguration;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class i0_2 {
-    public static final L.X0_2<Q0_2> q = new L.X0_2<>(() -> new Q0_2() {
+    public static final ProvidableCompositionLocal<Q0_2> q = new ProvidableCompositionLocal<>(() -> new Q0_2() {
         @Override
         public long e() {
             return ViewConfiguration.getDoubleTapTimeout();

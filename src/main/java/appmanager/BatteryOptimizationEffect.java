@@ -1,13 +1,12 @@
 package appmanager;
 
-import composition.EffectScope;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.PowerManager;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -36,7 +35,7 @@ public final class BatteryOptimizationEffect implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        Intrinsics.checkNotNullParameter((EffectScope) scope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
         // A new observer is built on each run, tied to the same two states.
         BatteryStateObserver batteryStateObserver = new BatteryStateObserver(this.powerManager, this.context, this.ignoringOptimizations, this.batteryState);
         LifecycleOwner owner = this.lifecycleOwner;

@@ -5,6 +5,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -29,7 +30,7 @@ object RecordsScreen {
         val retention = remember { mutableStateOf<Any?>(preferences.getInt(RetentionOptions.KEY, -1)) }
         val listenerState = NotificationUiHelpers.rememberNotificationAccessState(currentComposer)
         val body = ScreenContentLambda(dao, listenerState, preferences, showDismissed as MutableState<Any?>,
-            retention as L.h0_2, context)
+            retention as MutableIntState, context)
         Scaffold(
             topBar = {
                 TopAppBar(

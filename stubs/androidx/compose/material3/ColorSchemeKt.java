@@ -2,10 +2,12 @@
 // (every token gives onSurfaceVariant or surface: colours are not drawn here).
 package androidx.compose.material3;
 
-public class ColorSchemeKt {
-    private static final L.X0_2<Object> LocalColorScheme = new L.X0_2<>(MaterialTheme::getColorScheme);
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-    public static L.X0_2<Object> getLocalColorScheme() {
+public class ColorSchemeKt {
+    private static final ProvidableCompositionLocal<Object> LocalColorScheme = new ProvidableCompositionLocal<>(MaterialTheme::getColorScheme);
+
+    public static ProvidableCompositionLocal<Object> getLocalColorScheme() {
         return LocalColorScheme;
     }
 

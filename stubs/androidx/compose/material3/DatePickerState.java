@@ -3,13 +3,15 @@
 // so a composition that reads it is redrawn when a date is typed.
 package androidx.compose.material3;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
 
 public class DatePickerState {
     public String text = "";
-    private final runtime.SnapshotState selected = new runtime.SnapshotState(null);
+    private final SnapshotMutableStateImpl selected = new SnapshotMutableStateImpl(null);
 
     public Long getSelectedDateMillis() {
         return (Long) selected.getValue();

@@ -8,6 +8,8 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.layout.emitNode
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.modifierOf
 import androidx.compose.ui.graphics.Color
@@ -55,7 +57,7 @@ fun Text(
     mask: Int,
 ) = Text(text, modifierOf(modifier), if (mask and 4 != 0) e0.v_2.g else color, style, textAlign as TextAlign?)
 
-@JvmField val LocalTextStyle: L.z_2 = L.X0_2<Any?> { Typography.Styles.BODY_LARGE }
+@JvmField val LocalTextStyle: CompositionLocal = ProvidableCompositionLocal<Any?> { Typography.Styles.BODY_LARGE }
 
 /** The words a node shows: its texts and icon descriptions (an icon without one gives its name), in order. */
 fun wordsOf(node: LayoutNode): String {

@@ -1,10 +1,12 @@
 // Stands in for androidx.compose.material3.TypographyKt: LocalTypography.
 package androidx.compose.material3;
 
-public class TypographyKt {
-    private static final L.X0_2<Object> LocalTypography = new L.X0_2<>(MaterialTheme::getTypography);
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-    public static L.X0_2<Object> getLocalTypography() {
+public class TypographyKt {
+    private static final ProvidableCompositionLocal<Object> LocalTypography = new ProvidableCompositionLocal<>(MaterialTheme::getTypography);
+
+    public static ProvidableCompositionLocal<Object> getLocalTypography() {
         return LocalTypography;
     }
 }

@@ -40,7 +40,7 @@ fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
 }
 
 fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> =
-    runtime.SnapshotState(value) as MutableState<T>
+    SnapshotMutableStateImpl(value) as MutableState<T>
 
 /** Runs [effect] when first composed or [key1] changes; disposes its result when it leaves. */
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> Any?) {
@@ -62,19 +62,21 @@ fun <T> Flow<T>.collectAsState(initial: T): State<T> {
 
 fun <T> StateFlow<T>.collectAsState(): State<T> = collectAsState(value)
 
-fun CompositionLocalProvider(vararg values: L.r0_2?, content: @Composable () -> Unit) {
+fun CompositionLocalProvider(vararg values: ProvidedValue?, content: @Composable () -> Unit) {
     currentComposer.provide(arrayOf<Any?>(*values), content)
 }
 
-fun <T> compositionLocalOf(defaultFactory: () -> T): L.X0_2<T> = L.X0_2(defaultFactory)
+fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = ProvidableCompositionLocal(defaultFactory)
 
-fun <T> staticCompositionLocalOf(defaultFactory: () -> T): L.X0_2<T> = L.X0_2(defaultFactory)
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = ProvidableCompositionLocal(defaultFactory)
+
+private val InternalDisposableEffectScope = DisposableEffectScope()
 
 private class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> Any?) : RememberObserver {
     private var result: DisposableEffectResult? = null
 
     override fun onRemembered() {
-        result = composition.EffectScope.INSTANCE.effect() as DisposableEffectResult?
+        result = InternalDisposableEffectScope.effect() as DisposableEffectResult?
     }
 
     override fun onForgotten() {

@@ -8,8 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.compose.runtime.RememberObserver;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
@@ -72,7 +70,7 @@ public class Composer {
     }
 
     /** The composition locals in scope: a map from local to value. */
-    public static final class LocalMap extends HashMap<Object, Object> implements L.o0_2 {
+    public static final class LocalMap extends HashMap<Object, Object> implements PersistentCompositionLocalMap {
         LocalMap(java.util.Map<Object, Object> values) {
             super(values);
         }
@@ -269,9 +267,9 @@ public class Composer {
         return this;
     }
 
-    public L.t0_2 endRestartGroup() {
+    public RecomposeScopeImpl endRestartGroup() {
         endGroup();
-        return new L.t0_2();
+        return new RecomposeScopeImpl();
     }
 
     public void startDefaults() {
@@ -387,7 +385,7 @@ public class Composer {
         if (locals.containsKey(local)) {
             return locals.get(local);
         }
-        return local instanceof L.z_2 ? ((L.z_2) local).defaultValue.invoke() : null;
+        return local instanceof CompositionLocal ? ((CompositionLocal) local).defaultValue.invoke() : null;
     }
 
     public LocalMap currentLocalMap() {
@@ -400,7 +398,7 @@ public class Composer {
         LocalMap inner = new LocalMap(outer);
         for (Object value : values) {
             if (value != null) {
-                inner.put(((L.r0_2) value).local, ((L.r0_2) value).value);
+                inner.put(((ProvidedValue) value).local, ((ProvidedValue) value).value);
             }
         }
         startGroup(201);

@@ -10,7 +10,7 @@ public class SnapshotStateKt {
     }
 
     public static MutableState mutableStateOf(Object value, Object policy) {
-        return new runtime.SnapshotState(value);
+        return new SnapshotMutableStateImpl(value);
     }
 
     public static State collectAsState(Object stateFlow, Composer composer) {

@@ -7,15 +7,17 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import L.o0_2;
 import app.list.ExportFormat;
 import app.list.ExportScope;
+
+import helpers.ComposeHelpers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -149,7 +151,7 @@ public final class DateFilterScreenContent implements Function2 {
                     Modifier modifier = Modifier.Companion;
                     RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    o0_2 locals = composer.currentLocalMap();
+                    PersistentCompositionLocalMap locals = composer.currentLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -163,7 +165,7 @@ public final class DateFilterScreenContent implements Function2 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        D.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                        ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
 
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);

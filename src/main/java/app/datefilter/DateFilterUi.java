@@ -1,8 +1,5 @@
 package app.datefilter;
 
-import L.o0_2;
-import L.t0_2;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -15,6 +12,8 @@ import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
@@ -26,6 +25,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.notification.ui.StateCloser;
 import app.notification.ui.StateUpdater;
+
+import helpers.ComposeHelpers;
 
 import java.time.format.DateTimeFormatter;
 
@@ -107,7 +108,7 @@ public abstract class DateFilterUi {
                     new androidx.compose.foundation.e_2(scrollState, false, null, true, false)), 16, 4);
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Top, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            o0_2 locals = composer.currentLocalMap();
+            PersistentCompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -121,7 +122,7 @@ public abstract class DateFilterUi {
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                D.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -179,7 +180,7 @@ public abstract class DateFilterUi {
                 durationEnabled, onToggle, FilterChipDefaults.chipStyleOne, null, false, null, null, null, null, null, null, null, composer, dirty >> 6 & 14 | 384, 0);
             // Start date of the range being picked. It stays null until the start dialog is
             // confirmed.
-            Object startRemembered = D.m_2.d(composer, true, 772691354);
+            Object startRemembered = ComposeHelpers.restartReplaceGroup(composer, true, 772691354);
             if (startRemembered == empty) {
                 startRemembered = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(startRemembered);
@@ -244,7 +245,7 @@ public abstract class DateFilterUi {
             }
         }
 
-        t0_2 restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart content receives the original changed, not dirty, so the next run
             // recomputes the slots.

@@ -3,6 +3,7 @@ package app.settings;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
@@ -29,8 +30,6 @@ import registry.EntryState;
 import registry.Registry;
 import registry.RegistryEntry;
 
-import runtime.DisposeHandle;
-
 import viewcompat.ViewAnimationSupport;
 import viewcompat.ViewListenerSupport;
 
@@ -40,7 +39,7 @@ import viewsupport.ViewAttachTracker;
  * Undoes what an effect registered on {@code target}, once the effect leaves the composition.
  * The kind selects what is undone.
  */
-public final class DisposeAction implements DisposeHandle {
+public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object target;
     public final Object reg;

@@ -4,6 +4,7 @@ import adapters.ItemContentRenderer;
 
 import android.content.Context;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.LifecycleOwner;
@@ -28,8 +29,6 @@ import lambdas.ConstantFunction;
 
 import lazylist.ListInterval;
 import lazylist.ListScope;
-
-import runtime.DisposableScope;
 
 import shared.ExportFormat;
 import shared.IntervalList;
@@ -68,7 +67,7 @@ public final class HeaderListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 StateObserver stateObserver = new StateObserver((Context) this.context, 0, this.state);
                 LifecycleOwner owner = (LifecycleOwner) this.source;
                 owner.getLifecycle().addObserver(stateObserver);

@@ -2,13 +2,12 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import runtime.DisposableScope;
 
 /** DisposableEffect body that observes a preference while registered on the lifecycle owner. */
 public final class PreferenceEffect implements Function1 {
@@ -31,7 +30,7 @@ public final class PreferenceEffect implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        DisposableScope scope = (DisposableScope) obj;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");

@@ -11,6 +11,7 @@ import android.net.Uri;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import app.list.ExportFormat;
 import app.list.ExportScope;
@@ -29,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import runtime.SnapshotState;
-
 @RunWith(RobolectricTestRunner.class)
 public class NotificationExporterTest {
     // The screens run in the activity: share starts the chooser from it.
@@ -42,16 +41,16 @@ public class NotificationExporterTest {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private NotificationExporter exporter(List<NotificationRecord> visible, List<NotificationRecord> all, SnapshotState exporting) {
+    private NotificationExporter exporter(List<NotificationRecord> visible, List<NotificationRecord> all, SnapshotMutableStateImpl exporting) {
         return new NotificationExporter(visible, context, new ManagedActivityResultLauncher<>(null, null), (MutableState) exporting,
-                (MutableState) new SnapshotState(all), (MutableState) new SnapshotState(null));
+                (MutableState) new SnapshotMutableStateImpl(all), (MutableState) new SnapshotMutableStateImpl(null));
     }
 
     @Test
     public void visibleRecordsAsCsvGoToTheClipboardWithFieldsEscaped() {
         NotificationRecord chat = record(1, "Chat", "Hi, \"you\"", "line1\nline2", 2000L);
         NotificationRecord mail = record(2, "Mail", "Inbox", null, 1000L);
-        SnapshotState exporting = new SnapshotState(true);
+        SnapshotMutableStateImpl exporting = new SnapshotMutableStateImpl(true);
         exporter(Arrays.asList(chat, mail), Arrays.asList(chat, mail, record(3, "Other", "x", "y", 500L)), exporting)
                 .invoke(ExportScope.VISIBLE, ExportFormat.CSV, ExportDestination.CLIPBOARD);
 
@@ -66,7 +65,7 @@ public class NotificationExporterTest {
     @Test
     public void shareWritesTheFileAndSendsItThroughTheFileProvider() throws Exception {
         NotificationRecord chat = record(1, "Chat", "Hi", null, 2000L);
-        exporter(Arrays.asList(chat), Arrays.asList(chat), new SnapshotState(true))
+        exporter(Arrays.asList(chat), Arrays.asList(chat), new SnapshotMutableStateImpl(true))
                 .invoke(ExportScope.ALL, ExportFormat.JSON, ExportDestination.SHARE);
 
         Intent chooser = Shadows.shadowOf(context).getNextStartedActivity();

@@ -7,17 +7,16 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.LifecycleOwner;
 
-import L.X0_2;
-
 public final class AndroidCompositionLocals_androidKt {
-    public static final X0_2<Configuration> a = new X0_2<>(() -> missing("LocalConfiguration"));
-    public static final X0_2<Context> b = new X0_2<>(() -> missing("LocalContext"));
-    public static final X0_2<View> f_2 = new X0_2<>(() -> missing("LocalView"));
-    static final X0_2<LifecycleOwner> lifecycleOwner = new X0_2<>(() -> missing("LocalLifecycleOwner"));
+    public static final ProvidableCompositionLocal<Configuration> a = new ProvidableCompositionLocal<>(() -> missing("LocalConfiguration"));
+    public static final ProvidableCompositionLocal<Context> b = new ProvidableCompositionLocal<>(() -> missing("LocalContext"));
+    public static final ProvidableCompositionLocal<View> f_2 = new ProvidableCompositionLocal<>(() -> missing("LocalView"));
+    static final ProvidableCompositionLocal<LifecycleOwner> lifecycleOwner = new ProvidableCompositionLocal<>(() -> missing("LocalLifecycleOwner"));
 
-    public static X0_2<LifecycleOwner> getLocalLifecycleOwner() {
+    public static ProvidableCompositionLocal<LifecycleOwner> getLocalLifecycleOwner() {
         return lifecycleOwner;
     }
 

@@ -5,9 +5,10 @@ package androidx.compose.ui.platform
 import android.content.Context
 import android.content.res.Configuration
 import android.view.View
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.lifecycle.LifecycleOwner
 
-val LocalConfiguration: L.X0_2<Configuration> get() = AndroidCompositionLocals_androidKt.a
-val LocalContext: L.X0_2<Context> get() = AndroidCompositionLocals_androidKt.b
-val LocalView: L.X0_2<View> get() = AndroidCompositionLocals_androidKt.f_2
-val LocalLifecycleOwner: L.X0_2<LifecycleOwner> get() = AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()
+val LocalConfiguration: ProvidableCompositionLocal<Configuration> get() = AndroidCompositionLocals_androidKt.a
+val LocalContext: ProvidableCompositionLocal<Context> get() = AndroidCompositionLocals_androidKt.b
+val LocalView: ProvidableCompositionLocal<View> get() = AndroidCompositionLocals_androidKt.f_2
+val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> get() = AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()

@@ -1,7 +1,5 @@
 package app.notification.ui;
 
-import L.o0_2;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -19,6 +17,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -27,6 +26,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 import dev.notificationrecorder.data.NotificationRecord;
+
+import helpers.ComposeHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -94,7 +95,7 @@ public final class DetailSectionLambda implements Function3 {
                     Modifier modifier = Modifier.Companion;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    o0_2 localMap = composer.currentLocalMap();
+                    PersistentCompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -110,7 +111,7 @@ public final class DetailSectionLambda implements Function3 {
                     Updater.set(composer, setLocalMap, localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        D.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                        ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, materialized);
@@ -160,7 +161,7 @@ public final class DetailSectionLambda implements Function3 {
                         Alignment.Vertical centerVertically = Alignment.CenterVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
-                        o0_2 rowLocalMap = composer.currentLocalMap();
+                        PersistentCompositionLocalMap rowLocalMap = composer.currentLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
                         composer.startReusableNode();
                         // The nested row reuses the node factory and setters taken for the
@@ -173,7 +174,7 @@ public final class DetailSectionLambda implements Function3 {
                         Updater.set(composer, setMeasurePolicy, rowPolicy);
                         Updater.set(composer, setLocalMap, rowLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            D.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, rowModifier);
                         TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelSmall;

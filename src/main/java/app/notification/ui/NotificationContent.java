@@ -1,8 +1,5 @@
 package app.notification.ui;
 
-import L.X0_2;
-import L.o0_2;
-
 import android.text.format.DateUtils;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -20,6 +17,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -32,6 +31,8 @@ import app.notifications.ui.NotificationUiHelpers;
 import dev.notificationrecorder.data.NotificationDao;
 import dev.notificationrecorder.data.NotificationRecord;
 import dev.notificationrecorder.ui.RecorderScreens;
+
+import helpers.ComposeHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -110,7 +111,7 @@ public final class NotificationContent implements Function3 {
                 // or composer.useNode depending on composer.inserting, then the setters. The key-hash setter
                 // runs only when composer.inserting holds or the stored value differs.
                 int columnKeyHash = composer.compoundKeyHash;
-                o0_2 columnLocals = composer.currentLocalMap();
+                PersistentCompositionLocalMap columnLocals = composer.currentLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -126,7 +127,7 @@ public final class NotificationContent implements Function3 {
                 Updater.set(composer, setCompositionLocals, columnLocals);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    D.m_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                    ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer, setModifier, columnMaterialized);
@@ -135,7 +136,7 @@ public final class NotificationContent implements Function3 {
                 Alignment.Vertical centerVertically = Alignment.CenterVertically;
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
-                o0_2 rowLocals = composer.currentLocalMap();
+                PersistentCompositionLocalMap rowLocals = composer.currentLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -146,14 +147,14 @@ public final class NotificationContent implements Function3 {
                 Updater.set(composer, setMeasurePolicy, rowPolicy);
                 Updater.set(composer, setCompositionLocals, rowLocals);
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    D.m_2.m(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, setModifier, rowMaterialized);
                 Modifier iconModifier = SizeKt.size(modifier, 40);
                 NotificationUiHelpers.appIcon(value.packageName, iconModifier, composer, 48);
                 float spacing = 12;
                 SpacerKt.Spacer(composer, SizeKt.width(Modifier.Companion, spacing));
-                X0_2 typographyLocal = TypographyKt.getLocalTypography();
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle appLabelStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                 TextKt.Text(value.appLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appLabelStyle, composer, 0, 0, 65534);
                 // composer.end(true) closes the row; the column is closed by the last

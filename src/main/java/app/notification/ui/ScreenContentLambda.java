@@ -1,9 +1,5 @@
 package app.notification.ui;
 
-import L.X0_2;
-import L.h0_2;
-import L.o0_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -29,7 +25,10 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -47,6 +46,8 @@ import dev.notificationrecorder.data.NotificationDao;
 import e0.K_2;
 
 import app.notifications.ui.NotificationUiHelpers;
+
+import helpers.ComposeHelpers;
 
 import java.util.Iterator;
 
@@ -97,7 +98,7 @@ public final class ScreenContentLambda implements Function3 {
    * Kind 1. The dismissed toggle and the retention options write through prefs, and context is
    * used only to read the app version.
    */
-  public ScreenContentLambda(NotificationDao notificationDao, ListenerState owner, SharedPreferences prefs, MutableState showDismissed, h0_2 retentionState, Context context) {
+  public ScreenContentLambda(NotificationDao notificationDao, ListenerState owner, SharedPreferences prefs, MutableState showDismissed, MutableIntState retentionState, Context context) {
     this.kind = 1;
     this.notificationDao = notificationDao;
     this.owner = owner;
@@ -188,7 +189,7 @@ public final class ScreenContentLambda implements Function3 {
                   // constructor branch and the hash update run only when O is set or the stored
                   // value no longer matches the key.
                   int cN$iv = $composer2.compoundKeyHash;
-                  o0_2 A$iv = $composer2.currentLocalMap();
+                  PersistentCompositionLocalMap A$iv = $composer2.currentLocalMap();
                   Modifier modifier$iv = ComposedModifierKt.materialize($composer2, paddedModifier);
                   Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   $composer2.startReusableNode();
@@ -203,7 +204,7 @@ public final class ScreenContentLambda implements Function3 {
                   Updater.set($composer2, setLocals, A$iv);
                   Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if ($composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), cN$iv)) {
-                      D.m_2.m(cN$iv, $composer2, cN$iv, setHash);
+                      ComposeHelpers.updateCompositeKeyHash(cN$iv, $composer2, cN$iv, setHash);
                   }
                   Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   Updater.set($composer2, setModifier, modifier$iv);
@@ -213,7 +214,7 @@ public final class ScreenContentLambda implements Function3 {
                   float spacing8 = 8;
                   RowMeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing8), centerVertically, $composer2, 54);
                   int cN$iv2 = $composer2.compoundKeyHash;
-                  o0_2 A$iv2 = $composer2.currentLocalMap();
+                  PersistentCompositionLocalMap A$iv2 = $composer2.currentLocalMap();
                   Modifier modifier$iv2 = ComposedModifierKt.materialize($composer2, modifierCompanion);
                   $composer2.startReusableNode();
                   if ($composer2.inserting) {
@@ -224,7 +225,7 @@ public final class ScreenContentLambda implements Function3 {
                   Updater.set($composer2, setMeasurePolicy, statusRowPolicy);
                   Updater.set($composer2, setLocals, A$iv2);
                   if ($composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), cN$iv2)) {
-                      D.m_2.m(cN$iv2, $composer2, cN$iv2, setHash);
+                      ComposeHelpers.updateCompositeKeyHash(cN$iv2, $composer2, cN$iv2, setHash);
                   }
                   Updater.set($composer2, setModifier, modifier$iv2);
                   kotlin.Pair componentEntry;
@@ -255,7 +256,7 @@ public final class ScreenContentLambda implements Function3 {
                   // The size-12 circle takes the colour picked above, so it always pairs with the
                   // message beside it.
                   SurfaceKt.Surface(SizeKt.size(modifierCompanion, 12), circleShape, statusColor, 0L, 0.0F, 0.0F, null, NavigationComposables.emptyComposable, $composer2, 12582918, 120);
-                  X0_2 localTypography = TypographyKt.getLocalTypography();
+                  ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                   TextKt.Text(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(localTypography)).bodyMedium, $composer2, 0, 0, 65534);
                   $composer2.end(true);
                   // Sections are separated by a 24 spacer, the HorizontalDivider call and a 16 spacer. The
@@ -273,7 +274,7 @@ public final class ScreenContentLambda implements Function3 {
                   FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                   RowMeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer2, 48);
                   int cN$iv3 = $composer2.compoundKeyHash;
-                  o0_2 A$iv3 = $composer2.currentLocalMap();
+                  PersistentCompositionLocalMap A$iv3 = $composer2.currentLocalMap();
                   Modifier modifier$iv3 = ComposedModifierKt.materialize($composer2, fillMaxWidth);
                   $composer2.startReusableNode();
                   if ($composer2.inserting) {
@@ -284,13 +285,13 @@ public final class ScreenContentLambda implements Function3 {
                   Updater.set($composer2, setMeasurePolicy, toggleRowPolicy);
                   Updater.set($composer2, setLocals, A$iv3);
                   if ($composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), cN$iv3)) {
-                      D.m_2.m(cN$iv3, $composer2, cN$iv3, setHash);
+                      ComposeHelpers.updateCompositeKeyHash(cN$iv3, $composer2, cN$iv3, setHash);
                   }
                   Updater.set($composer2, setModifier, modifier$iv3);
                   Modifier textColumnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f);
                   ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, $composer2, 0);
                   int cN$iv4 = $composer2.compoundKeyHash;
-                  o0_2 A$iv4 = $composer2.currentLocalMap();
+                  PersistentCompositionLocalMap A$iv4 = $composer2.currentLocalMap();
                   Modifier modifier$iv4 = ComposedModifierKt.materialize($composer2, textColumnModifier);
                   $composer2.startReusableNode();
                   if ($composer2.inserting) {
@@ -301,7 +302,7 @@ public final class ScreenContentLambda implements Function3 {
                   Updater.set($composer2, setMeasurePolicy, textColumnPolicy);
                   Updater.set($composer2, setLocals, A$iv4);
                   if ($composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), cN$iv4)) {
-                      D.m_2.m(cN$iv4, $composer2, cN$iv4, setHash);
+                      ComposeHelpers.updateCompositeKeyHash(cN$iv4, $composer2, cN$iv4, setHash);
                   }
                   Updater.set($composer2, setModifier, modifier$iv4);
                   TextStyle titleStyle = ((Typography) $composer2.consume(localTypography)).titleMedium;
@@ -344,7 +345,7 @@ public final class ScreenContentLambda implements Function3 {
                       FillElement optionRowModifier = SizeKt.FillWholeMaxWidth;
                       RowMeasurePolicy optionRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer2, 48);
                       int cN$iv5 = $composer2.compoundKeyHash;
-                      o0_2 A$iv5 = $composer2.currentLocalMap();
+                      PersistentCompositionLocalMap A$iv5 = $composer2.currentLocalMap();
                       Modifier modifier$iv5 = ComposedModifierKt.materialize($composer2, optionRowModifier);
                       Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                       $composer2.startReusableNode();
@@ -357,13 +358,13 @@ public final class ScreenContentLambda implements Function3 {
                       Updater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), A$iv5);
                       Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                       if ($composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), cN$iv5)) {
-                          D.m_2.m(cN$iv5, $composer2, cN$iv5, setHash2);
+                          ComposeHelpers.updateCompositeKeyHash(cN$iv5, $composer2, cN$iv5, setHash2);
                       }
                       Updater.set($composer2, ComposeUiNode.Companion.getSetModifier(), modifier$iv5);
-                      h0_2 retention = (h0_2) this.retentionState;
+                      MutableIntState retention = (MutableIntState) this.retentionState;
                       // An option shows as selected when the value read from retentionState equals
                       // its day count, so duplicate entries would all show as selected.
-                      boolean selected = retention.g() == days;
+                      boolean selected = retention.getIntValue() == days;
                       $composer2.startReplaceGroup(-2019213660);
                       // The action is keyed on days and the prefs instance; the retention state
                       // holder is captured as it is.

@@ -1,5 +1,7 @@
 package app.notifications.ui
 
+import helpers.ComposeHelpers
+
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
@@ -497,7 +499,7 @@ object NotificationUiHelpers {
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap)
             val setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash()
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
-                D.m_2.m(compositeKey, composer, compositeKey, setCompositeKey)
+                ComposeHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized)
             val rowScope = RowScopeInstance
@@ -646,32 +648,32 @@ object NotificationUiHelpers {
                 composer.updateRememberedValue(hiddenRemembered)
             }
             val hiddenPackages = hiddenRemembered as MutableState<Any?>
-            var appsRemembered = D.m_2.d(composer, false, -168988482)
+            var appsRemembered = ComposeHelpers.restartReplaceGroup(composer, false, -168988482)
             val noApps = emptyList<Any?>()
             if (appsRemembered === empty) {
                 appsRemembered = SnapshotStateKt.mutableStateOf(noApps, policy)
                 composer.updateRememberedValue(appsRemembered)
             }
             val appsState = appsRemembered as MutableState<Any?>
-            var extraRemembered = D.m_2.d(composer, false, -168986178)
+            var extraRemembered = ComposeHelpers.restartReplaceGroup(composer, false, -168986178)
             if (extraRemembered === empty) {
                 extraRemembered = SnapshotStateKt.mutableStateOf(noApps, policy)
                 composer.updateRememberedValue(extraRemembered)
             }
             val extraAppsState = extraRemembered as MutableState<Any?>
-            var queryRemembered = D.m_2.d(composer, false, -168983989)
+            var queryRemembered = ComposeHelpers.restartReplaceGroup(composer, false, -168983989)
             if (queryRemembered === empty) {
                 queryRemembered = SnapshotStateKt.mutableStateOf("", policy)
                 composer.updateRememberedValue(queryRemembered)
             }
             val queryState = queryRemembered as MutableState<Any?>
-            var expandedRemembered = D.m_2.d(composer, false, -168982226)
+            var expandedRemembered = ComposeHelpers.restartReplaceGroup(composer, false, -168982226)
             if (expandedRemembered === empty) {
                 expandedRemembered = SnapshotStateKt.mutableStateOf(false, policy)
                 composer.updateRememberedValue(expandedRemembered)
             }
             val expandedState = expandedRemembered as MutableState<Any?>
-            var onlyHiddenRemembered = D.m_2.d(composer, false, -168980274)
+            var onlyHiddenRemembered = ComposeHelpers.restartReplaceGroup(composer, false, -168980274)
             if (onlyHiddenRemembered === empty) {
                 onlyHiddenRemembered = SnapshotStateKt.mutableStateOf(false, policy)
                 composer.updateRememberedValue(onlyHiddenRemembered)
@@ -781,7 +783,7 @@ object NotificationUiHelpers {
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap)
             val setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash()
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
-                D.m_2.m(compositeKey, composer, compositeKey, setCompositeKey)
+                ComposeHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized)
             composer.startReplaceGroup(919158335)
@@ -1136,7 +1138,7 @@ object NotificationUiHelpers {
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap)
             val setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash()
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
-                D.m_2.m(compositeKey, composer, compositeKey, setCompositeKey)
+                ComposeHelpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized)
             content.invoke(composer, (contentChanged shr 6) and 0xe)

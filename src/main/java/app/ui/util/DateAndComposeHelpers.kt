@@ -5,10 +5,6 @@ import E0.y_2
 import J.c_2
 import J.j_2
 
-import L.r0_2
-import L.t0_2
-import L.z_2
-
 import android.content.Context
 import android.text.format.DateFormat
 import android.view.View
@@ -16,8 +12,11 @@ import android.view.View
 import androidx.compose.material3.ContentColorKt
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalKt
 import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.TextStyle
 
@@ -57,16 +56,16 @@ fun provideColorAndTextStyle(color: Long, textStyle: TextStyle, content: Functio
     if ((dirty and 0x93) == 146 && composer.getSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val provided = arrayOfNulls<r0_2>(2)
-        val textStyleLocal: z_2 = LocalTextStyle
+        val provided = arrayOfNulls<ProvidedValue>(2)
+        val textStyleLocal: CompositionLocal = LocalTextStyle
         val mergedStyle = (composer.consume(textStyleLocal) as TextStyle).merge(textStyle)
-        provided[0] = ContentColorKt.LocalContentColor.a(e0.v_2(color))
-        provided[1] = textStyleLocal.a(mergedStyle)
+        provided[0] = ContentColorKt.LocalContentColor.provides(e0.v_2(color))
+        provided[1] = textStyleLocal.provides(mergedStyle)
         // Content's slot moves down three bits and 8 is added: slot 256 gives 32|8 = 40, slot 128
         // gives 16|8 = 24.
         CompositionLocalKt.CompositionLocalProvider(provided, content, composer, dirty shr 3 and 0x70 or 8)
     }
-    val scope: t0_2? = composer.endRestartGroup()
+    val scope: RecomposeScopeImpl? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = j_2(color, textStyle, content, changed, 0)
     }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.RecomposeScopeImpl: holds a restart block, kept unused
 // (every recomposition starts at the root).
-package L;
+package androidx.compose.runtime;
 
-public class t0_2 {
+public class RecomposeScopeImpl {
     public Object d;
 }

@@ -1,8 +1,5 @@
 // Stands in for androidx.compose.runtime.SnapshotMutableStateImpl: the one state class.
-package runtime;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+package androidx.compose.runtime;
 
 import java.util.Objects;
 
@@ -10,10 +7,10 @@ import java.util.Objects;
  * A state value. A write of an unequal value (structural equality, the only policy the code
  * uses) schedules one full recomposition from the root on the main Looper.
  */
-public class SnapshotState implements androidx.compose.runtime.MutableState<Object>, L.h0_2 {
+public class SnapshotMutableStateImpl implements MutableState<Object>, MutableIntState {
     private Object value;
 
-    public SnapshotState(Object value) {
+    public SnapshotMutableStateImpl(Object value) {
         this.value = value;
     }
 
@@ -31,7 +28,7 @@ public class SnapshotState implements androidx.compose.runtime.MutableState<Obje
     }
 
     @Override
-    public int g() {
+    public int getIntValue() {
         return ((Number) value).intValue();
     }
 

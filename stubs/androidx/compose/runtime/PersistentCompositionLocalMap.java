@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.PersistentCompositionLocalMap.
+package androidx.compose.runtime;
+
+public interface PersistentCompositionLocalMap extends CompositionLocalMap {
+}
