@@ -1,8 +1,7 @@
 package app.converters;
 
-import numbers.CursorHelper;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import strings.StringBuilderHelper;
 
@@ -53,7 +52,7 @@ public final class SetComposingTextCommand implements EditCommand {
         int target = position > 0 ? (cursor + position) - 1 : (cursor + position) - this.annotatedString.text.length();
         int textLength = editingBuffer.text.length();
         // Clamped to 0..text length, so positions far outside the text land at either end.
-        int x = CursorHelper.clamp(target, 0, textLength);
+        int x = RangesKt.coerceIn(target, 0, textLength);
         editingBuffer.setSelection(x, x);
     }
 

@@ -1,6 +1,6 @@
 package app.converters;
 
-import numbers.CursorHelper;
+import kotlin.ranges.RangesKt;
 
 import strings.StringBuilderHelper;
 
@@ -20,9 +20,9 @@ public final class SetSelectionCommand implements EditCommand {
     @Override
     public void applyTo(EditingBuffer editingBuffer) {
         int length = editingBuffer.text.length();
-        int clampedStart = CursorHelper.clamp(this.start, 0, length);
+        int clampedStart = RangesKt.coerceIn(this.start, 0, length);
         int length2 = editingBuffer.text.length();
-        int clampedEnd = CursorHelper.clamp(this.end, 0, length2);
+        int clampedEnd = RangesKt.coerceIn(this.end, 0, length2);
         // Reversed ends are swapped. Start 8 and end 2 on a 5-char text clamp to 5 and 2, which
         // selects 2..5.
         if (clampedStart < clampedEnd) {

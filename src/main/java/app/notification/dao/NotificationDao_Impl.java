@@ -23,6 +23,9 @@ import dev.notificationrecorder.data.NotificationRecord;
 import emoji.EmojiNode;
 import emoji.MetadataEntry;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import metadata.GlyphTable;
 
 import java.nio.ByteBuffer;
@@ -34,8 +37,6 @@ import animation.FloatSpec;
 import animation.ValueVector;
 import animation.VectorList;
 import animation.VectorizedAnimation;
-
-import flow.ColdFlow;
 
 import room.InvalidationFlow;
 
@@ -197,10 +198,10 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
   }
 
   @Override
-  public ColdFlow observeCount() {
+  public Flow observeCount() {
     final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notification_records", 0);
     final NotificationQueryTask task = new NotificationQueryTask(this, query, 2);
-    return new ColdFlow(new InvalidationFlow((NotificationDatabase_Impl) this.database, new String[] { "notification_records" }, task, null));
+    return FlowKt.flow(new InvalidationFlow((NotificationDatabase_Impl) this.database, new String[] { "notification_records" }, task, null));
   }
 
   @Override
@@ -254,7 +255,7 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
   }
 
   @Override
-  public ColdFlow search(final String text) {
+  public Flow search(final String text) {
     // The same text fills all four LIKE placeholders. Any % or _ in it acts as a wildcard, and
     // SQLite LIKE ignores ASCII case by default.
     final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT * FROM notification_records\n        WHERE appLabel LIKE '%' || ? || '%'\n           OR title LIKE '%' || ? || '%'\n           OR text LIKE '%' || ? || '%'\n           OR bigText LIKE '%' || ? || '%'\n        ORDER BY recordedAt DESC\n    ", 4);
@@ -263,7 +264,7 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
     query.bindString(text, 3);
     query.bindString(text, 4);
     final NotificationQueryTask task = new NotificationQueryTask(this, query, 1);
-    return new ColdFlow(new InvalidationFlow((NotificationDatabase_Impl) this.database, new String[] { "notification_records" }, task, null));
+    return FlowKt.flow(new InvalidationFlow((NotificationDatabase_Impl) this.database, new String[] { "notification_records" }, task, null));
   }
 
   @Override
@@ -287,10 +288,10 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
   }
 
   @Override
-  public ColdFlow observeAll() {
+  public Flow observeAll() {
     final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notification_records ORDER BY recordedAt DESC", 0);
     final NotificationQueryTask task = new NotificationQueryTask(this, query, 0);
-    return new ColdFlow(new InvalidationFlow((NotificationDatabase_Impl) this.database, new String[] { "notification_records" }, task, null));
+    return FlowKt.flow(new InvalidationFlow((NotificationDatabase_Impl) this.database, new String[] { "notification_records" }, task, null));
   }
 
   @Override

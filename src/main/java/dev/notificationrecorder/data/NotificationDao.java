@@ -1,21 +1,21 @@
 package dev.notificationrecorder.data;
 
-import flow.ColdFlow;
-
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The records' DAO. The Object methods are suspend functions (Kotlin calls them as such): each
  * takes the caller's continuation and returns its result or COROUTINE_SUSPENDED.
  */
 public interface NotificationDao {
-  ColdFlow<List<NotificationRecord>> observeAll();
+  Flow<List<NotificationRecord>> observeAll();
 
-  ColdFlow<List<NotificationRecord>> search(String text);
+  Flow<List<NotificationRecord>> search(String text);
 
-  ColdFlow<Integer> observeCount();
+  Flow<Integer> observeCount();
 
   /** A NotificationRecord or null. */
   Object getRecordById(long id, Continuation continuation);
