@@ -4,6 +4,8 @@ package B;
 
 import android.text.Layout;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class F {
     public final D.Z_2 b;
 
@@ -13,7 +15,7 @@ public final class F {
 
     public void H(K0.A_2 value, long position, boolean isStartOfSelection, D.t_2 adjustment) {
         Layout layout = b.d.d().a.b.layout;
-        int offset = layout.getOffsetForHorizontal(layout.getLineForVertical((int) d0.c_2.e(position)), d0.c_2.d(position));
+        int offset = layout.getOffsetForHorizontal(layout.getLineForVertical((int) Offset.getY(position)), Offset.getX(position));
         long start = isStartOfSelection ? offset : value.b >> 32;
         b.value = new K0.A_2(value.a, (start << 32) | offset, null);
     }

@@ -3,6 +3,9 @@ package D;
 
 import android.text.Layout;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+
 public final class Z_2 {
     public K0.A_2 value;
     public z.O_2 d;
@@ -38,6 +41,6 @@ public final class Z_2 {
     public long i(boolean isStartHandle) {
         int offset = isStartHandle ? (int) (value.b >> 32) : (int) value.b;
         Layout layout = d.d().a.b.layout;
-        return d0.c_2.pack(layout.getPrimaryHorizontal(offset), layout.getLineBottom(layout.getLineForOffset(offset)));
+        return OffsetKt.Offset(layout.getPrimaryHorizontal(offset), layout.getLineBottom(layout.getLineForOffset(offset)));
     }
 }

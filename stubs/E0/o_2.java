@@ -3,6 +3,7 @@ package E0;
 
 import android.text.Layout;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.TextRange;
 
 public final class o_2 {
@@ -16,9 +17,9 @@ public final class o_2 {
     }
 
     /** getRangeForRect: the offsets under the rectangle's top-left and bottom-right corners. */
-    public long f(d0.d_2 rect, int granularity, F inclusionStrategy) {
-        int start = layout.getOffsetForHorizontal(c(rect.b), rect.a);
-        int end = layout.getOffsetForHorizontal(c(rect.d), rect.c);
+    public long f(Rect rect, int granularity, F inclusionStrategy) {
+        int start = layout.getOffsetForHorizontal(c(rect.top), rect.left);
+        int end = layout.getOffsetForHorizontal(c(rect.bottom), rect.right);
         return start == end ? TextRange.Zero : ((long) start << 32) | end;
     }
 

@@ -2,6 +2,7 @@
 // J = material's Icons.Filled.KeyboardArrowUp, built once.
 package N1;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -11,7 +12,7 @@ import java.util.Arrays;
 public final class z_2 {
     private static ImageVector keyboardArrowUp;
 
-    public static d0.d_2 c0(t0.LayoutCoordinates coordinates) {
+    public static Rect c0(t0.LayoutCoordinates coordinates) {
         return coordinates.boundsInWindow;
     }
 

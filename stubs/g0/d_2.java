@@ -4,6 +4,8 @@ package g0;
 
 import android.graphics.Paint;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class d_2 {
     static Paint paint(long color, float alpha, int mask) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -16,11 +18,11 @@ public final class d_2 {
 
     /** drawRect at the top left with the given size. */
     public static void j0(b_2 scope, long color, long size, float alpha, Object style, int mask) {
-        scope.d.c.internalCanvas.drawRect(0f, 0f, d0.c_2.d(size), d0.c_2.e(size), paint(color, alpha, mask));
+        scope.d.c.internalCanvas.drawRect(0f, 0f, Offset.getX(size), Offset.getY(size), paint(color, alpha, mask));
     }
 
     /** drawCircle. */
     public static void d0(b_2 scope, long color, float radius, long center, Object style, int mask) {
-        scope.d.c.internalCanvas.drawCircle(d0.c_2.d(center), d0.c_2.e(center), radius, paint(color, 1f, mask | 8));
+        scope.d.c.internalCanvas.drawCircle(Offset.getX(center), Offset.getY(center), radius, paint(color, 1f, mask | 8));
     }
 }

@@ -1,8 +1,10 @@
 // Stands in for Compose's LayoutCoordinatesKt: boundsInWindow.
 package t0;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class T_2 {
-    public static d0.d_2 e(LayoutCoordinates coordinates) {
+    public static Rect e(LayoutCoordinates coordinates) {
         return coordinates.boundsInWindow;
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.foundation's clickable, background and scroll modifiers:
 // Modifier.Elements that set a click listener, a background colour, or wrap the View in a
-// ScrollView. androidx.compose.foundation.a_2 and e_2, Q0.o_2 and n.u0_2 are the code's shrunk
+// ScrollView. androidx.compose.foundation.a_2 and e_2, Q0.o_2 and ScrollState are the code's shrunk
 // names for them.
 package androidx.compose.foundation
 
@@ -45,11 +45,11 @@ fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
 
 fun Modifier.background(color: Color, shape: Shape? = null): Modifier = then(BackgroundElement(color))
 
-fun Modifier.verticalScroll(state: n.u0_2): Modifier = then(ScrollingLayoutElement(true))
+fun Modifier.verticalScroll(state: ScrollState): Modifier = then(ScrollingLayoutElement(true))
 
-fun Modifier.horizontalScroll(state: n.u0_2): Modifier = then(ScrollingLayoutElement(false))
+fun Modifier.horizontalScroll(state: ScrollState): Modifier = then(ScrollingLayoutElement(false))
 
-fun rememberScrollState(): n.u0_2 = n.u0_2()
+fun rememberScrollState(): ScrollState = ScrollState()
 
 /** Image: an ImageView showing [drawable] (none when the image has no Android drawable to give). */
 class ImageKind(val drawable: android.graphics.drawable.Drawable?, val contentDescription: String?) : node.Renderer {

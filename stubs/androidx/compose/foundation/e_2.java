@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 public class e_2 implements Function3<Object, Object, Object, Object> {
     public final boolean isVertical;
 
-    public e_2(n.u0_2 state, boolean reverseScrolling, Object flingBehavior, boolean isScrollable, boolean isVertical) {
+    public e_2(ScrollState state, boolean reverseScrolling, Object flingBehavior, boolean isScrollable, boolean isVertical) {
         this.isVertical = isVertical;
     }
 

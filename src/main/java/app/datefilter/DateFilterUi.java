@@ -1,5 +1,7 @@
 package app.datefilter;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -34,8 +36,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import n.u0_2;
 
 /**
  * Horizontally scrolling row of date filter chips: the preset options, a custom range chip that
@@ -103,7 +103,7 @@ public abstract class DateFilterUi {
                     new DateFilterOption[]{AllDatesOption.ALL, TodayOption.TODAY, RecentOption.RECENT, WeekOption.WEEK, MonthOption.MONTH});
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8);
             FillElement fill = SizeKt.FillWholeMaxWidth;
-            u0_2 scrollState = Q0.o_2.N(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(composer);
             Modifier rowModifier = PaddingKt.padding(ComposedModifierKt.composed(fill,
                     new androidx.compose.foundation.e_2(scrollState, false, null, true, false)), 16, 4);
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Top, composer, 6);

@@ -48,6 +48,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
@@ -147,10 +149,10 @@ abstract class NotificationViewerUi : SegmentFinder {
         var keyboardArrowDownCache: ImageVector? = null
 
         @JvmStatic
-        fun containsPoint(rect: d0.d_2, x: Float, y: Float): Boolean {
+        fun containsPoint(rect: Rect, x: Float, y: Float): Boolean {
             // Points on the edges count as inside.
-            val left = rect.a
-            return x <= rect.c && left <= x && y <= rect.d && rect.b <= y
+            val left = rect.left
+            return x <= rect.right && left <= x && y <= rect.bottom && rect.top <= y
         }
 
         // Packs the four bounds into one Long; the low two bits tell how many bits each dimension gets.
@@ -329,10 +331,10 @@ abstract class NotificationViewerUi : SegmentFinder {
             val coordinates = state.c() ?: return false
             val bounds = N1.z_2.c0(coordinates)
             val position = manager.i(isStartHandle)
-            val x = d0.c_2.d(position)
-            if (bounds.a <= x && x <= bounds.c) {
-                val y = d0.c_2.e(position)
-                return bounds.b <= y && y <= bounds.d
+            val x = Offset.getX(position)
+            if (bounds.left <= x && x <= bounds.right) {
+                val y = Offset.getY(position)
+                return bounds.top <= y && y <= bounds.bottom
             }
             return false
         }

@@ -1,11 +1,10 @@
 package app.notification.dao;
 
-import Q0.o_2;
-
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
@@ -36,7 +35,7 @@ public final class NotificationQueryTask implements Callable {
 
     // Reads the first row of the query as a record, or null when there is none.
     private final Object queryFirstRecord() {
-        Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument));
+        Cursor cursor = DBUtil.query(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument), false, null);
         try {
             // All positions are computed once from the cursor and a column name, before any row is
             // read, so reading a row is only getter calls.
@@ -140,7 +139,7 @@ public final class NotificationQueryTask implements Callable {
     public final Object call() throws CloneNotSupportedException {
          switch(this.queryType) {
             case 0: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument));
+                Cursor cursor = DBUtil.query(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument), false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
@@ -182,7 +181,7 @@ public final class NotificationQueryTask implements Callable {
             // Same reading as type 0, including leaving c() to finalize(). The two differ only by
             // the argument they are built with.
             case 1: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument));
+                Cursor cursor = DBUtil.query(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument), false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
@@ -217,7 +216,7 @@ public final class NotificationQueryTask implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument));
+                Cursor cursor = DBUtil.query(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument), false, null);
                 try {
                     // Reads column 0 of the first row as an int. An empty result counts as 0
                     // instead of failing.
@@ -229,7 +228,7 @@ public final class NotificationQueryTask implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument));
+                Cursor cursor = DBUtil.query(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument), false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
@@ -293,7 +292,7 @@ public final class NotificationQueryTask implements Callable {
                 }
             }
             case 4: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument));
+                Cursor cursor = DBUtil.query(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument), false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
@@ -358,7 +357,7 @@ public final class NotificationQueryTask implements Callable {
                 return this.queryFirstRecord();
             }
             case 6: {
-                Cursor cursor = o_2.K(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument));
+                Cursor cursor = DBUtil.query(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument), false, null);
                 try {
                     // Only column 0 of each row is kept, read with getString(0) and no null check.
                     // No rows gives an empty list.

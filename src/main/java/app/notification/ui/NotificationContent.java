@@ -2,6 +2,7 @@ package app.notification.ui;
 
 import android.text.format.DateUtils;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -103,7 +104,7 @@ public final class NotificationContent implements Function3 {
                 }
                 Function2 gestureBlock = (Function2) nextSlot;
                 composer.end(false);
-                Modifier columnModifier = PaddingKt.padding(Q0.o_2.R(p0.v_2.a(filledModifier, gestureKey, gestureBlock), Q0.o_2.N(composer)), 16);
+                Modifier columnModifier = PaddingKt.padding(ScrollKt.verticalScroll(p0.v_2.a(filledModifier, gestureKey, gestureBlock), ScrollKt.rememberScrollState(composer)), 16);
 
                 // column holding the whole detail view
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);

@@ -3,6 +3,7 @@ package app.notification.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -176,7 +177,7 @@ public final class ScreenContentLambda implements Function3 {
                   Modifier modifierCompanion = Modifier.Companion;
                   // paddingValues is applied to the outermost layer, and the 16 padding is added
                   // inside it in paddedModifier.
-                  Modifier scrollableColumnModifier = Q0.o_2.R(PaddingKt.padding(SizeKt.FillWholeMaxSize, paddingValues), Q0.o_2.N($composer2));
+                  Modifier scrollableColumnModifier = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.FillWholeMaxSize, paddingValues), ScrollKt.rememberScrollState($composer2));
                   float padding16 = 16;
                   Modifier paddedModifier = PaddingKt.padding(scrollableColumnModifier, padding16);
                   Context appContext = (Context) this.context;

@@ -46,6 +46,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.composed
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.OffsetKt
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.SizeKt
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -92,7 +96,7 @@ object NotificationUiHelpers {
 
     var notificationIconCache: ImageVector? = null
 
-    fun textOffsetFor(text: z.O_2, measure: d0.d_2, index: Int): Long {
+    fun textOffsetFor(text: z.O_2, measure: Rect, index: Int): Long {
         val layoutResult = text.d()
         val multiParagraph: E0.o_2? = layoutResult?.a?.b
         val coordinates = text.c()
@@ -100,7 +104,7 @@ object NotificationUiHelpers {
         // Without both a layout and coordinates the result is TextRange.Zero, which rangeBetween checks
         // for.
         return if (multiParagraph != null && coordinates != null) {
-            multiParagraph.f(measure.h(coordinates.p(0L)), index, inclusionStrategy)
+            multiParagraph.f(measure.translate(coordinates.p(0L)), index, inclusionStrategy)
         } else {
             TextRange.Zero
         }
@@ -302,10 +306,10 @@ object NotificationUiHelpers {
                         throw NullPointerException()
                     }
                     val bounds = t0.T_2.e(coordinator)
-                    val left = Math.round(bounds.a)
-                    val top = Math.round(bounds.b)
-                    val right = Math.round(bounds.c)
-                    val bottom = Math.round(bounds.d)
+                    val left = Math.round(bounds.left)
+                    val top = Math.round(bounds.top)
+                    val right = Math.round(bounds.right)
+                    val bottom = Math.round(bounds.bottom)
                     val rect = Q0.i_2(left, top, right, bottom)
                     // Bounds are rounded to whole pixels first, so a node spanning 10.2 to 10.4
                     // rounds to zero width and is skipped along with its children.
@@ -1189,7 +1193,7 @@ object NotificationUiHelpers {
         }
     }
 
-    fun rangeBetween(textLayout: z.O_2, start: d0.d_2, end: d0.d_2, granularity: Int): Long {
+    fun rangeBetween(textLayout: z.O_2, start: Rect, end: Rect, granularity: Int): Long {
         val startRange = textOffsetFor(textLayout, start, granularity)
         // If either end fails to resolve, the result is the same TextRange.Zero fallback that
         // textOffsetFor uses.
@@ -1229,7 +1233,7 @@ object NotificationUiHelpers {
             val viewConfiguration = clickCounter.e as w0.Q0_2
             if (interval < viewConfiguration.e()) {
                 val slop = p.G.f(viewConfiguration, previous.i)
-                if (d0.c_2.c(d0.c_2.g(previous.c, down.c)) < slop) {
+                if (Offset.getDistance(Offset.minus(previous.c, down.c)) < slop) {
                     clickCounter.d++
                 } else {
                     clickCounter.d = 1
@@ -1289,7 +1293,7 @@ object NotificationUiHelpers {
             val next = p.G.b(scope, down.a) as p0.r_2? ?: return
             val position = next.c
             val slop = p.G.f(scope.c(), down.i)
-            if (!(d0.c_2.c(d0.c_2.g(down.c, position)) < slop)) {
+            if (!(Offset.getDistance(Offset.minus(down.c, position)) < slop)) {
                 return
             }
             observer.c(position)
@@ -1356,7 +1360,7 @@ object NotificationUiHelpers {
         val bitmap = imageBitmap.a
         // Drawing covers the whole bitmap, which may exceed size when a larger handle was drawn
         // first.
-        val bitmapSize = Q0.o_2.k(bitmap.width, bitmap.height)
+        val bitmapSize = SizeKt.Size(bitmap.width, bitmap.height)
         val drawParams = drawScope.d
         val previousDensity = drawParams.a
         val previousDirection = drawParams.b
@@ -1370,8 +1374,8 @@ object NotificationUiHelpers {
         drawParams.d = bitmapSize
         canvas.e()
         g0.d_2.j0(drawScope, e0.v_2.b, drawScope.h(), 0.0f, null, 58)
-        g0.d_2.j0(drawScope, e0.K_2.d(4278190080L), Q0.o_2.k(radius, radius), 0.0f, null, 120)
-        g0.d_2.d0(drawScope, e0.K_2.d(4278190080L), radius, Q0.o_2.j(radius, radius), null, 120)
+        g0.d_2.j0(drawScope, e0.K_2.d(4278190080L), SizeKt.Size(radius, radius), 0.0f, null, 120)
+        g0.d_2.d0(drawScope, e0.K_2.d(4278190080L), radius, OffsetKt.Offset(radius, radius), null, 120)
         canvas.a()
         drawParams.a = previousDensity
         drawParams.b = previousDirection
@@ -1419,11 +1423,11 @@ object NotificationUiHelpers {
     fun findHitIndex(paragraph: E0.o_2, position: Long, viewConfiguration: w0.Q0_2?): Int {
         // Without a view configuration the slop is 0, so only positions inside the bounds hit.
         val slop = if (viewConfiguration != null) viewConfiguration.c() else 0.0f
-        val line = paragraph.c(d0.c_2.e(position))
-        if (!(d0.c_2.e(position) < paragraph.d(line) - slop) &&
-            !(d0.c_2.e(position) > paragraph.b(line) + slop) &&
-            !(d0.c_2.d(position) < -slop) &&
-            !(d0.c_2.d(position) > paragraph.d + slop)
+        val line = paragraph.c(Offset.getY(position))
+        if (!(Offset.getY(position) < paragraph.d(line) - slop) &&
+            !(Offset.getY(position) > paragraph.b(line) + slop) &&
+            !(Offset.getX(position) < -slop) &&
+            !(Offset.getX(position) > paragraph.d + slop)
         ) {
             return line
         }
