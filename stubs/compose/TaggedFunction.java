@@ -2,10 +2,10 @@
 // VectorizedFloatAnimationSpec(FloatAnimationSpec): the one captured spec for every component.
 package compose;
 
-import animation.FloatSpec;
-import animation.VectorList;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.FloatAnimationSpec;
 
-public final class TaggedFunction implements VectorList {
+public final class TaggedFunction implements Animations {
     public final int tag;
     public final Object captured;
 
@@ -15,7 +15,7 @@ public final class TaggedFunction implements VectorList {
     }
 
     @Override
-    public FloatSpec get(int index) {
-        return (FloatSpec) captured;
+    public FloatAnimationSpec get(int index) {
+        return (FloatAnimationSpec) captured;
     }
 }

@@ -2,6 +2,8 @@
 // more user of the view, and DisposeAction kind 9 (decrementAccessors) undoes it.
 package p;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;
@@ -9,10 +11,10 @@ import android.view.View;
 import app.settings.DisposeAction;
 
 public final class J_2 implements Function1 {
-    public final s.W_2 holder;
+    public final WindowInsetsHolder holder;
     public final View view;
 
-    public J_2(s.W_2 holder, int kind, View view) {
+    public J_2(WindowInsetsHolder holder, int kind, View view) {
         this.holder = holder;
         this.view = view;
     }

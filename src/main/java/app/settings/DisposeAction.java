@@ -3,6 +3,7 @@ package app.settings;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -27,7 +28,6 @@ import queue.PendingQueue;
 
 import registry.EntryHolder;
 import registry.EntryState;
-import registry.Registry;
 import registry.RegistryEntry;
 
 import viewcompat.ViewAnimationSupport;
@@ -72,10 +72,10 @@ public final class DisposeAction implements DisposableEffectResult {
                 ((LifecycleOwner) target).getLifecycle().removeObserver((BatteryStateObserver) reg);
                 return;
             case 4:
-                ((Registry) target).children.remove((Registry) reg);
+                ((Transition) target).children.remove((Transition) reg);
                 return;
             case 5: {
-                Registry registry = (Registry) target;
+                Transition registry = (Transition) target;
                 registry.getClass();
                 // The entry to remove is read from the holder's state at dispose time. Nothing is
                 // removed when that state is null.
@@ -87,7 +87,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 return;
             }
             case 6:
-                ((Registry) target).entries.remove((RegistryEntry) reg);
+                ((Transition) target).entries.remove((RegistryEntry) reg);
                 return;
             case 7:
                 ((NavBackStackEntry) target).lifecycle.removeObserver((EntryObserver) reg);

@@ -1,5 +1,9 @@
 package app.notification.dao;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
@@ -33,11 +37,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import animation.FloatSpec;
-import animation.ValueVector;
-import animation.VectorList;
-import animation.VectorizedAnimation;
-
 import room.InvalidationFlow;
 
 /**
@@ -45,7 +44,7 @@ import room.InvalidationFlow;
  * font request, 2 indexes emoji metadata, and 3 animates a vector per component. The four Object
  * fields hold different types in each role, so every cast must match kind.
  */
-public final class NotificationDao_Impl implements NotificationDao, VectorizedAnimation {
+public final class NotificationDao_Impl implements NotificationDao, VectorizedAnimationSpec {
   // Selects which role this instance serves; set by each constructor.
   public int kind;
 
@@ -133,12 +132,12 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
    * Kind 3 holds one animation per component; results are computed per index and stored in
    * reusable vectors.
    */
-  public NotificationDao_Impl(final VectorList animations) {
+  public NotificationDao_Impl(final Animations animations) {
     this.kind = 3;
     this.database = animations;
   }
 
-  public NotificationDao_Impl(final FloatSpec spec) {
+  public NotificationDao_Impl(final FloatAnimationSpec spec) {
     this(new TaggedFunction(27, spec));
   }
 
@@ -147,12 +146,12 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
    * component does. An empty vector gives 0.
    */
   @Override
-  public long getDurationNanos(final ValueVector initialValue, final ValueVector targetValue, final ValueVector initialVelocity) {
+  public long getDurationNanos(final AnimationVector initialValue, final AnimationVector targetValue, final AnimationVector initialVelocity) {
     final Iterator iterator = RangesKt.until(0, initialValue.getSize()).iterator();
     long duration = 0L;
     while (((IntProgressionIterator) iterator).hasNext()) {
       final int index = ((IntIterator) iterator).nextInt();
-      duration = Math.max(duration, ((VectorList) this.database).get(index).getDurationNanos(initialValue.get(index), targetValue.get(index), initialVelocity.get(index)));
+      duration = Math.max(duration, ((Animations) this.database).get(index).getDurationNanos(initialValue.get(index), targetValue.get(index), initialVelocity.get(index)));
     }
     return duration;
   }
@@ -226,14 +225,14 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
    * comes from the cached vector.
    */
   @Override
-  public ValueVector getVelocityFromNanos(final long playTimeNanos, final ValueVector initialValue, final ValueVector targetValue, final ValueVector initialVelocity) {
+  public AnimationVector getVelocityFromNanos(final long playTimeNanos, final AnimationVector initialValue, final AnimationVector targetValue, final AnimationVector initialVelocity) {
     if (this.deleteOlderStatement == null) {
       this.deleteOlderStatement = initialVelocity.newVector();
     }
-    final ValueVector velocityVector = (ValueVector) this.deleteOlderStatement;
+    final AnimationVector velocityVector = (AnimationVector) this.deleteOlderStatement;
     final int size = velocityVector.getSize();
     for (int i = 0; i < size; i++) {
-      velocityVector.set(((VectorList) this.database).get(i).getVelocityFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
+      velocityVector.set(((Animations) this.database).get(i).getVelocityFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
     }
     return velocityVector;
   }
@@ -242,14 +241,14 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
    * Same reuse as getVelocityFromNanos, but the vector is kept in insertAdapter.
    */
   @Override
-  public ValueVector getValueFromNanos(final long playTimeNanos, final ValueVector initialValue, final ValueVector targetValue, final ValueVector initialVelocity) {
+  public AnimationVector getValueFromNanos(final long playTimeNanos, final AnimationVector initialValue, final AnimationVector targetValue, final AnimationVector initialVelocity) {
     if (this.insertAdapter == null) {
       this.insertAdapter = initialValue.newVector();
     }
-    final ValueVector valueVector = (ValueVector) this.insertAdapter;
+    final AnimationVector valueVector = (AnimationVector) this.insertAdapter;
     final int size = valueVector.getSize();
     for (int i = 0; i < size; i++) {
-      valueVector.set(((VectorList) this.database).get(i).getValueFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
+      valueVector.set(((Animations) this.database).get(i).getValueFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
     }
     return valueVector;
   }
@@ -268,15 +267,15 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
   }
 
   @Override
-  public ValueVector getEndVelocity(final ValueVector initialValue, final ValueVector targetValue, final ValueVector initialVelocity) {
+  public AnimationVector getEndVelocity(final AnimationVector initialValue, final AnimationVector targetValue, final AnimationVector initialVelocity) {
     // Same reuse as getVelocityFromNanos, but the vector is kept in updateIconsStatement.
     if (this.updateIconsStatement == null) {
       this.updateIconsStatement = initialVelocity.newVector();
     }
-    final ValueVector endVelocityVector = (ValueVector) this.updateIconsStatement;
+    final AnimationVector endVelocityVector = (AnimationVector) this.updateIconsStatement;
     final int size = endVelocityVector.getSize();
     for (int i = 0; i < size; i++) {
-      endVelocityVector.set(((VectorList) this.database).get(i).getEndVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
+      endVelocityVector.set(((Animations) this.database).get(i).getEndVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
     }
     return endVelocityVector;
   }

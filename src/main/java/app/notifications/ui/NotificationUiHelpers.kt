@@ -36,6 +36,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Typography
 import androidx.compose.material3.TypographyKt
+import androidx.compose.material3.tokens.FilledCardTokens
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.EffectsKt
@@ -927,12 +928,12 @@ object NotificationUiHelpers {
                 7,
             )
             // 1 and 0x3e is 0, so defaultElevation is always 1f.
-            val defaultElevation = if ((1 and 0x3e) != 0) K.i_2.a else 1f
-            val pressedElevation = K.i_2.i
-            val focusedElevation = K.i_2.g
-            val hoveredElevation = K.i_2.h
-            val draggedElevation = K.i_2.f
-            val disabledElevation = K.i_2.d
+            val defaultElevation = if ((1 and 0x3e) != 0) FilledCardTokens.a else 1f
+            val pressedElevation = FilledCardTokens.i
+            val focusedElevation = FilledCardTokens.g
+            val hoveredElevation = FilledCardTokens.h
+            val draggedElevation = FilledCardTokens.f
+            val disabledElevation = FilledCardTokens.d
             val elevation = CardElevation(
                 defaultElevation,
                 pressedElevation,
@@ -951,12 +952,12 @@ object NotificationUiHelpers {
             // Default card colors are computed once per color scheme, stored in colorScheme.N, and
             // reused by later calls.
             if (defaultColors == null) {
-                K.i_2.a
+                FilledCardTokens.a
                 val defaultContainer = ColorSchemeKt.fromToken(colorScheme, 39)
                 currentModifier = companion
                 val defaultContent = ColorSchemeKt.contentColorFor(colorScheme, ColorSchemeKt.fromToken(colorScheme, 39))
-                val tokenColor = ColorSchemeKt.fromToken(colorScheme, K.i_2.c)
-                val defaultDisabledContainer = e0.K_2.k(e0.v_2.b(K.i_2.e, tokenColor), ColorSchemeKt.fromToken(colorScheme, 39))
+                val tokenColor = ColorSchemeKt.fromToken(colorScheme, FilledCardTokens.c)
+                val defaultDisabledContainer = e0.K_2.k(e0.v_2.b(FilledCardTokens.e, tokenColor), ColorSchemeKt.fromToken(colorScheme, 39))
                 val defaultDisabledContent = e0.v_2.b(0.38f, ColorSchemeKt.contentColorFor(colorScheme, ColorSchemeKt.fromToken(colorScheme, 39)))
                 defaultColors = CardColors(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent)
                 colorScheme.defaultCardColorsCached = defaultColors

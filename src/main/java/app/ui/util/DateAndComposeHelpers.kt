@@ -9,6 +9,8 @@ import android.content.Context
 import android.text.format.DateFormat
 import android.view.View
 
+import androidx.compose.foundation.layout.AndroidWindowInsets
+import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.material3.ContentColorKt
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composer
@@ -28,8 +30,6 @@ import java.util.Locale
 import java.util.WeakHashMap
 
 import p.J_2
-
-import s.W_2
 
 @JvmField
 val defaultTextOptions = y_2(null, E0.w_2())
@@ -93,18 +93,18 @@ fun getStringResource(id: Int, composer: Composer): String {
     return (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources.getString(id)
 }
 
-fun rememberWindowInsets(composer: Composer): s.a_2 {
+fun rememberWindowInsets(composer: Composer): AndroidWindowInsets {
     val view = composer.consume(AndroidCompositionLocals_androidKt.f_2) as View
     @Suppress("UNCHECKED_CAST")
-    val holders = W_2.u as WeakHashMap<Any?, Any?>
+    val holders = WindowInsetsHolder.u as WeakHashMap<Any?, Any?>
     // One holder per view, shared across compositions
-    val holder: W_2 = synchronized(holders) {
+    val holder: WindowInsetsHolder = synchronized(holders) {
         var existing = holders.get(view)
         if (existing == null) {
-            existing = W_2(view)
+            existing = WindowInsetsHolder(view)
             holders.put(view, existing)
         }
-        existing as W_2
+        existing as WindowInsetsHolder
     }
     val changed = composer.changedInstance(holder) or composer.changedInstance(view)
     var effect = composer.rememberedValue()

@@ -1,10 +1,12 @@
 // Stands in for androidx.compose.animation.core.Transition: only its child transitions and its
 // animations are used (removed when their effects leave).
-package registry;
+package androidx.compose.animation.core;
 
 import java.util.ArrayList;
 
-public class Registry {
-    public final ArrayList<Registry> children = new ArrayList<>();
+import registry.RegistryEntry;
+
+public class Transition {
+    public final ArrayList<Transition> children = new ArrayList<>();
     public final ArrayList<RegistryEntry> entries = new ArrayList<>();
 }

@@ -1,10 +1,10 @@
 // Stands in for Compose's AnimationVector: a fixed number of float components.
-package animation;
+package androidx.compose.animation.core;
 
-public class ValueVector {
+public class AnimationVector {
     final float[] values;
 
-    public ValueVector(int size) {
+    public AnimationVector(int size) {
         values = new float[size];
     }
 
@@ -16,8 +16,8 @@ public class ValueVector {
         return values[index];
     }
 
-    public ValueVector newVector() {
-        return new ValueVector(values.length);
+    public AnimationVector newVector() {
+        return new AnimationVector(values.length);
     }
 
     public void set(float value, int index) {

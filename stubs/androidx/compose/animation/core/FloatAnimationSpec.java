@@ -1,7 +1,7 @@
 // Stands in for Compose's FloatAnimationSpec.
-package animation;
+package androidx.compose.animation.core;
 
-public interface FloatSpec {
+public interface FloatAnimationSpec {
     long getDurationNanos(float initialValue, float targetValue, float initialVelocity);
 
     float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);

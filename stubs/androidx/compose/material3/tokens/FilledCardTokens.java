@@ -1,8 +1,8 @@
-// Stands in for material3 FilledCardTokens under its shrunk name (elevations in dp, opacity,
+// Stands in for material3 FilledCardTokens (elevations in dp, opacity,
 // and a colour token).
-package K;
+package androidx.compose.material3.tokens;
 
-public class i_2 {
+public class FilledCardTokens {
     public static final float a = 1, d = 1, f = 8, g = 1, h = 2, i = 1;
     public static final float e = 0.38f;
     public static final int c = 36;
