@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation's clickable, background and scroll modifiers:
 // Modifier.Elements that set a click listener, a background colour, or wrap the View in a
-// ScrollView. androidx.compose.foundation.a_2 and e_2, Q0.o_2 and ScrollState are the code's shrunk
-// names for them.
+// ScrollView. ClickableKt and ScrollKt (with e_2, scroll's composed factory) are the calls
+// compiled Java makes to them.
 package androidx.compose.foundation
 
 import android.view.View

@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.runtime.rememberCoroutineScope: a main-thread scope (viewed as
-// CoroutineScope, the code's CoroutineScope) cancelled when it leaves the composition.
+// Stands in for androidx.compose.runtime.rememberCoroutineScope: a main-thread CoroutineScope
+// cancelled when it leaves the composition.
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope

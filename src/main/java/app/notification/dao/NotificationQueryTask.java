@@ -100,7 +100,7 @@ public final class NotificationQueryTask implements Callable {
             return record;
         }
         finally {
-            // The cursor is closed before c() is invoked, and both happen even when reading the
+            // The cursor is closed before release() is invoked, and both happen even when reading the
             // row throws.
             cursor.close();
             ((RoomSQLiteQuery)this.argument).release();
@@ -110,10 +110,10 @@ public final class NotificationQueryTask implements Callable {
     // Releases the query of the observing tasks once they are collected.
     @Override
     public void finalize() throws Throwable {
-        // Only types 0 to 2 invoke c() here, because their branches in call() never invoke it, so
-        // calling one of those tasks more than once reuses the same argument. Types 3 to 6 already
-        // invoke c() in their own finally blocks. Any other type carries a NotificationRecord
-        // rather than an RoomSQLiteQuery, so the cast here would throw. Both of those groups fall through to
+        // Only types 0 to 2 invoke release() here, because their branches in call() never invoke it,
+        // so calling one of those tasks more than once reuses the same argument. Types 3 to 6
+        // already invoke release() in their own finally blocks. Any other type carries a
+        // NotificationRecord rather than a RoomSQLiteQuery, so the cast here would throw. Both of those groups fall through to
         // super.finalize().
         switch(this.queryType) {
             case 0: {
@@ -178,7 +178,7 @@ public final class NotificationQueryTask implements Callable {
                     cursor.close();
                 }
             }
-            // Same reading as type 0, including leaving c() to finalize(). The two differ only by
+            // Same reading as type 0, including leaving release() to finalize(). The two differ only by
             // the argument they are built with.
             case 1: {
                 Cursor cursor = DBUtil.query(((NotificationDatabase_Impl)this.dao.database), ((RoomSQLiteQuery)this.argument), false, null);
@@ -285,7 +285,7 @@ public final class NotificationQueryTask implements Callable {
                     return record;
                 }
                 finally {
-                    // Unlike types 0 to 2, the argument's c() runs here, once per call, after the
+                    // Unlike types 0 to 2, the argument's release() runs here, once per call, after the
                     // cursor is closed.
                     cursor.close();
                     ((RoomSQLiteQuery)this.argument).release();
@@ -352,7 +352,7 @@ public final class NotificationQueryTask implements Callable {
                 }
             }
             case 5: {
-                // Same reading as types 3 and 4, kept in queryFirstRecord(). It also invokes c()
+                // Same reading as types 3 and 4, kept in queryFirstRecord(). It also invokes release()
                 // after the cursor is closed.
                 return this.queryFirstRecord();
             }
@@ -369,7 +369,7 @@ public final class NotificationQueryTask implements Callable {
                     return values;
                 }
                 finally {
-                    // As in types 3 to 5, c() is invoked after close() within the same call, which
+                    // As in types 3 to 5, release() is invoked after close() within the same call, which
                     // is why finalize() leaves this type alone.
                     cursor.close();
                     ((RoomSQLiteQuery)this.argument).release();

@@ -12,6 +12,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.preference.PreferenceManager
+import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
@@ -920,7 +921,7 @@ object NotificationUiHelpers {
             // any other status draws fully opaque.
             val removed = record.eventType == "removed"
             val contentAlpha = if (removed) 0.6f else 1.0f
-            val clickableModifier = androidx.compose.foundation.a_2.d(
+            val clickableModifier = ClickableKt.clickable(
                 FillWholeMaxWidth,
                 false,
                 null,
