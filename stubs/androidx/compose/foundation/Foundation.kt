@@ -12,6 +12,7 @@ import android.widget.ScrollView
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 
 class ClickableElement(val enabled: Boolean, val onClick: () -> Any?) : Modifier.Element {
     override fun applyTo(view: View): View {
@@ -23,7 +24,7 @@ class ClickableElement(val enabled: Boolean, val onClick: () -> Any?) : Modifier
 
 class BackgroundElement(val color: Color) : Modifier.Element {
     override fun applyTo(view: View): View {
-        view.setBackgroundColor(e0.K_2.B(color))
+        view.setBackgroundColor(color.toArgb())
         return view
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.layoutParamsOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import node.LayoutNode
 import node.Renderer
 
@@ -28,7 +29,7 @@ class SurfaceKind(val color: Color) : Renderer {
     override fun render(context: Context, node: LayoutNode): View {
         val layout = LinearLayout(context)
         layout.orientation = LinearLayout.VERTICAL
-        if (color != 0L && color != e0.v_2.g) layout.setBackgroundColor(e0.K_2.B(color))
+        if (color != 0L && color != e0.v_2.g) layout.setBackgroundColor(color.toArgb())
         node.renderChildren(context, layout)
         return layout
     }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.emitNode
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.modifierOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -24,7 +25,7 @@ class TextKind(val text: String, val color: Color, val style: TextStyle?, val te
         view.text = text
         if (style != null && style.fontSize > 0f) view.setTextSize(TypedValue.COMPLEX_UNIT_SP, style.fontSize)
         if (style != null && style.bold) view.setTypeface(view.typeface, Typeface.BOLD)
-        if (color != 0L && color != e0.v_2.g) view.setTextColor(e0.K_2.B(color))
+        if (color != 0L && color != e0.v_2.g) view.setTextColor(color.toArgb())
         if (textAlign != null) view.gravity = textAlign.gravity
         return view
     }

@@ -53,6 +53,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -459,7 +460,7 @@ abstract class NotificationViewerUi : SegmentFinder {
         fun setColorSpan(spannable: Spannable, color: Long, start: Int, end: Int) {
             // 16 is the packed unspecified color
             if (color != 16L) {
-                spannable.setSpan(ForegroundColorSpan(e0.K_2.B(color)), start, end, 33)
+                spannable.setSpan(ForegroundColorSpan(color.toArgb()), start, end, 33)
             }
         }
 

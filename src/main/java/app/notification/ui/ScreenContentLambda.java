@@ -34,6 +34,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -43,8 +44,6 @@ import app.settings.ListenerState;
 import battery.BatteryOptimizationSection;
 
 import dev.notificationrecorder.data.NotificationDao;
-
-import e0.K_2;
 
 import app.notifications.ui.NotificationUiHelpers;
 
@@ -234,17 +233,17 @@ public final class ScreenContentLambda implements Function3 {
                   // kotlin.NoWhenBranchMatchedException.
                   switch (((ListenerState) this.owner).ordinal()) {
                       case 0:
-                          long jA = K_2.d(4294198070L);
+                          long jA = ColorKt.Color(4294198070L);
                           e0.v_2 jD = new e0.v_2(jA);
                           componentEntry = new kotlin.Pair(jD, "Access not granted");
                           break;
                       case 1:
-                          long jA2 = K_2.d(4294940672L);
+                          long jA2 = ColorKt.Color(4294940672L);
                           e0.v_2 jD2 = new e0.v_2(jA2);
                           componentEntry = new kotlin.Pair(jD2, "Service stopped \u2014 open app to reconnect");
                           break;
                       case 2:
-                          long jA3 = K_2.d(4283215696L);
+                          long jA3 = ColorKt.Color(4283215696L);
                           e0.v_2 jD3 = new e0.v_2(jA3);
                           componentEntry = new kotlin.Pair(jD3, "Service connected");
                           break;

@@ -52,7 +52,11 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.OffsetKt
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.SizeKt
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmapKt
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.VectorKt
@@ -521,7 +525,7 @@ object NotificationUiHelpers {
                 painter = if (applicationIcon == null) {
                     B1.e_2.i
                 } else if (applicationIcon is ColorDrawable) {
-                    val color = e0.K_2.c(applicationIcon.color)
+                    val color = Color(applicationIcon.color)
                     j0.b_2(color)
                 } else {
                     // Other drawables are mutated first, so the painter's changes to bounds or
@@ -958,7 +962,7 @@ object NotificationUiHelpers {
                 currentModifier = companion
                 val defaultContent = ColorSchemeKt.contentColorFor(colorScheme, ColorSchemeKt.fromToken(colorScheme, 39))
                 val tokenColor = ColorSchemeKt.fromToken(colorScheme, FilledCardTokens.c)
-                val defaultDisabledContainer = e0.K_2.k(e0.v_2.b(FilledCardTokens.e, tokenColor), ColorSchemeKt.fromToken(colorScheme, 39))
+                val defaultDisabledContainer = e0.v_2.b(FilledCardTokens.e, tokenColor).compositeOver(ColorSchemeKt.fromToken(colorScheme, 39))
                 val defaultDisabledContent = e0.v_2.b(0.38f, ColorSchemeKt.contentColorFor(colorScheme, ColorSchemeKt.fromToken(colorScheme, 39)))
                 defaultColors = CardColors(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent)
                 colorScheme.defaultCardColorsCached = defaultColors
@@ -1349,9 +1353,9 @@ object NotificationUiHelpers {
         // The shared bitmap only grows. It is replaced when missing or too small, and otherwise
         // reused even when larger than needed.
         if (imageBitmap == null || canvas == null || size > imageBitmap.a.width || size > imageBitmap.a.height) {
-            imageBitmap = e0.K_2.f(size, size, 1)
+            imageBitmap = ImageBitmapKt.ImageBitmap(size, size, 1)
             NotificationViewerUi.sharedBitmap = imageBitmap
-            canvas = e0.K_2.a(imageBitmap)
+            canvas = AndroidCanvas_androidKt.Canvas(imageBitmap)
             NotificationViewerUi.sharedCanvas = canvas
         }
         if (drawScope == null) {
@@ -1376,8 +1380,8 @@ object NotificationUiHelpers {
         drawParams.d = bitmapSize
         canvas.e()
         g0.d_2.j0(drawScope, e0.v_2.b, drawScope.h(), 0.0f, null, 58)
-        g0.d_2.j0(drawScope, e0.K_2.d(4278190080L), SizeKt.Size(radius, radius), 0.0f, null, 120)
-        g0.d_2.d0(drawScope, e0.K_2.d(4278190080L), radius, OffsetKt.Offset(radius, radius), null, 120)
+        g0.d_2.j0(drawScope, Color(4278190080L), SizeKt.Size(radius, radius), 0.0f, null, 120)
+        g0.d_2.d0(drawScope, Color(4278190080L), radius, OffsetKt.Offset(radius, radius), null, 120)
         canvas.a()
         drawParams.a = previousDensity
         drawParams.b = previousDirection
