@@ -3,7 +3,9 @@ package B1;
 
 import android.graphics.drawable.Drawable;
 
-public final class b_2 extends j0.c_2 {
+import androidx.compose.ui.graphics.painter.Painter;
+
+public final class b_2 extends Painter {
     public b_2(Drawable drawable) {
         super(drawable);
     }

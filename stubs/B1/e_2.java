@@ -1,7 +1,9 @@
 // Stands in for accompanist's EmptyPainter holder: i paints nothing.
 package B1;
 
-public final class e_2 extends j0.c_2 {
+import androidx.compose.ui.graphics.painter.Painter;
+
+public final class e_2 extends Painter {
     public static final e_2 i = new e_2();
 
     private e_2() {

@@ -3,13 +3,14 @@ package D;
 
 import android.text.Layout;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
 
 public final class Z_2 {
     public K0.A_2 value;
     public z.O_2 d;
-    public c0.FocusRequester i;
+    public FocusRequester i;
     public boolean enabled = true;
     public boolean selectionMode;
     /** dragBeginPosition. */

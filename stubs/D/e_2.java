@@ -4,6 +4,7 @@ package D;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,13 +13,13 @@ import app.notifications.ui.NotificationUiHelpers;
 public final class e_2 implements Function2 {
     public final o_2 offsetProvider;
     public final boolean isStartHandle;
-    public final P0.h_2 direction;
+    public final ResolvedTextDirection direction;
     public final boolean handlesCrossed;
     public final long minTouchTargetSize;
     public final Modifier modifier;
     public final int changed;
 
-    public e_2(o_2 offsetProvider, boolean isStartHandle, P0.h_2 direction, boolean handlesCrossed, long minTouchTargetSize, Modifier modifier, int changed) {
+    public e_2(o_2 offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long minTouchTargetSize, Modifier modifier, int changed) {
         this.offsetProvider = offsetProvider;
         this.isStartHandle = isStartHandle;
         this.direction = direction;

@@ -3,6 +3,8 @@ package E0;
 
 import android.text.Layout;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 public final class H_2 {
     /** TextLayoutInput: the text. */
     public static final class Input {
@@ -37,12 +39,12 @@ public final class H_2 {
     }
 
     /** getBidiRunDirection. */
-    public P0.h_2 a(int offset) {
-        return b.layout.isRtlCharAt(offset) ? P0.h_2.Rtl : P0.h_2.Ltr;
+    public ResolvedTextDirection a(int offset) {
+        return b.layout.isRtlCharAt(offset) ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;
     }
 
     /** getParagraphDirection. */
-    public P0.h_2 i(int offset) {
-        return b.layout.getParagraphDirection(e(offset)) == Layout.DIR_RIGHT_TO_LEFT ? P0.h_2.Rtl : P0.h_2.Ltr;
+    public ResolvedTextDirection i(int offset) {
+        return b.layout.getParagraphDirection(e(offset)) == Layout.DIR_RIGHT_TO_LEFT ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;
     }
 }

@@ -2,7 +2,9 @@
 // direction (android.util.LayoutDirection).
 package b0;
 
-public final class c_2 implements Q0.b_2 {
+import androidx.compose.ui.unit.Density;
+
+public final class c_2 implements Density {
     /** BuildDrawCacheParams. */
     public static final class Params {
         private final int layoutDirection;
@@ -17,9 +19,9 @@ public final class c_2 implements Q0.b_2 {
     }
 
     public final Params d;
-    public final Q0.b_2 density;
+    public final Density density;
 
-    public c_2(Params params, Q0.b_2 density) {
+    public c_2(Params params, Density density) {
         d = params;
         this.density = density;
     }

@@ -2,10 +2,12 @@
 // canvas c, size d).
 package g0;
 
+import androidx.compose.ui.unit.Density;
+
 public final class b_2 {
     /** DrawParams. */
     public static final class Params {
-        public Q0.b_2 a;
+        public Density a;
         public int b;
         public e0.c_2 c;
         public long d;

@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.emitNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-interface AnimatedVisibilityScope : l.s_2
-
 object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope
 
 fun AnimatedVisibility(visible: Boolean, modifier: Modifier = Modifier, content: AnimatedVisibilityScope.() -> Unit) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import app.notifications.ui.NotificationUiHelpers
 
 /**
@@ -31,7 +32,7 @@ object CommonUi {
     fun SelectionHandle(
         offsetProvider: Any?,
         isStartHandle: Boolean,
-        direction: P0.h_2,
+        direction: ResolvedTextDirection,
         handlesCrossed: Boolean,
         minTouchTargetSize: Long,
         modifier: Modifier,

@@ -62,8 +62,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.android.selection.SegmentFinder
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
@@ -297,7 +299,7 @@ abstract class NotificationViewerUi : SegmentFinder {
         fun getOrNull(config: C0.k_2, key: C0.w_2): Any? = config.d.get(key)
 
         @JvmStatic
-        fun textDirectionAt(layoutResult: E0.H_2, offset: Int): P0.h_2 {
+        fun textDirectionAt(layoutResult: E0.H_2, offset: Int): ResolvedTextDirection {
             val input = layoutResult.a
             if (input.a_3.a.length != 0) {
                 val line = layoutResult.e(offset)
@@ -414,7 +416,7 @@ abstract class NotificationViewerUi : SegmentFinder {
         }
 
         @JvmStatic
-        fun resolveTextUnitPx(textUnit: Long, contextFontSize: Float, density: Q0.b_2): Float {
+        fun resolveTextUnitPx(textUnit: Long, contextFontSize: Float, density: Density): Float {
             val type = TextUnit.getType(textUnit)
             val factor: Float
             // For this type, when density.r() is at most 1.05, density.J converts the value
@@ -465,7 +467,7 @@ abstract class NotificationViewerUi : SegmentFinder {
         }
 
         @JvmStatic
-        fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: Q0.b_2, start: Int, end: Int) {
+        fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: Density, start: Int, end: Int) {
             val type = TextUnit.getType(fontSize)
             if (TextUnitType.equals(type, 4294967296L)) {
                 spannable.setSpan(AbsoluteSizeSpan(roundToInt(density.J(fontSize)), false), start, end, 33)
@@ -904,7 +906,7 @@ abstract class NotificationViewerUi : SegmentFinder {
         @Suppress("UNCHECKED_CAST")
         @Composable
         @JvmStatic
-        fun TextFieldSelectionHandle(isStartHandle: Boolean, direction: P0.h_2, manager: D.Z_2) {
+        fun TextFieldSelectionHandle(isStartHandle: Boolean, direction: ResolvedTextDirection, manager: D.Z_2) {
             // Keyed on manager and the handle side, so the start and end handles each keep their
             // own observer.
             val observer = remember(isStartHandle, manager) { D.X_2(manager, isStartHandle) }

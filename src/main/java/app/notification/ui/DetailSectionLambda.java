@@ -1,5 +1,6 @@
 package app.notification.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -88,7 +89,7 @@ public final class DetailSectionLambda implements Function3 {
             case 1:
                 {
                     // Details of the notification record
-                    l.s_2 visibilityScope = (l.s_2) receiver;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");

@@ -44,10 +44,13 @@ import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.changelist.Operations
+import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.composed
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.OffsetKt
 import androidx.compose.ui.geometry.Rect
@@ -57,6 +60,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmapKt
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.VectorKt
@@ -66,6 +71,13 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DensityWithConverter
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
+import androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter
+import androidx.compose.ui.window.PopupProperties
 import androidx.lifecycle.LifecycleOwner
 import app.notification.ui.DetailSectionLambda as ListContentLambda
 import app.notification.ui.QueryContent as StateContentLambda
@@ -225,7 +237,7 @@ object NotificationUiHelpers {
         )
     }
 
-    fun pushIntArgument(definition: M.D_2, index: Int, value: Int) {
+    fun pushIntArgument(definition: Operations, index: Int, value: Int) {
         // Kotlin shifts use only the low five bits of the count, so index must stay within 0..31;
         // index 32 would share the bit of index 0.
         val mask = 1 shl index
@@ -241,7 +253,7 @@ object NotificationUiHelpers {
         definition.m[definition.n - definition.i0().a_3 + index] = value
     }
 
-    fun pushObjectArgument(definition: M.D_2, index: Int, value: Any?) {
+    fun pushObjectArgument(definition: Operations, index: Int, value: Any?) {
         // Object arguments keep their own bitmask in definition.r, so an int argument and an
         // object argument with the same index do not collide.
         val mask = 1 shl index
@@ -291,7 +303,7 @@ object NotificationUiHelpers {
     fun collectSemanticsNodes(node: C0.q_2, depth: Int, consumer: B0.l_2) {
         // A stack of child lists, starting with room for 16, walks the tree; only nodes reported
         // to consumer are entered by recursion.
-        val stack = N.d_2(arrayOfNulls<C0.q_2>(16))
+        val stack = MutableVector(arrayOfNulls<C0.q_2>(16))
         var children = node.g(false, false, false)
         outer@ while (true) {
             stack.d(stack.f, children)
@@ -316,7 +328,7 @@ object NotificationUiHelpers {
                     val top = Math.round(bounds.top)
                     val right = Math.round(bounds.right)
                     val bottom = Math.round(bounds.bottom)
-                    val rect = Q0.i_2(left, top, right, bottom)
+                    val rect = IntRect(left, top, right, bottom)
                     // Bounds are rounded to whole pixels first, so a node spanning 10.2 to 10.4
                     // rounds to zero width and is skipped along with its children.
                     if (left < right && top < bottom) {
@@ -526,7 +538,7 @@ object NotificationUiHelpers {
                     B1.e_2.i
                 } else if (applicationIcon is ColorDrawable) {
                     val color = Color(applicationIcon.color)
-                    j0.b_2(color)
+                    ColorPainter(color)
                 } else {
                     // Other drawables are mutated first, so the painter's changes to bounds or
                     // alpha do not reach other users of the icon's shared state.
@@ -535,7 +547,7 @@ object NotificationUiHelpers {
                 }
                 composer.updateRememberedValue(painter)
             }
-            val iconPainter = painter as j0.c_2
+            val iconPainter = painter as Painter
             composer.end(false)
             composer.end(false)
             ImageKt.Image(
@@ -574,12 +586,12 @@ object NotificationUiHelpers {
         composer.endRestartGroup()?.d = AppRowRestart(app, hidden, packageManager, onHiddenChange as Function1<Any?, Any?>, changed)
     }
 
-    fun createDensity(context: Context): Q0.d_2 {
+    fun createDensity(context: Context): DensityWithConverter {
         val fontScale = context.resources.configuration.fontScale
-        return Q0.d_2(
+        return DensityWithConverter(
             context.resources.displayMetrics.density,
             fontScale,
-            R0.b_2.a(fontScale) ?: Q0.m_2(fontScale),
+            FontScaleConverterFactory.a(fontScale) ?: LinearFontScaleConverter(fontScale),
         )
     }
 
@@ -621,7 +633,7 @@ object NotificationUiHelpers {
             T0.k_2.a(
                 positionProvider as D.n_2,
                 null,
-                T0.B_2(false, true, true, 1, true, false),
+                PopupProperties(false, true, true, 1, true, false),
                 content,
                 composer,
                 ((dirty shl 3) and 0x1c00) or 0x180,
@@ -993,7 +1005,7 @@ object NotificationUiHelpers {
         text: String,
         style: TextStyle,
         constraints: Long,
-        density: Q0.b_2,
+        density: Density,
         fontFamilyResolver: J0.e_2,
         spanStyles: List<*>,
         maxLines: Int,
@@ -1008,7 +1020,7 @@ object NotificationUiHelpers {
     fun directionalRow(
         handleState: D.o_2,
         isStartHandle: Boolean,
-        direction: P0.h_2,
+        direction: ResolvedTextDirection,
         handlesCrossed: Boolean,
         offset: Long,
         modifier: Modifier,
@@ -1054,8 +1066,8 @@ object NotificationUiHelpers {
                 handleOffset = 9205357640488583168L
             }
             composer.endDefaults()
-            val rtl = P0.h_2.Rtl
-            val ltr = P0.h_2.Ltr
+            val rtl = ResolvedTextDirection.Rtl
+            val ltr = ResolvedTextDirection.Ltr
             val pointsLeft: Boolean
             // Start handle, Ltr, not crossed: true. Crossing the handles or switching to Rtl flips
             // it. The end handle always gets the opposite of the start handle for the same
@@ -1266,7 +1278,7 @@ object NotificationUiHelpers {
         if (manager.h() && manager.j().a.a.length != 0) {
             val layout = manager.d
             if (layout != null && layout.d() != null) {
-                manager.i?.a(c0.h_2.i)
+                manager.i?.a(FocusDirection.i)
                 manager.l = position
                 manager.q = -1
                 manager.f(true)

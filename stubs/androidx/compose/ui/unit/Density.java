@@ -1,7 +1,7 @@
 // Stands in for Compose's Density.
-package Q0;
+package androidx.compose.ui.unit;
 
-public interface b_2 {
+public interface Density {
     /** fontScale. */
     float r();
 

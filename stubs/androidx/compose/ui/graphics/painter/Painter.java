@@ -1,12 +1,12 @@
 // Stands in for Compose's Painter: what it paints, as an Android drawable (null paints nothing).
-package j0;
+package androidx.compose.ui.graphics.painter;
 
 import android.graphics.drawable.Drawable;
 
-public abstract class c_2 {
+public abstract class Painter {
     public final Drawable drawable;
 
-    protected c_2(Drawable drawable) {
+    protected Painter(Drawable drawable) {
         this.drawable = drawable;
     }
 }

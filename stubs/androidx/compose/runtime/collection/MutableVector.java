@@ -1,15 +1,15 @@
-// Stands in for androidx.compose.runtime.collection.MutableVector under its shrunk name.
-package N;
+// Stands in for androidx.compose.runtime.collection.MutableVector.
+package androidx.compose.runtime.collection;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class d_2 {
+public class MutableVector {
     public Object[] content;
     /** size */
     public int f;
 
-    public d_2(Object[] content) {
+    public MutableVector(Object[] content) {
         this.content = content;
     }
 

@@ -1,10 +1,10 @@
 // Stands in for Compose's LinearFontScaleConverter: sp times the font scale.
-package Q0;
+package androidx.compose.ui.unit.fontscaling;
 
-public final class m_2 {
+public final class LinearFontScaleConverter {
     public final float fontScale;
 
-    public m_2(float fontScale) {
+    public LinearFontScaleConverter(float fontScale) {
         this.fontScale = fontScale;
     }
 }

@@ -1,10 +1,10 @@
 // Stands in for Compose's ColorPainter: one colour (a packed Color, ARGB in the high 32 bits).
-package j0;
+package androidx.compose.ui.graphics.painter;
 
 import android.graphics.drawable.ColorDrawable;
 
-public final class b_2 extends c_2 {
-    public b_2(long color) {
+public final class ColorPainter extends Painter {
+    public ColorPainter(long color) {
         super(new ColorDrawable((int) (color >>> 32)));
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for Compose's FocusRequester (unnamed in the code); there is no focus system here, so a
 // request is only recorded.
-package c0;
+package androidx.compose.ui.focus;
 
 public final class FocusRequester {
     public int requestedDirection;

@@ -1,15 +1,17 @@
 // Stands in for Compose's DensityWithConverter: sp = px / (density * fontScale).
-package Q0;
+package androidx.compose.ui.unit;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitType;
+import androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter;
 
-public final class d_2 implements b_2 {
+public final class DensityWithConverter implements Density {
     public final float density;
     public final float fontScale;
-    public final m_2 converter;
+    public final LinearFontScaleConverter converter;
 
-    public d_2(float density, float fontScale, m_2 converter) {
+    public DensityWithConverter(float density, float fontScale, LinearFontScaleConverter converter) {
         this.density = density;
         this.fontScale = fontScale;
         this.converter = converter;

@@ -1,7 +1,7 @@
 // Stands in for Compose's PopupProperties.
-package T0;
+package androidx.compose.ui.window;
 
-public final class B_2 {
+public final class PopupProperties {
     public final boolean focusable;
     public final boolean dismissOnBackPress;
     public final boolean dismissOnClickOutside;
@@ -9,7 +9,7 @@ public final class B_2 {
     public final boolean excludeFromSystemGesture;
     public final boolean clippingEnabled;
 
-    public B_2(boolean focusable, boolean dismissOnBackPress, boolean dismissOnClickOutside, int securePolicy, boolean excludeFromSystemGesture, boolean clippingEnabled) {
+    public PopupProperties(boolean focusable, boolean dismissOnBackPress, boolean dismissOnClickOutside, int securePolicy, boolean excludeFromSystemGesture, boolean clippingEnabled) {
         this.focusable = focusable;
         this.dismissOnBackPress = dismissOnBackPress;
         this.dismissOnClickOutside = dismissOnClickOutside;

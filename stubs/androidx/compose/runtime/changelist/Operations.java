@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.runtime.changelist.Operations under its shrunk name: the
+// Stands in for androidx.compose.runtime.changelist.Operations: the
 // argument stacks of queued change operations, only as far as the merged code reads them.
-package M;
+package androidx.compose.runtime.changelist;
 
-public class D_2 {
+public class Operations {
     /** pushedIntMask, pushedObjectMask */
     public int q;
     public int r;

@@ -1,6 +1,6 @@
 // Stands in for Compose's FocusDirection values; i is Enter.
-package c0;
+package androidx.compose.ui.focus;
 
-public final class h_2 {
+public final class FocusDirection {
     public static final int i = 7;
 }

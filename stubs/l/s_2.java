@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.animation.AnimatedVisibilityScope under its shrunk name.
-package l;
-
-public interface s_2 {
-}
