@@ -5,6 +5,7 @@ package B;
 import android.text.Layout;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class F {
     public final D.Z_2 b;
@@ -13,10 +14,10 @@ public final class F {
         b = manager;
     }
 
-    public void H(K0.A_2 value, long position, boolean isStartOfSelection, D.t_2 adjustment) {
+    public void H(TextFieldValue value, long position, boolean isStartOfSelection, D.t_2 adjustment) {
         Layout layout = b.d.d().a.b.layout;
         int offset = layout.getOffsetForHorizontal(layout.getLineForVertical((int) Offset.getY(position)), Offset.getX(position));
         long start = isStartOfSelection ? offset : value.b >> 32;
-        b.value = new K0.A_2(value.a, (start << 32) | offset, null);
+        b.value = new TextFieldValue(value.a, (start << 32) | offset, null);
     }
 }

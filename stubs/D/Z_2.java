@@ -6,9 +6,10 @@ import android.text.Layout;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class Z_2 {
-    public K0.A_2 value;
+    public TextFieldValue value;
     public z.O_2 d;
     public FocusRequester i;
     public boolean enabled = true;
@@ -18,7 +19,7 @@ public final class Z_2 {
     /** dragBeginOffsetInText. */
     public int q;
 
-    public Z_2(K0.A_2 value, z.O_2 state) {
+    public Z_2(TextFieldValue value, z.O_2 state) {
         this.value = value;
         this.d = state;
     }
@@ -29,7 +30,7 @@ public final class Z_2 {
     }
 
     /** value. */
-    public K0.A_2 j() {
+    public TextFieldValue j() {
         return value;
     }
 

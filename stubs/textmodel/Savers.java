@@ -2,6 +2,7 @@
 // the packed range; f_2 restores what was saved.
 package textmodel;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRange;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ public class Savers {
         if (value == null) {
             return false;
         }
-        return saver.kind == 0 ? ((StyledText) value).text : (Object) ((TextRange) value).packedValue;
+        return saver.kind == 0 ? ((AnnotatedString) value).text : (Object) ((TextRange) value).packedValue;
     }
 
     /** A saver: kind 0 text, 1 range. Its k (f_2) restores. */
@@ -29,7 +30,7 @@ public class Savers {
 
         @Override
         public Object invoke(Object saved) {
-            return kind == 0 ? new E0.g_2((String) saved) : new TextRange((Long) saved);
+            return kind == 0 ? new AnnotatedString((String) saved) : new TextRange((Long) saved);
         }
     }
 }

@@ -1,12 +1,14 @@
 // Stands in for Compose's LegacyTextFieldState: the text layout (d) and the field's coordinates (c).
 package z;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 public final class O_2 {
     /** TextLayoutResultProxy: the layout result a. */
     public static final class Proxy {
-        public final E0.H_2 a;
+        public final TextLayoutResult a;
 
-        public Proxy(E0.H_2 layoutResult) {
+        public Proxy(TextLayoutResult layoutResult) {
             a = layoutResult;
         }
     }

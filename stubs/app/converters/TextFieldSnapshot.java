@@ -1,13 +1,14 @@
-// Stands in for Compose's TextFieldValue under the name the saver reads (K0.A_2 is the same thing).
+// Stands in for Compose's TextFieldValue under the name the saver reads (TextFieldValue is the same thing).
 package app.converters;
 
-import textmodel.StyledText;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public class TextFieldSnapshot {
-    public final StyledText text;
+    public final AnnotatedString text;
     public final long selection;
 
-    public TextFieldSnapshot(StyledText text, long selection) {
+    public TextFieldSnapshot(AnnotatedString text, long selection) {
         this.text = text;
         this.selection = selection;
     }

@@ -1,8 +1,9 @@
 package app.converters
 
-import K0.A_2
-
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SaversKt
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 
 /** Restore and no-op functions, chosen by [selector]. */
 class ConverterFunction : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, Any?> {
@@ -49,12 +50,12 @@ class ConverterFunction : kotlin.jvm.internal.Lambda<Any?>, Function1<Any?, Any?
                 // Needs a List of at least two elements; a null or false element makes the !!
                 // below throw NullPointerException.
                 val first = param[0]
-                val textSaver = E0.C_2.a
-                val text = (if (first == false || first == null) null else (textSaver.f_2 as Function1<Any?, Any?>).invoke(first) as E0.g_2?)!!
+                val textSaver = SaversKt.a
+                val text = (if (first == false || first == null) null else (textSaver.f_2 as Function1<Any?, Any?>).invoke(first) as AnnotatedString?)!!
                 val second = param[1]
-                val rangeSaver = E0.C_2.p
+                val rangeSaver = SaversKt.p
                 val range = (if (second == false || second == null) null else (rangeSaver.f_2 as Function1<Any?, Any?>).invoke(second) as TextRange?)!!
-                return A_2(text, range.packedValue, null)
+                return TextFieldValue(text, range.packedValue, null)
             }
             3 -> { return xReturn }
             4 -> { return xReturn }

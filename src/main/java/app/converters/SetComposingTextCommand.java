@@ -1,22 +1,22 @@
 package app.converters;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 import strings.StringBuilderHelper;
-
-import textmodel.StyledText;
 
 /**
  * Replaces the active composition (or, with none, the selection) with the text, marks the inserted
  * text as the new composition, and then collapses the cursor relative to it.
  */
 public final class SetComposingTextCommand implements EditCommand {
-    public final StyledText annotatedString;
+    public final AnnotatedString annotatedString;
     public final int newCursorPosition;
 
     public SetComposingTextCommand(String text, int newCursorPosition) {
-        this.annotatedString = new StyledText(text, null, 6);
+        this.annotatedString = new AnnotatedString(text, null, 6);
         this.newCursorPosition = newCursorPosition;
     }
 

@@ -60,8 +60,10 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.android.selection.SegmentFinder
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Constraints
@@ -299,12 +301,12 @@ abstract class NotificationViewerUi : SegmentFinder {
         fun getOrNull(config: C0.k_2, key: C0.w_2): Any? = config.d.get(key)
 
         @JvmStatic
-        fun textDirectionAt(layoutResult: E0.H_2, offset: Int): ResolvedTextDirection {
+        fun textDirectionAt(layoutResult: TextLayoutResult, offset: Int): ResolvedTextDirection {
             val input = layoutResult.a
-            if (input.a_3.a.length != 0) {
+            if (input.a_3.text.length != 0) {
                 val line = layoutResult.e(offset)
                 if (offset != 0 && line == layoutResult.e(offset - 1) ||
-                    offset != input.a_3.a.length && line == layoutResult.e(offset + 1)
+                    offset != input.a_3.text.length && line == layoutResult.e(offset + 1)
                 ) {
                     return layoutResult.a(offset)
                 }
@@ -558,9 +560,9 @@ abstract class NotificationViewerUi : SegmentFinder {
         }
 
         @JvmStatic
-        fun toExtractedText(value: K0.A_2): ExtractedText {
+        fun toExtractedText(value: TextFieldValue): ExtractedText {
             val text = ExtractedText()
-            val content = value.a.a
+            val content = value.a.text
             text.text = content
             text.startOffset = 0
             text.partialEndOffset = content.length
@@ -570,7 +572,7 @@ abstract class NotificationViewerUi : SegmentFinder {
             text.selectionStart = TextRange.getMin(selection)
             text.selectionEnd = TextRange.getMax(selection)
             // FLAG_SINGLE_LINE is set only when the text has no newline.
-            text.flags = if (value.a.a.indexOf('\n') >= 0) 0 else ExtractedText.FLAG_SINGLE_LINE
+            text.flags = if (value.a.text.indexOf('\n') >= 0) 0 else ExtractedText.FLAG_SINGLE_LINE
             return text
         }
 

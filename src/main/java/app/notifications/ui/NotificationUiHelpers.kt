@@ -69,8 +69,16 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.text.AndroidParagraph
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextInclusionStrategy
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptor
+import androidx.compose.ui.text.font.AndroidFontResolverInterceptorApi31
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DensityWithConverter
@@ -116,9 +124,9 @@ object NotificationUiHelpers {
 
     fun textOffsetFor(text: z.O_2, measure: Rect, index: Int): Long {
         val layoutResult = text.d()
-        val multiParagraph: E0.o_2? = layoutResult?.a?.b
+        val multiParagraph: MultiParagraph? = layoutResult?.a?.b
         val coordinates = text.c()
-        val inclusionStrategy = E0.F.b
+        val inclusionStrategy = TextInclusionStrategy.b
         // Without both a layout and coordinates the result is TextRange.Zero, which rangeBetween checks
         // for.
         return if (multiParagraph != null && coordinates != null) {
@@ -1010,11 +1018,11 @@ object NotificationUiHelpers {
         spanStyles: List<*>,
         maxLines: Int,
         defaultMask: Int,
-    ): E0.b_2 {
+    ): AndroidParagraph {
         val noSpans = emptyList<Nothing>()
         // Bit 0x20 of defaultMask drops spanStyles, leaving both span lists empty.
         val resolvedSpans = if ((defaultMask and 0x20) != 0) noSpans else spanStyles
-        return E0.b_2(M0.d_2(text, style, resolvedSpans, noSpans, fontFamilyResolver, density), maxLines, false, constraints)
+        return AndroidParagraph(AndroidParagraphIntrinsics(text, style, resolvedSpans, noSpans, fontFamilyResolver, density), maxLines, false, constraints)
     }
 
     fun directionalRow(
@@ -1230,7 +1238,7 @@ object NotificationUiHelpers {
         return NotificationViewerUi.packTextRange(min, Math.max(endOffset, endOffset))
     }
 
-    fun isWordBoundary(layout: E0.H_2, offset: Int): Boolean {
+    fun isWordBoundary(layout: TextLayoutResult, offset: Int): Boolean {
         val line = layout.e(offset)
         return if (offset != layout.h(line) && offset != layout.d(line, false)) {
             layout.a(offset) != layout.a(offset - 1)
@@ -1275,7 +1283,7 @@ object NotificationUiHelpers {
         var started = false
         // A selection starts only when manager.h() holds, the text is non-empty and a layout with
         // d() is present. Otherwise the press ends here with no drag tracking.
-        if (manager.h() && manager.j().a.a.length != 0) {
+        if (manager.h() && manager.j().a.text.length != 0) {
             val layout = manager.d
             if (layout != null && layout.d() != null) {
                 manager.i?.a(FocusDirection.i)
@@ -1346,13 +1354,13 @@ object NotificationUiHelpers {
         return if (backing.l <= 0) O1.j_2.e else builder
     }
 
-    fun createFontResolver(context: Context): J0.f {
+    fun createFontResolver(context: Context): FontFamilyResolverImpl {
         val loader = J0.a_2(0, false)
         context.applicationContext
         // The adjustment is read only on API 31 and later; older releases use 0.
-        val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) J0.m_2.a.a(context) else 0
-        val adjustment = J0.b_2(weightAdjustment)
-        return J0.f(loader, adjustment)
+        val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) AndroidFontResolverInterceptorApi31.a.a(context) else 0
+        val adjustment = AndroidFontResolveInterceptor(weightAdjustment)
+        return FontFamilyResolverImpl(loader, adjustment)
     }
 
     // Draws the handle shape (a circle with a square corner) into a shared, reused bitmap.
@@ -1438,7 +1446,7 @@ object NotificationUiHelpers {
     }
 
     // Returns the line under the position, or -1 when it lies outside the paragraph by more than the touch slop.
-    fun findHitIndex(paragraph: E0.o_2, position: Long, viewConfiguration: w0.Q0_2?): Int {
+    fun findHitIndex(paragraph: MultiParagraph, position: Long, viewConfiguration: w0.Q0_2?): Int {
         // Without a view configuration the slop is 0, so only positions inside the bounds hit.
         val slop = if (viewConfiguration != null) viewConfiguration.c() else 0.0f
         val line = paragraph.c(Offset.getY(position))

@@ -1,7 +1,5 @@
 package app.ui.util
 
-import E0.y_2
-
 import J.c_2
 import J.j_2
 
@@ -20,6 +18,8 @@ import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 
 import java.time.Instant
@@ -32,7 +32,7 @@ import java.util.WeakHashMap
 import p.J_2
 
 @JvmField
-val defaultTextOptions = y_2(null, E0.w_2())
+val defaultTextOptions = PlatformTextStyle(null, PlatformParagraphStyle())
 
 // Provides the content color and the current text style merged with the given one to the content.
 fun provideColorAndTextStyle(color: Long, textStyle: TextStyle, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {

@@ -1,26 +1,27 @@
 // Stands in for Compose's TextLayoutResult: the input text (a.a_3) and the laid-out paragraphs (b).
-package E0;
+package androidx.compose.ui.text;
 
 import android.text.Layout;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
-public final class H_2 {
+public final class TextLayoutResult {
     /** TextLayoutInput: the text. */
     public static final class Input {
-        public final g_2 a_3;
+        public final AnnotatedString a_3;
 
-        public Input(g_2 text) {
+        public Input(AnnotatedString text) {
             a_3 = text;
         }
     }
 
     public final Input a;
-    public final o_2 b;
+    public final MultiParagraph b;
 
-    public H_2(g_2 text, Layout layout) {
+    public TextLayoutResult(AnnotatedString text, Layout layout) {
         a = new Input(text);
-        b = new o_2(layout);
+        b = new MultiParagraph(layout);
     }
 
     /** getLineForOffset. */

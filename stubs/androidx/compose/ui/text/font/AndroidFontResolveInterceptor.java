@@ -1,10 +1,10 @@
 // Stands in for Compose's AndroidFontResolveInterceptor: the system font weight adjustment.
-package J0;
+package androidx.compose.ui.text.font;
 
-public final class b_2 {
+public final class AndroidFontResolveInterceptor {
     public final int fontWeightAdjustment;
 
-    public b_2(int fontWeightAdjustment) {
+    public AndroidFontResolveInterceptor(int fontWeightAdjustment) {
         this.fontWeightAdjustment = fontWeightAdjustment;
     }
 }

@@ -1,14 +1,15 @@
 // Stands in for Compose's TextFieldValue (text, packed selection); app.converters.TextFieldSnapshot
 // is the same thing under another name.
-package K0;
+package androidx.compose.ui.text.input;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRange;
 
-public class A_2 extends app.converters.TextFieldSnapshot {
-    public final E0.g_2 a;
+public class TextFieldValue extends app.converters.TextFieldSnapshot {
+    public final AnnotatedString a;
     public final long b;
 
-    public A_2(E0.g_2 text, long selection, TextRange composition) {
+    public TextFieldValue(AnnotatedString text, long selection, TextRange composition) {
         super(text, selection);
         this.a = text;
         this.b = selection;

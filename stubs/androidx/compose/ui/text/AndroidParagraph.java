@@ -1,15 +1,16 @@
 // Stands in for Compose's AndroidParagraph: the text laid out in the constraints' width.
-package E0;
+package androidx.compose.ui.text;
 
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
 import androidx.compose.ui.unit.Constraints;
 
-public final class b_2 {
+public final class AndroidParagraph {
     public final StaticLayout layout;
 
-    public b_2(M0.d_2 intrinsics, int maxLines, boolean ellipsis, long constraints) {
+    public AndroidParagraph(AndroidParagraphIntrinsics intrinsics, int maxLines, boolean ellipsis, long constraints) {
         String text = intrinsics.text;
         TextPaint paint = new TextPaint();
         int width = Constraints.getHasBoundedWidth(constraints) ? Constraints.getMaxWidth(constraints) : (int) Math.ceil(paint.measureText(text));

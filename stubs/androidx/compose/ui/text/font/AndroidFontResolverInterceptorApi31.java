@@ -1,10 +1,10 @@
 // Stands in for Compose's AndroidFontResolverInterceptorApi31: reads the font weight adjustment.
-package J0;
+package androidx.compose.ui.text.font;
 
 import android.content.Context;
 
-public final class m_2 {
-    public static final m_2 a = new m_2();
+public final class AndroidFontResolverInterceptorApi31 {
+    public static final AndroidFontResolverInterceptorApi31 a = new AndroidFontResolverInterceptorApi31();
 
     public int a(Context context) {
         return context.getResources().getConfiguration().fontWeightAdjustment;
