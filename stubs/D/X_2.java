@@ -2,7 +2,9 @@
 // kept as the manager's drag begin position.
 package D;
 
-public final class X_2 implements z.X_2 {
+import androidx.compose.foundation.text.TextDragObserver;
+
+public final class X_2 implements TextDragObserver {
     public final Z_2 manager;
     public final boolean isStartHandle;
 

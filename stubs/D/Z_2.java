@@ -3,6 +3,7 @@ package D;
 
 import android.text.Layout;
 
+import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
@@ -10,7 +11,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class Z_2 {
     public TextFieldValue value;
-    public z.O_2 d;
+    public LegacyTextFieldState d;
     public FocusRequester i;
     public boolean enabled = true;
     public boolean selectionMode;
@@ -19,7 +20,7 @@ public final class Z_2 {
     /** dragBeginOffsetInText. */
     public int q;
 
-    public Z_2(TextFieldValue value, z.O_2 state) {
+    public Z_2(TextFieldValue value, LegacyTextFieldState state) {
         this.value = value;
         this.d = state;
     }

@@ -5,19 +5,20 @@ package D;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.jvm.functions.Function2;
 
 import app.notifications.ui.NotificationUiHelpers;
 
 public final class d_2 implements Function2 {
-    public final w0.Q0_2 viewConfiguration;
+    public final ViewConfiguration viewConfiguration;
     public final long minTouchTargetSize;
     public final boolean isLeft;
     public final Modifier semanticsModifier;
     public final o_2 offsetProvider;
 
-    public d_2(w0.Q0_2 viewConfiguration, long minTouchTargetSize, boolean isLeft, Modifier semanticsModifier, o_2 offsetProvider) {
+    public d_2(ViewConfiguration viewConfiguration, long minTouchTargetSize, boolean isLeft, Modifier semanticsModifier, o_2 offsetProvider) {
         this.viewConfiguration = viewConfiguration;
         this.minTouchTargetSize = minTouchTargetSize;
         this.isLeft = isLeft;

@@ -1,6 +1,8 @@
 // Stands in for the drag callback of mouse selection: the selection follows the pointer.
 package D;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import kotlin.jvm.functions.Function1;
 
 public final class y_2 implements Function1<Object, Object> {
@@ -15,7 +17,7 @@ public final class y_2 implements Function1<Object, Object> {
     @Override
     public Object invoke(Object change) {
         Z_2 manager = observer.b;
-        observer.H(manager.j(), ((p0.r_2) change).c, false, adjustment);
+        observer.H(manager.j(), ((PointerInputChange) change).c, false, adjustment);
         return kotlin.Unit.INSTANCE;
     }
 }

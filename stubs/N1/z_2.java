@@ -6,13 +6,14 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import java.util.Arrays;
 
 public final class z_2 {
     private static ImageVector keyboardArrowUp;
 
-    public static Rect c0(t0.LayoutCoordinates coordinates) {
+    public static Rect c0(LayoutCoordinates coordinates) {
         return coordinates.boundsInWindow;
     }
 

@@ -5,6 +5,7 @@ package g0;
 import android.graphics.Paint;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 public final class d_2 {
     static Paint paint(long color, float alpha, int mask) {
@@ -17,12 +18,12 @@ public final class d_2 {
     }
 
     /** drawRect at the top left with the given size. */
-    public static void j0(b_2 scope, long color, long size, float alpha, Object style, int mask) {
+    public static void j0(CanvasDrawScope scope, long color, long size, float alpha, Object style, int mask) {
         scope.d.c.internalCanvas.drawRect(0f, 0f, Offset.getX(size), Offset.getY(size), paint(color, alpha, mask));
     }
 
     /** drawCircle. */
-    public static void d0(b_2 scope, long color, float radius, long center, Object style, int mask) {
+    public static void d0(CanvasDrawScope scope, long color, float radius, long center, Object style, int mask) {
         scope.d.c.internalCanvas.drawCircle(Offset.getX(center), Offset.getY(center), radius, paint(color, 1f, mask | 8));
     }
 }

@@ -2,25 +2,29 @@
 // node's current event (h.v) follows the last one read.
 package p0
 
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.platform.ViewConfiguration
+
 import kotlinx.coroutines.channels.Channel
 
-class z_2(@JvmField val h: Node, private val viewConfiguration: w0.Q0_2) {
+class z_2(@JvmField val h: Node, private val viewConfiguration: ViewConfiguration) {
     /** The pointer-input node: its current event. */
     class Node {
         @JvmField
-        var v: h_2 = h_2(emptyList())
+        var v: PointerEvent = PointerEvent(emptyList())
     }
 
     @JvmField
-    val events = Channel<h_2>(Channel.UNLIMITED)
+    val events = Channel<PointerEvent>(Channel.UNLIMITED)
 
     /** awaitPointerEvent. */
-    suspend fun a(pass: i_2): h_2 {
+    suspend fun a(pass: PointerEventPass): PointerEvent {
         val event = events.receive()
         h.v = event
         return event
     }
 
     /** viewConfiguration. */
-    fun c(): w0.Q0_2 = viewConfiguration
+    fun c(): ViewConfiguration = viewConfiguration
 }

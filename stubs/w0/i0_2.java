@@ -6,7 +6,8 @@ import android.view.ViewConfiguration;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class i0_2 {
-    public static final ProvidableCompositionLocal<Q0_2> q = new ProvidableCompositionLocal<>(() -> new Q0_2() {
+    public static final ProvidableCompositionLocal<androidx.compose.ui.platform.ViewConfiguration> q =
+            new ProvidableCompositionLocal<>(() -> new androidx.compose.ui.platform.ViewConfiguration() {
         @Override
         public long e() {
             return ViewConfiguration.getDoubleTapTimeout();

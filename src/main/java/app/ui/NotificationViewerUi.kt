@@ -50,9 +50,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
@@ -133,13 +136,13 @@ abstract class NotificationViewerUi : SegmentFinder {
     companion object {
 
         @JvmField
-        var sharedBitmap: e0.g_2? = null
+        var sharedBitmap: AndroidImageBitmap? = null
 
         @JvmField
-        var sharedCanvas: e0.c_2? = null
+        var sharedCanvas: AndroidCanvas? = null
 
         @JvmField
-        var sharedDrawScope: g0.b_2? = null
+        var sharedDrawScope: CanvasDrawScope? = null
 
         @JvmField
         var firstIconCache: ImageVector? = null

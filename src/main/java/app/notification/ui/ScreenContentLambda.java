@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.DividerKt;
@@ -252,7 +254,7 @@ public final class ScreenContentLambda implements Function3 {
                   }
                   long statusColor = ((e0.v_2) componentEntry.getFirst()).a;
                   String statusText = (String) componentEntry.getSecond();
-                  y.d_2 circleShape = y.e_2.a;
+                  RoundedCornerShape circleShape = RoundedCornerShapeKt.a;
                   // The size-12 circle takes the colour picked above, so it always pairs with the
                   // message beside it.
                   SurfaceKt.Surface(SizeKt.size(modifierCompanion, 12), circleShape, statusColor, 0L, 0.0F, 0.0F, null, NavigationComposables.emptyComposable, $composer2, 12582918, 120);

@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.CardKt
@@ -50,25 +52,35 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.composed
+import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.OffsetKt
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.SizeKt
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt
+import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmapKt
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.VectorKt
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventKt
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.layout.LayoutCoordinatesKt
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate
 import androidx.compose.ui.text.AndroidParagraph
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.TextInclusionStrategy
@@ -122,7 +134,7 @@ object NotificationUiHelpers {
 
     var notificationIconCache: ImageVector? = null
 
-    fun textOffsetFor(text: z.O_2, measure: Rect, index: Int): Long {
+    fun textOffsetFor(text: LegacyTextFieldState, measure: Rect, index: Int): Long {
         val layoutResult = text.d()
         val multiParagraph: MultiParagraph? = layoutResult?.a?.b
         val coordinates = text.c()
@@ -136,12 +148,12 @@ object NotificationUiHelpers {
         }
     }
 
-    fun allItemsStable(state: p0.h_2): Boolean {
+    fun allItemsStable(state: PointerEvent): Boolean {
         // An empty change list returns true.
         val changes = state.a as List<*>
         val size = changes.size
         for (index in 0 until size) {
-            if (!p0.p_2.e((changes[index] as p0.r_2).i, 2)) {
+            if (!PointerEventKt.e((changes[index] as PointerInputChange).i, 2)) {
                 return false
             }
         }
@@ -331,7 +343,7 @@ object NotificationUiHelpers {
                         error("Expected semantics node to have a coordinator.")
                         throw NullPointerException()
                     }
-                    val bounds = t0.T_2.e(coordinator)
+                    val bounds = LayoutCoordinatesKt.e(coordinator)
                     val left = Math.round(bounds.left)
                     val top = Math.round(bounds.top)
                     val right = Math.round(bounds.right)
@@ -349,7 +361,7 @@ object NotificationUiHelpers {
                             // reach consumer. Each is reported with depth + 1, and its subtree is
                             // searched at that depth.
                             val nextDepth = depth + 1
-                            consumer.k(B0.n_2(child, nextDepth, rect, coordinator))
+                            consumer.k(ScrollCaptureCandidate(child, nextDepth, rect, coordinator))
                             collectSemanticsNodes(child, nextDepth, consumer)
                             continue
                         }
@@ -418,7 +430,7 @@ object NotificationUiHelpers {
             composer.end(false)
             if (bitmap != null) {
                 composer.startReplaceGroup(-2127725182)
-                ImageKt.Image(e0.g_2(bitmap), modifier, null, composer, ((dirty shl 3) and 0x380) or 0x30, 248)
+                ImageKt.Image(AndroidImageBitmap(bitmap), modifier, null, composer, ((dirty shl 3) and 0x380) or 0x30, 248)
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-2127570151)
@@ -1100,7 +1112,7 @@ object NotificationUiHelpers {
                 composer.updateRememberedValue(semantics)
             }
             val semanticsModifier = C0.m_2.a(modifier, false, semantics as (Any?) -> Any?)
-            val viewConfiguration = composer.consume(w0.i0_2.q) as w0.Q0_2
+            val viewConfiguration = composer.consume(w0.i0_2.q) as ViewConfiguration
             // Only handleState's flags pass through. alignment's slot stays 0, so themedSurface
             // compares it itself, and 0x180 sets the low bits of the content slot.
             themedSurface(
@@ -1178,15 +1190,15 @@ object NotificationUiHelpers {
     }
 
     // Waits until an event arrives in which every pointer change satisfies the idle check.
-    suspend fun awaitIdleStates(scope: p0.z_2): p0.h_2 {
+    suspend fun awaitIdleStates(scope: p0.z_2): PointerEvent {
         // An event with no changes returns at once. Otherwise events keep being read until one has
         // no failing change.
         outer@ while (true) {
-            val event = scope.a(p0.i_2.Main) as p0.h_2
+            val event = scope.a(PointerEventPass.Main) as PointerEvent
             val changes = event.a as List<*>
             val size = changes.size
             for (index in 0 until size) {
-                if (!p0.p_2.a(changes[index] as p0.r_2)) {
+                if (!PointerEventKt.a(changes[index] as PointerInputChange)) {
                     continue@outer
                 }
             }
@@ -1219,7 +1231,7 @@ object NotificationUiHelpers {
         }
     }
 
-    fun rangeBetween(textLayout: z.O_2, start: Rect, end: Rect, granularity: Int): Long {
+    fun rangeBetween(textLayout: LegacyTextFieldState, start: Rect, end: Rect, granularity: Int): Long {
         val startRange = textOffsetFor(textLayout, start, granularity)
         // If either end fails to resolve, the result is the same TextRange.Zero fallback that
         // textOffsetFor uses.
@@ -1248,15 +1260,15 @@ object NotificationUiHelpers {
     }
 
     // Counts consecutive clicks, starts a selection at the press position and tracks the drag that follows.
-    suspend fun handleSelectionChange(scope: p0.z_2, observer: B.F, clickCounter: D.l_2, downEvent: p0.h_2) {
-        val previous = clickCounter.f as p0.r_2?
-        val down = (downEvent.a as List<*>)[0] as p0.r_2
+    suspend fun handleSelectionChange(scope: p0.z_2, observer: B.F, clickCounter: D.l_2, downEvent: PointerEvent) {
+        val previous = clickCounter.f as PointerInputChange?
+        val down = (downEvent.a as List<*>)[0] as PointerInputChange
         if (previous != null) {
             // A press counts as a repeat click only when it follows the previous one within
             // viewConfiguration.e() and lands within the slop of it. Anything else restarts the
             // count at 1.
             val interval = down.b - previous.b
-            val viewConfiguration = clickCounter.e as w0.Q0_2
+            val viewConfiguration = clickCounter.e as ViewConfiguration
             if (interval < viewConfiguration.e()) {
                 val slop = p.G.f(viewConfiguration, previous.i)
                 if (Offset.getDistance(Offset.minus(previous.c, down.c)) < slop) {
@@ -1273,7 +1285,7 @@ object NotificationUiHelpers {
         // The press is remembered before the selection checks, so a press that starts no selection
         // still counts toward the next multi-click.
         clickCounter.f = down
-        val firstChange = (downEvent.a as List<*>)[0] as p0.r_2
+        val firstChange = (downEvent.a as List<*>)[0] as PointerInputChange
         val clicks = clickCounter.d
         // One click uses D.t_2.d, two use D.t_2.e, and three or more use D.t_2.f. The count has no
         // cap.
@@ -1302,8 +1314,8 @@ object NotificationUiHelpers {
             val changes = scope.h.v.a as List<*>
             val size = changes.size
             for (index in 0 until size) {
-                val change = changes[index] as p0.r_2
-                if (p0.p_2.b(change)) {
+                val change = changes[index] as PointerInputChange
+                if (PointerEventKt.b(change)) {
                     change.a()
                 }
             }
@@ -1311,12 +1323,12 @@ object NotificationUiHelpers {
     }
 
     // Follows a press that stays within touch slop; any cancellation is reported to the observer.
-    suspend fun collectUntilCancelled(scope: p0.z_2, observer: z.X_2, downEvent: p0.h_2) {
+    suspend fun collectUntilCancelled(scope: p0.z_2, observer: TextDragObserver, downEvent: PointerEvent) {
         try {
-            val down = (downEvent.a as List<*>).first() as p0.r_2
+            val down = (downEvent.a as List<*>).first() as PointerInputChange
             // A press with no follow-up, or one that leaves the slop, returns without calling
             // observer.c or onCancel.
-            val next = p.G.b(scope, down.a) as p0.r_2? ?: return
+            val next = p.G.b(scope, down.a) as PointerInputChange? ?: return
             val position = next.c
             val slop = p.G.f(scope.c(), down.i)
             if (!(Offset.getDistance(Offset.minus(down.c, position)) < slop)) {
@@ -1328,8 +1340,8 @@ object NotificationUiHelpers {
                 val changes = scope.h.v.a as List<*>
                 val size = changes.size
                 for (index in 0 until size) {
-                    val change = changes[index] as p0.r_2
-                    if (p0.p_2.b(change)) {
+                    val change = changes[index] as PointerInputChange
+                    if (PointerEventKt.b(change)) {
                         change.a()
                     }
                 }
@@ -1364,7 +1376,7 @@ object NotificationUiHelpers {
     }
 
     // Draws the handle shape (a circle with a square corner) into a shared, reused bitmap.
-    fun createHandleImage(cacheScope: b0.c_2, radius: Float): e0.g_2 {
+    fun createHandleImage(cacheScope: CacheDrawScope, radius: Float): AndroidImageBitmap {
         // Each side is twice the rounded-up radius: radius 10.3 gives 22 pixels.
         val size = ceil(radius.toDouble()).toFloat().toInt() * 2
         var imageBitmap = NotificationViewerUi.sharedBitmap
@@ -1379,7 +1391,7 @@ object NotificationUiHelpers {
             NotificationViewerUi.sharedCanvas = canvas
         }
         if (drawScope == null) {
-            drawScope = g0.b_2()
+            drawScope = CanvasDrawScope()
             NotificationViewerUi.sharedDrawScope = drawScope
         }
         val layoutDirection = cacheScope.d.layoutDirection
@@ -1446,7 +1458,7 @@ object NotificationUiHelpers {
     }
 
     // Returns the line under the position, or -1 when it lies outside the paragraph by more than the touch slop.
-    fun findHitIndex(paragraph: MultiParagraph, position: Long, viewConfiguration: w0.Q0_2?): Int {
+    fun findHitIndex(paragraph: MultiParagraph, position: Long, viewConfiguration: ViewConfiguration?): Int {
         // Without a view configuration the slop is 0, so only positions inside the bounds hit.
         val slop = if (viewConfiguration != null) viewConfiguration.c() else 0.0f
         val line = paragraph.c(Offset.getY(position))

@@ -1,6 +1,5 @@
 package app.ui.util
 
-import J.c_2
 import J.j_2
 
 import android.content.Context
@@ -11,6 +10,7 @@ import androidx.compose.foundation.layout.AndroidWindowInsets
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.material3.ContentColorKt
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.internal.CalendarModelImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalKt
@@ -79,7 +79,7 @@ fun formatDateWithPattern(time: Long, pattern: String, locale: Locale, cache: Li
         DateTimeFormatter.ofPattern(pattern, locale).withDecimalStyle(DecimalStyle.of(locale))
     } as DateTimeFormatter
     // Only a LocalDate is formatted, so a pattern with time-of-day fields such as HH throws.
-    return Instant.ofEpochMilli(time).atZone(c_2.d).toLocalDate().format(formatter)
+    return Instant.ofEpochMilli(time).atZone(CalendarModelImpl.d).toLocalDate().format(formatter)
 }
 
 fun formatDateBestPattern(time: Long, skeleton: String, locale: Locale, cache: LinkedHashMap<String, Any>): String {

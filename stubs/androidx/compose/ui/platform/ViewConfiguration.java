@@ -1,7 +1,7 @@
 // Stands in for Compose's ViewConfiguration (the members the code reads, and the touch slop).
-package w0;
+package androidx.compose.ui.platform;
 
-public interface Q0_2 {
+public interface ViewConfiguration {
     /** doubleTapTimeoutMillis. */
     long e();
 

@@ -1,8 +1,8 @@
 // Stands in for Compose's PointerInputChange: id a, uptime b, position c (an Offset), type i
 // (2 = mouse), pressed now and before, and whether it was consumed.
-package p0;
+package androidx.compose.ui.input.pointer;
 
-public final class r_2 {
+public final class PointerInputChange {
     public final long a;
     public final long b;
     public final long c;
@@ -11,7 +11,7 @@ public final class r_2 {
     public final boolean previousPressed;
     public boolean consumed;
 
-    public r_2(long id, long uptimeMillis, long position, int type, boolean pressed, boolean previousPressed) {
+    public PointerInputChange(long id, long uptimeMillis, long position, int type, boolean pressed, boolean previousPressed) {
         a = id;
         b = uptimeMillis;
         c = position;

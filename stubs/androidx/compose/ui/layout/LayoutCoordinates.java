@@ -1,5 +1,5 @@
 // Stands in for Compose's LayoutCoordinates (unnamed in the code): a node's bounds in the window.
-package t0;
+package androidx.compose.ui.layout;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;

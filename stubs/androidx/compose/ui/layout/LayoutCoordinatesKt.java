@@ -1,9 +1,9 @@
 // Stands in for Compose's LayoutCoordinatesKt: boundsInWindow.
-package t0;
+package androidx.compose.ui.layout;
 
 import androidx.compose.ui.geometry.Rect;
 
-public final class T_2 {
+public final class LayoutCoordinatesKt {
     public static Rect e(LayoutCoordinates coordinates) {
         return coordinates.boundsInWindow;
     }

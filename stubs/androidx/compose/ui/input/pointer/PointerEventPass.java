@@ -1,7 +1,7 @@
 // Stands in for Compose's PointerEventPass.
-package p0;
+package androidx.compose.ui.input.pointer;
 
-public enum i_2 {
+public enum PointerEventPass {
     Initial,
     Main,
     Final

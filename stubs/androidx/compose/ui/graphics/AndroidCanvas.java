@@ -1,10 +1,10 @@
 // Stands in for Compose's Canvas (AndroidCanvas) over an Android canvas.
-package e0;
+package androidx.compose.ui.graphics;
 
-public final class c_2 {
+public final class AndroidCanvas {
     public final android.graphics.Canvas internalCanvas;
 
-    public c_2(android.graphics.Canvas internalCanvas) {
+    public AndroidCanvas(android.graphics.Canvas internalCanvas) {
         this.internalCanvas = internalCanvas;
     }
 

@@ -1,10 +1,10 @@
 // Stands in for Compose's CacheDrawScope: a density, and the cache parameters d with their layout
 // direction (android.util.LayoutDirection).
-package b0;
+package androidx.compose.ui.draw;
 
 import androidx.compose.ui.unit.Density;
 
-public final class c_2 implements Density {
+public final class CacheDrawScope implements Density {
     /** BuildDrawCacheParams. */
     public static final class Params {
         private final int layoutDirection;
@@ -21,7 +21,7 @@ public final class c_2 implements Density {
     public final Params d;
     public final Density density;
 
-    public c_2(Params params, Density density) {
+    public CacheDrawScope(Params params, Density density) {
         d = params;
         this.density = density;
     }

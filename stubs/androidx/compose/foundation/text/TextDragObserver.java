@@ -1,7 +1,7 @@
 // Stands in for Compose's TextDragObserver (the members the code calls).
-package z;
+package androidx.compose.foundation.text;
 
-public interface X_2 {
+public interface TextDragObserver {
     /** onStart. */
     void c(long startPoint);
 

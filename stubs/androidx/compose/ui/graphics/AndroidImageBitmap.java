@@ -1,12 +1,12 @@
 // Stands in for androidx.compose.ui.graphics.ImageBitmap (AndroidImageBitmap): a Bitmap.
-package e0;
+package androidx.compose.ui.graphics;
 
 import android.graphics.Bitmap;
 
-public class g_2 {
+public class AndroidImageBitmap {
     public final Bitmap a;
 
-    public g_2(Bitmap bitmap) {
+    public AndroidImageBitmap(Bitmap bitmap) {
         this.a = bitmap;
     }
 }

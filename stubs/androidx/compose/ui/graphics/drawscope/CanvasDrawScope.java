@@ -1,15 +1,16 @@
 // Stands in for Compose's CanvasDrawScope: its draw parameters d (density a, layout direction b,
 // canvas c, size d).
-package g0;
+package androidx.compose.ui.graphics.drawscope;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
 import androidx.compose.ui.unit.Density;
 
-public final class b_2 {
+public final class CanvasDrawScope {
     /** DrawParams. */
     public static final class Params {
         public Density a;
         public int b;
-        public e0.c_2 c;
+        public AndroidCanvas c;
         public long d;
     }
 

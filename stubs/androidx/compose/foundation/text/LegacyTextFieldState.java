@@ -1,9 +1,10 @@
 // Stands in for Compose's LegacyTextFieldState: the text layout (d) and the field's coordinates (c).
-package z;
+package androidx.compose.foundation.text;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.TextLayoutResult;
 
-public final class O_2 {
+public final class LegacyTextFieldState {
     /** TextLayoutResultProxy: the layout result a. */
     public static final class Proxy {
         public final TextLayoutResult a;
@@ -14,13 +15,13 @@ public final class O_2 {
     }
 
     public Proxy layoutResult;
-    public t0.LayoutCoordinates coordinates;
+    public LayoutCoordinates coordinates;
 
     public Proxy d() {
         return layoutResult;
     }
 
-    public t0.LayoutCoordinates c() {
+    public LayoutCoordinates c() {
         return coordinates;
     }
 }

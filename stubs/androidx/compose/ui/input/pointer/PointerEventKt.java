@@ -1,14 +1,16 @@
 // Stands in for Compose's PointerEvent helpers.
-package p0;
+package androidx.compose.ui.input.pointer;
 
-public final class p_2 {
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
+public final class PointerEventKt {
     /** changedToDownIgnoreConsumed. */
-    public static boolean a(r_2 change) {
+    public static boolean a(PointerInputChange change) {
         return change.pressed && !change.previousPressed;
     }
 
     /** changedToUp. */
-    public static boolean b(r_2 change) {
+    public static boolean b(PointerInputChange change) {
         return !change.consumed && change.previousPressed && !change.pressed;
     }
 
