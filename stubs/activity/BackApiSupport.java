@@ -3,10 +3,12 @@ package activity;
 
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.activity.ComponentActivity;
+
 public final class BackApiSupport {
     public static final BackApiSupport INSTANCE = new BackApiSupport();
 
-    public OnBackInvokedDispatcher dispatcherOf(BaseActivity activity) {
+    public OnBackInvokedDispatcher dispatcherOf(ComponentActivity activity) {
         return activity.getOnBackInvokedDispatcher();
     }
 }

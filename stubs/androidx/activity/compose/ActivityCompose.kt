@@ -1,7 +1,6 @@
 // Stands in for androidx.activity.compose's setContent and rememberLauncherForActivityResult.
 package androidx.activity.compose
 
-import activity.BaseActivity
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
@@ -16,7 +15,7 @@ fun <I, O> rememberLauncherForActivityResult(
     contract: ActivityResultContract<I, O>,
     onResult: (O) -> Unit,
 ): ManagedActivityResultLauncher<I, O> {
-    val activity = LocalContext.current as BaseActivity
+    val activity = LocalContext.current as ComponentActivity
     val launcher = remember { ManagedActivityResultLauncher(activity, contract) }
     launcher.onResult = onResult
     return launcher

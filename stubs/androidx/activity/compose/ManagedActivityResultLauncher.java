@@ -2,8 +2,7 @@
 // intent from the hosting activity and hands the parsed result to the latest callback.
 package androidx.activity.compose;
 
-import activity.BaseActivity;
-
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import android.content.Intent;
@@ -11,11 +10,11 @@ import android.content.Intent;
 import kotlin.jvm.functions.Function1;
 
 public final class ManagedActivityResultLauncher<I, O> {
-    private final BaseActivity activity;
+    private final ComponentActivity activity;
     private final ActivityResultContract<I, O> contract;
     Function1<? super O, ?> onResult;
 
-    public ManagedActivityResultLauncher(BaseActivity activity, ActivityResultContract<I, O> contract) {
+    public ManagedActivityResultLauncher(ComponentActivity activity, ActivityResultContract<I, O> contract) {
         this.activity = activity;
         this.contract = contract;
     }

@@ -1,12 +1,12 @@
 package app.settings;
 
 import activity.BackApiSupport;
-import activity.BackDispatcher;
-import activity.BaseActivity;
 
 import android.content.Context;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -43,8 +43,8 @@ public final class StateObserver implements LifecycleEventObserver {
                 }
                 return;
             default:
-                BackDispatcher holder = (BackDispatcher) owner;
-                BaseActivity activity = (BaseActivity) target;
+                OnBackPressedDispatcher holder = (OnBackPressedDispatcher) owner;
+                ComponentActivity activity = (ComponentActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Reacts only to ON_CREATE, since the activity's dispatcher is fetched there.
                 if (event == Lifecycle.Event.ON_CREATE) {

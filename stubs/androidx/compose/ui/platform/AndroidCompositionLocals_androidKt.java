@@ -1,12 +1,13 @@
 // Stands in for androidx.compose.ui.platform's composition locals of the Android host, under the
 // names the shrunk code reads: a LocalConfiguration, b LocalContext, f_2 LocalView, and
-// getLocalLifecycleOwner(). The host (activity.BaseActivity) provides them.
+// getLocalLifecycleOwner(). The host (ComponentActivity) provides them.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.LifecycleOwner;
 

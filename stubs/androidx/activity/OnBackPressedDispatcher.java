@@ -1,10 +1,10 @@
 // Stands in for androidx.activity.OnBackPressedDispatcher, as far as the merged code uses it:
 // the platform dispatcher it is handed and whether its back callback is registered there.
-package activity;
+package androidx.activity;
 
 import android.window.OnBackInvokedDispatcher;
 
-public class BackDispatcher {
+public class OnBackPressedDispatcher {
     public OnBackInvokedDispatcher invokedDispatcher;
     public boolean callbackRegistered;
 
