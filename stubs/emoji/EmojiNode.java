@@ -4,15 +4,17 @@ package emoji;
 
 import android.util.SparseArray;
 
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+
 public final class EmojiNode {
     public final SparseArray<EmojiNode> children;
-    public MetadataEntry data;
+    public TypefaceEmojiRasterizer data;
 
     public EmojiNode(int defaultChildrenSize) {
         children = new SparseArray<>(defaultChildrenSize);
     }
 
-    public void put(MetadataEntry entry, int start, int end) {
+    public void put(TypefaceEmojiRasterizer entry, int start, int end) {
         int codepoint = entry.codepointAt(start);
         EmojiNode node = children.get(codepoint);
         if (node == null) {

@@ -2,6 +2,7 @@
 // the packed range; f_2 restores what was saved.
 package textmodel;
 
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRange;
 
@@ -12,7 +13,7 @@ public class Savers {
     public static final Saver rangeSaver = new Saver(1);
 
     /** save(value, saver, scope): false for null, as Compose saves it. */
-    public static Object save(Object value, Saver saver, saving.SaveScope scope) {
+    public static Object save(Object value, Saver saver, SaverScope scope) {
         if (value == null) {
             return false;
         }

@@ -1,12 +1,11 @@
 package app.converters;
 
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.text.TextRange;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import saving.SaveScope;
 
 import textmodel.Savers;
 
@@ -24,6 +23,6 @@ public final class TextFieldValueSaver extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object value) {
         TextFieldSnapshot snapshot = (TextFieldSnapshot) value;
-        return CollectionsKt.listOf(new Object[]{Savers.save(snapshot.text, Savers.textSaver, (SaveScope) scope), Savers.save(new TextRange(snapshot.selection), Savers.rangeSaver, (SaveScope) scope)});
+        return CollectionsKt.listOf(new Object[]{Savers.save(snapshot.text, Savers.textSaver, (SaverScope) scope), Savers.save(new TextRange(snapshot.selection), Savers.rangeSaver, (SaverScope) scope)});
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -13,7 +15,6 @@ import androidx.navigation.compose.ComposeNavigator;
 
 import appmanager.BatteryStateObserver;
 
-import interaction.InteractionSink;
 import interaction.Press;
 import interaction.PressCancel;
 
@@ -23,8 +24,6 @@ import navhost.EntryObserver;
 
 import platform.ConfigCallbacks;
 import platform.ResourceCallbacks;
-
-import queue.PendingQueue;
 
 import registry.EntryHolder;
 import registry.EntryState;
@@ -114,7 +113,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 return;
             }
             case 10:
-                ((PendingQueue) target).items.add(reg);
+                ((LazySaveableStateHolder) target).items.add(reg);
                 return;
             case 11:
                 ((Context) target).getApplicationContext().unregisterComponentCallbacks((ConfigCallbacks) reg);
@@ -129,7 +128,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 Press press = (Press) stateHolder.getValue();
                 if (press != null) {
                     PressCancel cancel = new PressCancel(press);
-                    InteractionSink sink = (InteractionSink) reg;
+                    MutableInteractionSource sink = (MutableInteractionSource) reg;
                     if (sink != null) {
                         sink.emit(cancel);
                     }

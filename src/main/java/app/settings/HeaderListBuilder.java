@@ -4,6 +4,9 @@ import adapters.ItemContentRenderer;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -27,11 +30,7 @@ import java.util.Set;
 
 import lambdas.ConstantFunction;
 
-import lazylist.ListInterval;
-import lazylist.ListScope;
-
 import shared.ExportFormat;
-import shared.IntervalList;
 
 /**
  * Either registers the listener-state observer for a DisposableEffect, or fills the grouped
@@ -74,7 +73,7 @@ public final class HeaderListBuilder implements Function1 {
                 // Dispose kind 2 removes exactly this state observer.
                 return new DisposeAction(owner, 2, stateObserver);
             default:
-                ListScope scope = (ListScope) obj;
+                LazyListIntervalContent scope = (LazyListIntervalContent) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Each entry maps a group key to its items, and groups are emitted in list order.
                 for (Map.Entry entry : (List<Map.Entry>) this.source) {
@@ -93,7 +92,7 @@ public final class HeaderListBuilder implements Function1 {
                         headerIndexes = new ArrayList<>();
                         scope.headerIndexes = headerIndexes;
                     }
-                    IntervalList intervals = scope.intervals;
+                    MutableIntervalList intervals = scope.intervals;
                     // The index is taken before the interval is added, so it is the header's
                     // position. For example, an expanded first group of 3 puts the next header at
                     // 4.
@@ -102,7 +101,7 @@ public final class HeaderListBuilder implements Function1 {
                     ConstantFunction headerType = new ConstantFunction(3, null);
                     ItemContentRenderer itemContentRenderer = new ItemContentRenderer(1, stickyHeaderContent);
                     ComposableLambdaImpl headerItem = new ComposableLambdaImpl(-1010194746, true, itemContentRenderer);
-                    intervals.addInterval(1, new ListInterval(headerKeyFunction, headerType, headerItem));
+                    intervals.addInterval(1, new LazyListInterval(headerKeyFunction, headerType, headerItem));
                     // A collapsed group contributes only its header.
                     if (!contains) {
                         // Item keys are the record ids.
@@ -114,7 +113,7 @@ public final class HeaderListBuilder implements Function1 {
                         GroupItemContent itemContent = new GroupItemContent(items, itemSlot, 1);
                         ComposableLambdaImpl itemBlock = new ComposableLambdaImpl(-632812321, true, itemContent);
                         // An empty group adds an interval of zero items.
-                        intervals.addInterval(size, new ListInterval(itemKeys, itemTypes, itemBlock));
+                        intervals.addInterval(size, new LazyListInterval(itemKeys, itemTypes, itemBlock));
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.lazy's LazyColumn: its content fills a list of
-// intervals (lazylist.ListScope), then every item is composed at once, each in a group keyed by
+// intervals (LazyListIntervalContent), then every item is composed at once, each in a group keyed by
 // its key, into a vertical LinearLayout (sticky headers are plain items). lazy.LazyLists calls
 // it under the code's name; its literal false userScrollEnabled changes nothing here.
 package androidx.compose.foundation.lazy
@@ -37,7 +37,7 @@ fun LazyColumn(
 
 /** The one implementation: collects the intervals, then composes every item in order. */
 fun lazyColumn(modifier: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, content: (LazyListScope) -> Any?) {
-    val scope = lazylist.ListScope()
+    val scope = LazyListIntervalContent()
     content(scope)
     val padding = contentPadding as? PaddingValues
     val listModifier = if (padding == null) modifierOf(modifier)

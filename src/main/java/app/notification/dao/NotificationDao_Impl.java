@@ -4,12 +4,13 @@ import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.Animations;
 import androidx.compose.animation.core.FloatAnimationSpec;
 import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
+import androidx.emoji2.text.flatbuffer.MetadataList;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
 import compose.TaggedFunction;
-
-import glyphs.GlyphRecord;
 
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
@@ -25,12 +26,9 @@ import dev.notificationrecorder.data.NotificationDatabase_Impl;
 import dev.notificationrecorder.data.NotificationRecord;
 
 import emoji.EmojiNode;
-import emoji.MetadataEntry;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-
-import metadata.GlyphTable;
 
 import java.nio.ByteBuffer;
 import java.util.Iterator;
@@ -84,7 +82,7 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
    * Kind 2 stores the typeface and metadata table, plus a char array holding two chars per
    * metadata entry.
    */
-  public NotificationDao_Impl(final Typeface typeface, final GlyphTable metadataList) {
+  public NotificationDao_Impl(final Typeface typeface, final MetadataList metadataList) {
     this.kind = 2;
     this.updateIconsStatement = typeface;
     this.database = metadataList;
@@ -112,8 +110,8 @@ public final class NotificationDao_Impl implements NotificationDao, VectorizedAn
       count = 0;
     }
     for (int index = 0; index < count; index++) {
-      MetadataEntry entry = new MetadataEntry(this, index);
-      GlyphRecord item = entry.item();
+      TypefaceEmojiRasterizer entry = new TypefaceEmojiRasterizer(this, index);
+      MetadataItem item = entry.item();
       int idOffset = item.fieldOffset(4);
       // An entry without field 4 is written as codepoint 0.
       int codepoint = idOffset != 0 ? ((ByteBuffer) item.buffer).getInt(idOffset + item.position) : 0;

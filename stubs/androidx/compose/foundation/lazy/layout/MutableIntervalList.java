@@ -1,26 +1,26 @@
 // Stands in for androidx.compose.foundation.lazy.layout.MutableIntervalList: the intervals of a
 // lazy list in order, and the item count so far.
-package shared;
+package androidx.compose.foundation.lazy.layout;
+
+import androidx.compose.foundation.lazy.LazyListInterval;
 
 import java.util.ArrayList;
 
-import lazylist.ListInterval;
-
-public class IntervalList {
+public class MutableIntervalList {
     public int size;
     public final ArrayList<Interval> intervals = new ArrayList<>();
 
     public static final class Interval {
         public final int size;
-        public final ListInterval value;
+        public final LazyListInterval value;
 
-        Interval(int size, ListInterval value) {
+        Interval(int size, LazyListInterval value) {
             this.size = size;
             this.value = value;
         }
     }
 
-    public void addInterval(int size, ListInterval value) {
+    public void addInterval(int size, LazyListInterval value) {
         if (size > 0) {
             intervals.add(new Interval(size, value));
             this.size += size;

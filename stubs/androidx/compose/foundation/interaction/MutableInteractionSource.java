@@ -1,6 +1,6 @@
 // Stands in for MutableInteractionSource: where interactions are sent (nothing listens here).
-package interaction;
+package androidx.compose.foundation.interaction;
 
-public interface InteractionSink {
+public interface MutableInteractionSource {
     Object emit(Object interaction);
 }

@@ -1,14 +1,14 @@
 // Stands in for emoji2's flatbuffer MetadataList (a flatbuffer Table): its buffer and position,
 // and the offset of a vtable field (0 when absent).
-package metadata;
+package androidx.emoji2.text.flatbuffer;
 
 import java.nio.ByteBuffer;
 
-public class GlyphTable {
+public class MetadataList {
     public ByteBuffer buffer;
     public int position;
 
-    public GlyphTable(ByteBuffer buffer, int position) {
+    public MetadataList(ByteBuffer buffer, int position) {
         this.buffer = buffer;
         this.position = position;
     }

@@ -1,27 +1,27 @@
 // Stands in for emoji2's TypefaceEmojiRasterizer: entry `index` of its repo's metadata list (the
-// GlyphTable that a kind-2 NotificationDao_Impl keeps in `database`).
-package emoji;
+// MetadataList that a kind-2 NotificationDao_Impl keeps in `database`).
+package androidx.emoji2.text;
+
+import androidx.emoji2.text.flatbuffer.MetadataItem;
+import androidx.emoji2.text.flatbuffer.MetadataList;
 
 import app.notification.dao.NotificationDao_Impl;
 
-import glyphs.GlyphRecord;
-import metadata.GlyphTable;
-
-public final class MetadataEntry {
+public final class TypefaceEmojiRasterizer {
     public final NotificationDao_Impl repo;
     public final int index;
 
-    public MetadataEntry(NotificationDao_Impl repo, int index) {
+    public TypefaceEmojiRasterizer(NotificationDao_Impl repo, int index) {
         this.repo = repo;
         this.index = index;
     }
 
     /** getMetadataItem: element `index` of the list's item vector (field 6). */
-    public GlyphRecord item() {
-        GlyphTable list = (GlyphTable) repo.database;
+    public MetadataItem item() {
+        MetadataList list = (MetadataList) repo.database;
         int vector = list.fieldOffset(6) + list.position;
         int element = vector + list.buffer.getInt(vector) + 4 + index * 4;
-        return new GlyphRecord(list.buffer, element + list.buffer.getInt(element));
+        return new MetadataItem(list.buffer, element + list.buffer.getInt(element));
     }
 
     /** getCodepointsLength: the length of the item's codepoint vector (field 16). */
@@ -35,7 +35,7 @@ public final class MetadataEntry {
     }
 
     int codepoints() {
-        GlyphRecord item = item();
+        MetadataItem item = item();
         int field = item.fieldOffset(16);
         return field == 0 ? 0 : field + item.position + item.buffer.getInt(field + item.position);
     }

@@ -1,22 +1,24 @@
 // Stands in for androidx.compose.foundation.lazy.LazyListIntervalContent, the LazyListScope a
 // LazyColumn's content fills: its intervals and the indexes of its sticky headers.
-package lazylist;
+package androidx.compose.foundation.lazy;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class ListScope implements LazyListScope {
+public class LazyListIntervalContent implements LazyListScope {
     public ArrayList headerIndexes;
-    public shared.IntervalList intervals = new shared.IntervalList();
+    public MutableIntervalList intervals = new MutableIntervalList();
 
     @Override
     public void item(Object key, Object contentType, Function1<? super LazyItemScope, Unit> content) {
-        intervals.addInterval(1, new ListInterval(key == null ? null : (Function1<Object, Object>) index -> key, null,
+        intervals.addInterval(1, new LazyListInterval(key == null ? null : (Function1<Object, Object>) index -> key, null,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, index, composer, changed) ->
                         content.invoke((LazyItemScope) scope)));
     }
@@ -24,7 +26,7 @@ public class ListScope implements LazyListScope {
     @Override
     public void items(int count, Function1<? super Integer, ?> key, Function1<? super Integer, ?> contentType,
             kotlin.jvm.functions.Function2<? super LazyItemScope, ? super Integer, Unit> itemContent) {
-        intervals.addInterval(count, new ListInterval(key, contentType,
+        intervals.addInterval(count, new LazyListInterval(key, contentType,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, index, composer, changed) ->
                         itemContent.invoke((LazyItemScope) scope, (Integer) index)));
     }

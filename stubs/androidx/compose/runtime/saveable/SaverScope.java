@@ -1,6 +1,6 @@
 // Stands in for Compose's SaverScope: whether a value can go into the saved state.
-package saving;
+package androidx.compose.runtime.saveable;
 
-public interface SaveScope {
+public interface SaverScope {
     boolean canBeSaved(Object value);
 }
