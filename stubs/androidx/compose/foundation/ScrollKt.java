@@ -7,10 +7,10 @@ import androidx.compose.ui.ModifierKt;
 public final class ScrollKt {
     /** rememberScrollState(0): the ScrollView keeps the position. */
     public static ScrollState rememberScrollState(Object composer) {
-        return new ScrollState();
+        return FoundationKt.rememberScrollState();
     }
 
     public static Modifier verticalScroll(Object modifier, ScrollState state) {
-        return ModifierKt.modifierOf(modifier).then(new ScrollingLayoutElement(true));
+        return FoundationKt.verticalScroll(ModifierKt.modifierOf(modifier), state);
     }
 }
