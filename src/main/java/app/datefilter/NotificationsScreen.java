@@ -31,6 +31,8 @@ import app.notification.ui.QueryContent;
 import app.settings.HeaderListBuilder;
 import app.settings.ListenerState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,8 +42,6 @@ import kotlin.text.StringsKt;
 import helpers.ComposeHelpers;
 import lazy.LazyLists;
 import prompts.AccessPrompts;
-import shared.CollectionUtils;
-import shared.Maps;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -254,7 +254,7 @@ public final class NotificationsScreen implements Function3 {
                         }
                         // The final group order is set by GroupRecencyComparator. Items inside a
                         // group keep their input order.
-                        groupsValue = CollectionUtils.sortedWith(linkedHashMap.entrySet(), new GroupRecencyComparator());
+                        groupsValue = CollectionsKt.sortedWith(linkedHashMap.entrySet(), new GroupRecencyComparator());
                         composer.updateRememberedValue(groupsValue);
                     }
                     List groups = (List) groupsValue;
@@ -263,7 +263,7 @@ public final class NotificationsScreen implements Function3 {
                         // The set of collapsed groups starts empty and is created only once. It survives
                         // recomputation of the groups, so expanded or collapsed choices persist
                         // while the notifications change.
-                        expandedValue = SnapshotStateKt.mutableStateOf(Maps.empty, SnapshotStateKt.structuralEqualityPolicy());
+                        expandedValue = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(expandedValue);
                     }
                     MutableState expandedMap = (MutableState) expandedValue;

@@ -30,7 +30,7 @@ import java.util.Set;
 
 import lambdas.ConstantFunction;
 
-import shared.ExportFormat;
+import shared.ItemKeyFunction;
 
 /**
  * Either registers the listener-state observer for a DisposableEffect, or fills the grouped
@@ -107,7 +107,7 @@ public final class HeaderListBuilder implements Function1 {
                         // Item keys are the record ids.
                         NotificationFormatter itemKey = new NotificationFormatter(5);
                         int size = items.size();
-                        ExportFormat itemKeys = new ExportFormat(itemKey, 8, items);
+                        ItemKeyFunction itemKeys = new ItemKeyFunction(itemKey, 8, items);
                         GroupItemAccessor itemTypes = new GroupItemAccessor(1, items);
                         Function2 itemSlot = (Function2) this.context;
                         GroupItemContent itemContent = new GroupItemContent(items, itemSlot, 1);

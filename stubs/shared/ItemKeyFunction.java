@@ -5,13 +5,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public class ExportFormat implements Function1<Object, Object> {
+public class ItemKeyFunction implements Function1<Object, Object> {
     public final Function1<Object, Object> itemKey;
     public final int kind;
     public final List<?> items;
 
     @SuppressWarnings("unchecked")
-    public ExportFormat(Object itemKey, int kind, List<?> items) {
+    public ItemKeyFunction(Object itemKey, int kind, List<?> items) {
         this.itemKey = (Function1<Object, Object>) itemKey;
         this.kind = kind;
         this.items = items;
